@@ -1,0 +1,238 @@
+package com.bramevio.ydhyk.analysis.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.bramevio.ydhyk.di.module.analysis.ReportRecordModelModule;
+import com.bramevio.ydhyk.di.module.analysis.ReportRecordModule;
+import com.bramevio.ydhyk.di.module.analysis.ReportRecordViewModule;
+import com.bramevio.ydhyk.mvp.contract.analysis.ReportRecordContract;
+import com.bramevio.ydhyk.mvp.model.analysis.ReportRecordModel;
+import com.bramevio.ydhyk.mvp.model.analysis.ReportRecordModel_Factory;
+import com.bramevio.ydhyk.mvp.presenter.report.PresenterInjectorFactory;
+import com.bramevio.ydhyk.mvp.presenter.report.ReportRecordPresenter;
+import com.bramevio.ydhyk.mvp.ui.activity.analysis.ReportRecordActivity;
+import com.bramevio.ydhyk.mvp.ui.activity.analysis.ReportRecordActivityInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the dependency graph for ReportRecordActivity. Each instance of this class holds its own
+ * scoped model, view and presenter.
+ */
+public final class DaggerReportRecordComponent implements ReportRecordComponent {
+
+    private Provider<com.jess.arms.b.f> appComponent;
+    private Provider<Gson> gson;
+    private Provider<Application> application;
+    private Provider<ReportRecordModel> reportRecordModel;
+    private Provider<ReportRecordContract.Model> reportRecordModelContract;
+    private Provider<ReportRecordContract.View> reportRecordModelPresenterContract;
+    private Provider<RxErrorHandler> errorHandler;
+    private Provider<com.jess.arms.http.a.c> httpClient;
+    private Provider<com.jess.arms.b.c> appManager;
+    private Provider<ReportRecordPresenter> reportRecordPresenter;
+    private MembersInjector<ReportRecordActivity> reportRecordMembersInjector;
+
+    /**
+     * Only Builder.build calls this, and build has already rejected a missing module or app
+     * component.
+     */
+    private DaggerReportRecordComponent(Builder builder) {
+        assert builder != null;
+        initialize(builder);
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    /**
+     * Order matters here. Each factory receives the provider fields as they are at that moment, so
+     * a provider must be assigned before anything that uses it, or null is passed in.
+     */
+    private void initialize(final Builder builder) {
+
+        // These wrappers call builder.appComponent on every get(), so nothing is cached at this
+        // level.
+        this.appComponent = new AppComponentProvider(builder.appComponent);
+
+        this.gson = new GsonProvider(builder.appComponent);
+
+        this.application = new ApplicationProvider(builder.appComponent);
+
+        // DoubleCheck makes the model a lazy singleton for this component, so the contract binding
+        // below and the presenter share one instance. noOp means no members are injected after
+        // construction.
+        this.reportRecordModel =
+                DoubleCheck.provider(
+                        ReportRecordModel_Factory.create(
+                                MembersInjectors.noOp(),
+                                appComponent,
+                                gson,
+                                application));
+
+        this.reportRecordModelContract =
+                DoubleCheck.provider(
+                        ReportRecordModelModule.provideModel(
+                                builder.module, reportRecordModel));
+
+        // The view comes from the module and is also created at most once per component.
+        this.reportRecordModelPresenterContract =
+                DoubleCheck.provider(ReportRecordViewModule.provideView(builder.module));
+
+        this.errorHandler = new ErrorHandlerProvider(builder.appComponent);
+
+        this.httpClient = new HttpClientProvider(builder.appComponent);
+
+        this.appManager = new AppManagerProvider(builder.appComponent);
+
+        // The presenter is memoized, so activities injected through the same component get the
+        // same presenter.
+        this.reportRecordPresenter =
+                DoubleCheck.provider(
+                        PresenterInjectorFactory.create(
+                                MembersInjectors.noOp(),
+                                reportRecordModelContract,
+                                reportRecordModelPresenterContract,
+                                errorHandler,
+                                application,
+                                httpClient,
+                                appManager));
+
+        this.reportRecordMembersInjector =
+                ReportRecordActivityInjector.create(reportRecordPresenter);
+    }
+
+    /**
+     * Each call sets the activity's members, but the presenter and its dependencies are built only
+     * on the first call.
+     */
+    @Override
+    public void inject(ReportRecordActivity activity) {
+        reportRecordMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * If the app component returns null, get() throws NullPointerException at that point, not when
+     * the component is built.
+     */
+    private static class AppComponentProvider implements Provider<com.jess.arms.b.f> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        AppComponentProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.b.f get() {
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class HttpClientProvider implements Provider<com.jess.arms.http.a.c> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        HttpClientProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.http.a.c get() {
+            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<com.jess.arms.b.c> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.b.c get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Both parts are required. The setters reject null at once, and build rejects anything that
+     * was never set.
+     */
+    public static final class Builder {
+        private ReportRecordModule module;
+        private com.jess.arms.a.a.a_2 appComponent;
+
+        private Builder() {
+        }
+
+        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public Builder module(ReportRecordModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        public ReportRecordComponent build() {
+            // The module is checked first, so when both parts are missing the message names the
+            // module.
+            if (module == null) {
+                throw new IllegalStateException(ReportRecordModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerReportRecordComponent(this);
+        }
+    }
+}

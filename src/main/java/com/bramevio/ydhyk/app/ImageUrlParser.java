@@ -1,0 +1,28 @@
+package com.bramevio.ydhyk.app;
+
+import android.text.TextUtils;
+
+final class ImageUrlParser implements com.jess.arms.http.a.e {
+    private static final ImageUrlParser INSTANCE = new ImageUrlParser();
+
+    private ImageUrlParser() {
+    }
+
+    public static com.jess.arms.http.a.e getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public String a(String url) {
+        // Null or empty input yields the literal "img", not null.
+        if (TextUtils.isEmpty(url)) {
+            return "img";
+        }
+        // URLs that already carry the prefix are returned as they are, so the prefix is never
+        // doubled.
+        if (url.startsWith("https://media.example/")) {
+            return url;
+        }
+        return "https://media.example/" + url;
+    }
+}

@@ -1,0 +1,264 @@
+package com.bramevio.ydhyk.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.f;
+import com.bramevio.ydhyk.di.module.mall.CategoryDugListModule;
+import com.bramevio.ydhyk.di.module.mall.CategoryDugListModule_ProvideSearchDrugContractModelFactory;
+import com.bramevio.ydhyk.di.module.mall.CategoryDugListModule_ProvideSearchDrugContractViewFactory;
+import com.bramevio.ydhyk.mvp.mall.contract.SearchDrugContract;
+import com.bramevio.ydhyk.mvp.mall.contract.SearchDrugModel;
+import com.bramevio.ydhyk.mvp.model.mall.SearchDrugModelInjector;
+import com.bramevio.ydhyk.mvp.presenter.mall.SearchDrugPresenter2;
+import com.bramevio.ydhyk.mvp.presenter.mall.SearchDrugPresenterFactory2;
+import com.bramevio.ydhyk.mvp.ui.activity.mall.CategoryDugListActivity;
+import com.bramevio.ydhyk.mvp.ui.activity.mall.CategoryDugListActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerCategoryDugListActivityComponent implements CategoryDugListActivityComponent {
+
+	/**
+	 * The cached model and presenter use the SearchDrug types even though this component serves
+	 * CategoryDugListActivity.
+	 */
+	private Provider<SearchDrugModel> searchDrugModelProvider;
+
+	private Provider<Gson> gsonProvider;
+
+	private Provider<Application> applicationProvider;
+
+	private Provider<f> repositoryManagerProvider;
+
+	private Provider<SearchDrugContract.Model> searchDrugContractModelProvider;
+
+	private Provider<SearchDrugContract.View> searchDrugContractViewProvider;
+
+	private Provider<RxErrorHandler> errorHandlerProvider;
+
+	private Provider<com.jess.arms.http.a.c> httpClientProvider;
+
+	private Provider<com.jess.arms.b.c> appExecutorsProvider;
+
+	private Provider<SearchDrugPresenter2> searchDrugPresenterProvider;
+
+	private MembersInjector<CategoryDugListActivity> categoryDugListActivityMembersInjector;
+
+	/**
+	 * Only Builder.build calls this, after both inputs are verified non-null.
+	 */
+	private DaggerCategoryDugListActivityComponent(Builder builder) {
+		assert builder != null;
+		initialize(builder);
+	}
+
+	public static Builder builder() {
+		return new Builder();
+	}
+
+	/**
+	 * Steps run top to bottom, and each factory captures the provider fields already assigned.
+	 * Move a step above its inputs and the factory gets null.
+	 */
+	@SuppressWarnings("unchecked")
+	private void initialize(final Builder builder) {
+
+		// These three forward to appComponent on every get() and are not cached.
+		this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+
+		this.gsonProvider = new GsonProvider(builder.appComponent);
+
+		this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+		// A single SearchDrugModel per component, created on the first get().
+		this.searchDrugModelProvider =
+				DoubleCheck.provider(
+						SearchDrugModelInjector.create(
+								MembersInjectors.<SearchDrugModel>noOp(),
+								repositoryManagerProvider,
+								gsonProvider,
+								applicationProvider));
+
+		// categoryDugListModule turns the cached SearchDrugModel into the contract Model;
+		// DoubleCheck keeps that result too.
+		this.searchDrugContractModelProvider =
+				DoubleCheck.provider(
+						CategoryDugListModule_ProvideSearchDrugContractModelFactory.create(
+								builder.categoryDugListModule, searchDrugModelProvider));
+
+		// The view comes only from categoryDugListModule.
+		this.searchDrugContractViewProvider =
+				DoubleCheck.provider(
+						CategoryDugListModule_ProvideSearchDrugContractViewFactory.create(
+								builder.categoryDugListModule));
+
+		this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+
+		this.httpClientProvider = new HttpClientProvider(builder.appComponent);
+
+		this.appExecutorsProvider = new AppExecutorsProvider(builder.appComponent);
+
+		// SearchDrugPresenter2 is cached, so every inject on this component receives the same
+		// presenter.
+		this.searchDrugPresenterProvider =
+				DoubleCheck.provider(
+						SearchDrugPresenterFactory2.create(
+								MembersInjectors.<SearchDrugPresenter2>noOp(),
+								searchDrugContractModelProvider,
+								searchDrugContractViewProvider,
+								errorHandlerProvider,
+								applicationProvider,
+								httpClientProvider,
+								appExecutorsProvider));
+
+		// Needs the presenter provider, so it is assigned last.
+		this.categoryDugListActivityMembersInjector =
+				CategoryDugListActivity_MembersInjector.create(searchDrugPresenterProvider);
+	}
+
+	/**
+	 * The first call creates the model and the presenter; later calls reuse both.
+	 */
+	@Override
+	public void inject(CategoryDugListActivity activity) {
+		categoryDugListActivityMembersInjector.injectMembers(activity);
+	}
+
+	/**
+	 * categoryDugListModule and appComponent are both mandatory. A null argument fails in the
+	 * setter. A value never set fails in build() with IllegalStateException.
+	 */
+	public static final class Builder {
+		private CategoryDugListModule categoryDugListModule;
+
+		private a_2 appComponent;
+
+		private Builder() {
+		}
+
+		public CategoryDugListActivityComponent build() {
+			if (categoryDugListModule == null) {
+				// Checked before appComponent, so with both missing only this message appears.
+				throw new IllegalStateException(CategoryDugListModule.class.getCanonicalName() + " must be set");
+			}
+			if (appComponent == null) {
+				throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+			}
+			return new DaggerCategoryDugListActivityComponent(this);
+		}
+
+		public Builder categoryDugListModule(CategoryDugListModule categoryDugListModule) {
+			// Setting it again replaces the previous module.
+			this.categoryDugListModule = Preconditions.checkNotNull(categoryDugListModule);
+			return this;
+		}
+
+		public Builder appComponent(a_2 appComponent) {
+			this.appComponent = Preconditions.checkNotNull(appComponent);
+			return this;
+		}
+	}
+
+	/**
+	 * Each get() calls appComponent.b() and throws NullPointerException on a null result instead
+	 * of passing null on.
+	 */
+	private static class RepositoryManagerProvider implements Provider<f> {
+		private final a_2 appComponent;
+
+		RepositoryManagerProvider(a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public f get() {
+			return Preconditions.checkNotNull(
+					appComponent.b(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	/**
+	 * Same null rule, for appComponent.f().
+	 */
+	private static class GsonProvider implements Provider<Gson> {
+		private final a_2 appComponent;
+
+		GsonProvider(a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public Gson get() {
+			return Preconditions.checkNotNull(
+					appComponent.f(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class ApplicationProvider implements Provider<Application> {
+		private final a_2 appComponent;
+
+		ApplicationProvider(a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public Application get() {
+			return Preconditions.checkNotNull(
+					appComponent.a(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	/**
+	 * Not cached; it is read when the cached presenter is first created.
+	 */
+	private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+		private final a_2 appComponent;
+
+		ErrorHandlerProvider(a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public RxErrorHandler get() {
+			return Preconditions.checkNotNull(
+					appComponent.c(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class HttpClientProvider implements Provider<com.jess.arms.http.a.c> {
+		private final a_2 appComponent;
+
+		HttpClientProvider(a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public com.jess.arms.http.a.c get() {
+			return Preconditions.checkNotNull(
+					appComponent.e(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+
+	private static class AppExecutorsProvider implements Provider<com.jess.arms.b.c> {
+		private final a_2 appComponent;
+
+		AppExecutorsProvider(a_2 appComponent) {
+			this.appComponent = appComponent;
+		}
+
+		@Override
+		public com.jess.arms.b.c get() {
+			return Preconditions.checkNotNull(
+					appComponent.h(), "Cannot return null from a non-@Nullable component method");
+		}
+	}
+}

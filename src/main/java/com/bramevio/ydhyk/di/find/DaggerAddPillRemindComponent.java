@@ -1,0 +1,224 @@
+package com.bramevio.ydhyk.di.find;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.bramevio.ydhyk.di.module.find.AddPillRemindModule;
+import com.bramevio.ydhyk.di.module.find.AddPillRemindModule_ProvideModelFactory;
+import com.bramevio.ydhyk.di.module.find.AddPillRemindModule_ProvideViewFactory;
+import com.bramevio.ydhyk.mvp.find.contract.TakePillsContract;
+import com.bramevio.ydhyk.mvp.model.find.RemindSettingModel;
+import com.bramevio.ydhyk.mvp.model.find.RemindSettingModelFactory;
+import com.bramevio.ydhyk.mvp.presenter.find.TakePillsPresenter;
+import com.bramevio.ydhyk.mvp.presenter.find.TakePillsPresenterFactory;
+import com.bramevio.ydhyk.mvp.ui.activity.find.AddPillRemindActivity;
+import com.bramevio.ydhyk.mvp.ui.activity.find.AddPillRemindActivityMembersInjector;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Same wiring as DaggerActiveDetailComponent, but the model is RemindSettingModel and the
+ * presenter is TakePillsPresenter.
+ */
+public final class DaggerAddPillRemindComponent implements AddPillRemindInjector {
+
+    private Provider<com.jess.arms.b.f> appManager;
+    private Provider<Gson> gson;
+    private Provider<Application> application;
+    private Provider<RemindSettingModel> model;
+    private Provider<TakePillsContract.TakePillsModel> view;
+    private Provider<TakePillsContract.TakePillsView> modelProvider;
+    private Provider<RxErrorHandler> errorHandler;
+    private Provider<com.jess.arms.http.a.c> httpHandler;
+    private Provider<com.jess.arms.b.c> imageLoader;
+    private Provider<TakePillsPresenter> presenter;
+    private MembersInjector<AddPillRemindActivity> injector;
+
+    /**
+     * Only Builder.build calls this, with both values already checked. The assert is active only
+     * when assertions are enabled.
+     */
+    private DaggerAddPillRemindComponent(Builder builder) {
+        assert builder != null;
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+
+    private void initialize(final Builder builder) {
+
+        // These must be assigned before RemindSettingModelFactory.create, which receives the
+        // current field values. If they came later, it would get null providers.
+        this.appManager = new AppManagerProvider(builder.appComponent);
+        this.gson = new GsonProvider(builder.appComponent);
+        this.application = new ApplicationProvider(builder.appComponent);
+        // Cached by DoubleCheck, so one model per component.
+        this.model = DoubleCheck.provider(
+                RemindSettingModelFactory.create(
+                        MembersInjectors.noOp(), appManager, gson, application));
+        // Depends on model and must follow it. Cached once per component.
+        this.view = DoubleCheck.provider(
+                AddPillRemindModule_ProvideViewFactory.create(builder.addPillRemindModule, model));
+        this.modelProvider =
+                DoubleCheck.provider(AddPillRemindModule_ProvideModelFactory.create(builder.addPillRemindModule));
+        // These three are not cached; each get goes back to the app component.
+        this.errorHandler = new ErrorHandlerProvider(builder.appComponent);
+        this.httpHandler = new HttpHandlerProvider(builder.appComponent);
+        this.imageLoader = new ImageLoaderProvider(builder.appComponent);
+        // Every provider passed here must already be assigned. DoubleCheck makes repeated inject
+        // calls on this component share one presenter.
+        this.presenter = DoubleCheck.provider(
+                TakePillsPresenterFactory.create(MembersInjectors.noOp(), view, modelProvider, errorHandler, application,
+                        httpHandler, imageLoader));
+        // Created last because it captures the finished presenter provider.
+        this.injector = AddPillRemindActivityMembersInjector.create(presenter);
+    }
+
+    /**
+     * A second call on the same component injects the same presenter instance.
+     */
+    @Override
+    public void inject(AddPillRemindActivity activity) {
+        injector.injectMembers(activity);
+    }
+
+    /**
+     * Both setters throw NullPointerException on null. Build throws IllegalStateException for any
+     * value left unset, and the last value set wins.
+     */
+    public static final class Builder {
+        private AddPillRemindModule addPillRemindModule;
+
+        private com.jess.arms.a.a.a_2 appComponent;
+
+        private Builder() {
+        }
+
+        /**
+         * Validation happens before construction, so initialize never sees a missing module or app
+         * component.
+         */
+        public AddPillRemindInjector build() {
+            if (addPillRemindModule == null) {
+                throw new IllegalStateException(
+                        AddPillRemindModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerAddPillRemindComponent(this);
+        }
+
+        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public Builder addPillRemindModule(AddPillRemindModule addPillRemindModule) {
+            this.addPillRemindModule = Preconditions.checkNotNull(addPillRemindModule);
+            return this;
+        }
+    }
+
+    /**
+     * Calls b() on every get without caching. A null result fails here with NullPointerException
+     * instead of later inside the model.
+     */
+    private static class AppManagerProvider implements Provider<com.jess.arms.b.f> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.b.f get() {
+            return Preconditions.checkNotNull(
+                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Same as AppManagerProvider for f(): no caching, and null fails fast.
+     */
+    private static class GsonProvider implements Provider<Gson> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(
+                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Same as AppManagerProvider for c().
+     */
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class HttpHandlerProvider implements Provider<com.jess.arms.http.a.c> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        HttpHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.http.a.c get() {
+            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.c> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.b.c get() {
+            return Preconditions.checkNotNull(
+                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,257 @@
+package com.bramevio.ydhyk.di.find;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.bramevio.ydhyk.di.module.find.SmartToolListenerModule;
+import com.bramevio.ydhyk.di.module.find.SmartToolModule;
+import com.bramevio.ydhyk.di.module.find.SmartToolViewModule;
+import com.bramevio.ydhyk.mvp.contract.find.SmartToolContract.StubModel;
+import com.bramevio.ydhyk.mvp.contract.find.SmartToolContract.StubView;
+import com.bramevio.ydhyk.mvp.model.find.FindDetailModel;
+import com.bramevio.ydhyk.mvp.model.find.FindDetailModelFactory;
+import com.bramevio.ydhyk.mvp.presenter.find.ProfilePresenter;
+import com.bramevio.ydhyk.mvp.presenter.find.SettingPresenterFactory;
+import com.bramevio.ydhyk.mvp.ui.activity.find.SmartToolActivity;
+import com.bramevio.ydhyk.mvp.ui.activity.find.SmartToolActivityMembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the object graph for SmartToolActivity. One component instance holds one model, one view,
+ * one listener and one presenter, so build a new component for each activity that needs its own
+ * presenter.
+ */
+@SuppressWarnings("ALL")
+public final class DaggerSmartToolComponent implements SmartToolComponent {
+  private Provider<com.jess.arms.b.f> imageLoaderProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<FindDetailModel> smartToolModelProvider;
+
+  private Provider<StubModel> smartToolViewProvider;
+
+  private Provider<StubView> smartToolListenerProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<com.jess.arms.http.a.c> httpHandlerProvider;
+
+  private Provider<com.jess.arms.b.c> appManagerProvider;
+
+  private Provider<ProfilePresenter> smartToolPresenterProvider;
+
+  private MembersInjector<SmartToolActivity> smartToolActivityMembersInjector;
+
+  private DaggerSmartToolComponent(Builder builder) {
+    // This assert runs only when assertions are enabled. The real guard is build(), which has
+    // already rejected a builder with missing parts.
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    // Order matters here: each provider must be assigned before a later factory captures it, or
+    // that factory would hold null and fail on its first get().
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck memoizes: the model is created on the first get() and the same instance comes
+    // back after that, even under concurrent calls.
+    this.smartToolModelProvider =
+        DoubleCheck.provider(
+            FindDetailModelFactory.create(
+                MembersInjectors.noOp(),
+                imageLoaderProvider,
+                gsonProvider,
+                applicationProvider));
+    // The view is built from the cached model provider, so it shares the single model instead of
+    // getting its own.
+    this.smartToolViewProvider =
+        DoubleCheck.provider(
+            SmartToolViewModule.create(builder.smartToolModule, smartToolModelProvider));
+    // Needs only the module and nothing from the graph, but is still cached once per component.
+    this.smartToolListenerProvider =
+        DoubleCheck.provider(
+            SmartToolListenerModule.create(builder.smartToolModule));
+    // These three call appComponent again on every get(). Any caching is left to appComponent.
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.httpHandlerProvider = new HttpHandlerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    // The presenter is cached as well, so repeated inject() calls on this component hand out the
+    // same presenter.
+    this.smartToolPresenterProvider =
+        DoubleCheck.provider(
+            SettingPresenterFactory.create(
+                MembersInjectors.noOp(),
+                smartToolViewProvider,
+                smartToolListenerProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                httpHandlerProvider,
+                appManagerProvider));
+    // Only the provider is passed here; no presenter is created while the graph is built.
+    this.smartToolActivityMembersInjector =
+        SmartToolActivityMembersInjector.create(smartToolPresenterProvider);
+  }
+
+  @Override
+  public void inject(SmartToolActivity activity) {
+    smartToolActivityMembersInjector.injectMembers(activity);
+  }
+
+  /**
+   * Both smartToolModule and appComponent are required, and build() refuses a builder that lacks
+   * either.
+   */
+  public static final class Builder {
+    private SmartToolModule smartToolModule;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private Builder() {}
+
+    public SmartToolComponent build() {
+      // Missing parts are checked in this order, so a builder missing both reports the module
+      // first.
+      if (smartToolModule == null) {
+        throw new IllegalStateException(
+            SmartToolModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerSmartToolComponent(this);
+    }
+
+    public Builder smartToolModule(SmartToolModule smartToolModule) {
+      // A null argument fails here with NullPointerException, not later in build().
+      this.smartToolModule = Preconditions.checkNotNull(smartToolModule);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Forwards to appComponent.b() on each call. A null result becomes a NullPointerException with
+   * the message below, so a misconfigured appComponent fails at first use.
+   */
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.f> {
+    private final com.jess.arms.a.a.a_2 component;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public com.jess.arms.b.f get() {
+      return Preconditions.checkNotNull(
+          component.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same pattern as ImageLoaderProvider, reading appComponent.f().
+   */
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.a.a.a_2 component;
+
+    GsonProvider(com.jess.arms.a.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          component.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same pattern, reading appComponent.a(); both the model and the presenter factories use it.
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a_2 component;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          component.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same pattern, reading appComponent.c().
+   */
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 component;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          component.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same pattern, reading appComponent.e().
+   */
+  private static class HttpHandlerProvider implements Provider<com.jess.arms.http.a.c> {
+    private final com.jess.arms.a.a.a_2 component;
+
+    HttpHandlerProvider(com.jess.arms.a.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public com.jess.arms.http.a.c get() {
+      return Preconditions.checkNotNull(
+          component.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same pattern, reading appComponent.h().
+   */
+  private static class AppManagerProvider implements Provider<com.jess.arms.b.c> {
+    private final com.jess.arms.a.a.a_2 component;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public com.jess.arms.b.c get() {
+      return Preconditions.checkNotNull(
+          component.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

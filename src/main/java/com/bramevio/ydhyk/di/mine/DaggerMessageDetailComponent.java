@@ -1,0 +1,236 @@
+package com.bramevio.ydhyk.di.mine;
+
+import android.app.Application;
+
+import com.bramevio.ydhyk.di.module.mine.MessageDetailModule;
+import com.bramevio.ydhyk.di.module.mine.ProvideMessageDetailModelFactory;
+import com.bramevio.ydhyk.di.module.mine.ProvideMessageDetailViewFactory;
+import com.bramevio.ydhyk.mvp.contract.misc.MessageDetailContract;
+import com.bramevio.ydhyk.mvp.model.impl.MessageDetailModel;
+import com.bramevio.ydhyk.mvp.model.impl.MessageDetailModelFactory;
+import com.bramevio.ydhyk.mvp.presenter.detail.MessageDetailPresenter;
+import com.bramevio.ydhyk.mvp.presenter.detail.MessageDetailPresenterFactory;
+import com.bramevio.ydhyk.mvp.ui.activity.mine.MessageDetailActivity;
+import com.bramevio.ydhyk.mvp.ui.activity.mine.MessageDetailActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+// Injects the presenter of the message detail screen.
+public final class DaggerMessageDetailComponent implements MessageDetailComponent {
+  /**
+   * The providers that wrap the app component do not cache. Each get() asks the app component
+   * again.
+   */
+  private Provider<com.jess.arms.b.f> appManagerProvider;
+
+  private Provider<com.google.gson.e> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  /**
+   * DoubleCheck makes this lazy: each component instance creates at most one MessageDetailModel,
+   * on first use, and reuses it.
+   */
+  private Provider<MessageDetailModel> messageModel;
+
+  /**
+   * Holds the MessageDetailContract.MessageDetailModel that the module builds from messageModel.
+   * It is cached like the model.
+   */
+  private Provider<MessageDetailContract.MessageDetailModel> messageView;
+
+  private Provider<MessageDetailContract.MessageDetailView> messageDataSource;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<com.jess.arms.http.a.c> clientConfigProvider;
+
+  private Provider<com.jess.arms.b.c> cacheProvider;
+
+  /**
+   * There is one presenter per component. Repeated inject calls on the same component receive the
+   * same instance.
+   */
+  private Provider<MessageDetailPresenter> presenterProvider;
+
+  private MembersInjector<MessageDetailActivity> injector;
+
+  private DaggerMessageDetailComponent(Builder builder) {
+    // This is only checked when assertions are enabled. The builder() and build() path never
+    // passes null.
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters. Each factory captures the field values passed to it, so any field used before
+   * it is assigned would be handed over as null.
+   */
+  private void initialize(final Builder builder) {
+
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+    // The noOp injector adds no member injection after construction, so the model receives only
+    // these three providers.
+    this.messageModel = DoubleCheck.provider(MessageDetailModelFactory.create(MembersInjectors.<MessageDetailModel>noOp(), appManagerProvider, gsonProvider, applicationProvider));
+
+    // Needs messageModel assigned above, and the module instance that build() has already checked
+    // for null.
+    this.messageView = DoubleCheck.provider(ProvideMessageDetailModelFactory.create(builder.messageDetailModule, messageModel));
+
+    // Uses only the module, with no other dependencies.
+    this.messageDataSource = DoubleCheck.provider(ProvideMessageDetailViewFactory.create(builder.messageDetailModule));
+
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+
+    this.clientConfigProvider = new ClientConfigProvider(builder.appComponent);
+
+    this.cacheProvider = new CacheProvider(builder.appComponent);
+
+    // Every input must already be set. The presenter is created on the first get() and then
+    // reused.
+    this.presenterProvider = DoubleCheck.provider(MessageDetailPresenterFactory.create(MembersInjectors.<MessageDetailPresenter>noOp(), messageView, messageDataSource, errorHandlerProvider, applicationProvider, clientConfigProvider, cacheProvider));
+
+    // Comes last because it needs presenterProvider.
+    this.injector = MessageDetailActivity_MembersInjector.create(presenterProvider);
+  }
+
+  @Override
+  public void inject(MessageDetailActivity activity) {
+    injector.injectMembers(activity);
+  }
+
+  /**
+   * Reached only through builder(). Setters may be called in any order, and calling one again
+   * replaces its value.
+   */
+  public static final class Builder {
+    private MessageDetailModule messageDetailModule;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * Both values are required. A missing one fails here with an IllegalStateException naming its
+     * class, rather than later during injection.
+     */
+    public MessageDetailComponent build() {
+      if (messageDetailModule == null) {
+        throw new IllegalStateException(MessageDetailModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMessageDetailComponent(this);
+    }
+
+    public Builder module(MessageDetailModule module) {
+      // A null argument fails at once with a NullPointerException, so build() can only see a
+      // setter that was never called.
+      this.messageDetailModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.b.f> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.f get() {
+      // A null from the app component fails here with a NullPointerException. This runs on every
+      // get().
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<com.google.gson.e> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ClientConfigProvider implements Provider<com.jess.arms.http.a.c> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ClientConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.a.c get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<com.jess.arms.b.c> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.c get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

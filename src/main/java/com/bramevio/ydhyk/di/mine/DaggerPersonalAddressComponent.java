@@ -1,0 +1,236 @@
+package com.bramevio.ydhyk.di.mine;
+
+import android.app.Application;
+
+import com.bramevio.ydhyk.di.module.mine.PersonalAddressModule;
+import com.bramevio.ydhyk.di.module.mine.ProvidePersonalAddressModelFactory;
+import com.bramevio.ydhyk.di.module.mine.ProvidePersonalAddressViewFactory;
+import com.bramevio.ydhyk.mvp.contract.misc.AddressContract;
+import com.bramevio.ydhyk.mvp.model.impl.PersonalAddressModel;
+import com.bramevio.ydhyk.mvp.model.impl.PersonalAddressModelFactory;
+import com.bramevio.ydhyk.mvp.presenter.detail.AddressListPresenter;
+import com.bramevio.ydhyk.mvp.presenter.detail.ProfilePresenterFactory;
+import com.bramevio.ydhyk.mvp.ui.activity.mine.PersonalAddressActivity;
+import com.bramevio.ydhyk.mvp.ui.activity.mine.PersonalAddressActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+// Injects the presenter of the personal address list screen.
+public final class DaggerPersonalAddressComponent implements PersonalAddressComponent {
+  /**
+   * The providers that wrap the app component do not cache. Each get() asks the app component
+   * again.
+   */
+  private Provider<com.jess.arms.b.f> appManagerProvider;
+
+  private Provider<com.google.gson.e> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  /**
+   * DoubleCheck makes this lazy: each component instance creates at most one PersonalAddressModel,
+   * on first use, and reuses it.
+   */
+  private Provider<PersonalAddressModel> personalAddressModel;
+
+  /**
+   * Holds the AddressContract.AddressModel that the module builds from personalAddressModel. It is
+   * cached like the model.
+   */
+  private Provider<AddressContract.AddressModel> personalAddressView;
+
+  private Provider<AddressContract.AddressView> personalAddressDataSource;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<com.jess.arms.http.a.c> clientConfigProvider;
+
+  private Provider<com.jess.arms.b.c> cacheProvider;
+
+  /**
+   * There is one AddressListPresenter per component. Repeated inject calls on the same component
+   * receive the same instance.
+   */
+  private Provider<AddressListPresenter> presenterProvider;
+
+  private MembersInjector<PersonalAddressActivity> injector;
+
+  private DaggerPersonalAddressComponent(Builder builder) {
+    // This is only checked when assertions are enabled. The builder() and build() path never
+    // passes null.
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters. Each factory captures the field values passed to it, so any field used before
+   * it is assigned would be handed over as null.
+   */
+  private void initialize(final Builder builder) {
+
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+    // The noOp injector adds no member injection after construction, so the model receives only
+    // these three providers.
+    this.personalAddressModel = DoubleCheck.provider(PersonalAddressModelFactory.create(MembersInjectors.<PersonalAddressModel>noOp(), appManagerProvider, gsonProvider, applicationProvider));
+
+    // Needs personalAddressModel assigned above, and the module instance that build() has already
+    // checked for null.
+    this.personalAddressView = DoubleCheck.provider(ProvidePersonalAddressModelFactory.create(builder.personalAddressModule, personalAddressModel));
+
+    // Uses only the module, with no other dependencies.
+    this.personalAddressDataSource = DoubleCheck.provider(ProvidePersonalAddressViewFactory.create(builder.personalAddressModule));
+
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+
+    this.clientConfigProvider = new ClientConfigProvider(builder.appComponent);
+
+    this.cacheProvider = new CacheProvider(builder.appComponent);
+
+    // ProfilePresenterFactory produces the AddressListPresenter here. Every input must already be
+    // set, and the presenter is created on the first get() and then reused.
+    this.presenterProvider = DoubleCheck.provider(ProfilePresenterFactory.create(MembersInjectors.<AddressListPresenter>noOp(), personalAddressView, personalAddressDataSource, errorHandlerProvider, applicationProvider, clientConfigProvider, cacheProvider));
+
+    // Comes last because it needs presenterProvider.
+    this.injector = PersonalAddressActivity_MembersInjector.create(presenterProvider);
+  }
+
+  @Override
+  public void inject(PersonalAddressActivity activity) {
+    injector.injectMembers(activity);
+  }
+
+  /**
+   * Reached only through builder(). Setters may be called in any order, and calling one again
+   * replaces its value.
+   */
+  public static final class Builder {
+    private PersonalAddressModule personalAddressModule;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * Both values are required. A missing one fails here with an IllegalStateException naming its
+     * class, rather than later during injection.
+     */
+    public PersonalAddressComponent build() {
+      if (personalAddressModule == null) {
+        throw new IllegalStateException(PersonalAddressModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerPersonalAddressComponent(this);
+    }
+
+    public Builder module(PersonalAddressModule module) {
+      // A null argument fails at once with a NullPointerException, so build() can only see a
+      // setter that was never called.
+      this.personalAddressModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.b.f> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.f get() {
+      // A null from the app component fails here with a NullPointerException. This runs on every
+      // get().
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<com.google.gson.e> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ClientConfigProvider implements Provider<com.jess.arms.http.a.c> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ClientConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.a.c get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<com.jess.arms.b.c> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.c get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

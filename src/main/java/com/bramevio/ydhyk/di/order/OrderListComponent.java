@@ -1,0 +1,246 @@
+package com.bramevio.ydhyk.di.order;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.bramevio.ydhyk.di.module.order.OrderListModule;
+import com.bramevio.ydhyk.di.module.order.ProvideOrderListModelFactory;
+import com.bramevio.ydhyk.di.module.order.ProvideOrderListViewFactory;
+import com.bramevio.ydhyk.mvp.contract.order.OrderListContract;
+import com.bramevio.ydhyk.mvp.model.order.OrderListModel;
+import com.bramevio.ydhyk.mvp.model.order.OrderListModelFactory;
+import com.bramevio.ydhyk.mvp.presenter.order.OrderListPresenter;
+import com.bramevio.ydhyk.mvp.presenter.order.OrderListPresenterFactory;
+import com.bramevio.ydhyk.mvp.ui.activity.order.OrderListActivity;
+import com.bramevio.ydhyk.mvp.ui.activity.order.OrderListActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the dependencies of one OrderListActivity. Values wrapped in DoubleCheck live as long as
+ * this component does. The remaining values are looked up on appComponent each time they are
+ * requested.
+ */
+public final class OrderListComponent implements OrderListInjector {
+    private Provider<com.jess.arms.b.f> appManagerProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<OrderListModel> orderListModelProvider;
+
+    private Provider<OrderListContract.OrderListModel> orderListPresenterDep;
+
+    private Provider<OrderListContract.OrderListView> orderListViewProvider;
+
+    private Provider<RxErrorHandler> errorHandlerProvider;
+
+    private Provider<com.jess.arms.http.a.c> httpClientProvider;
+
+    private Provider<com.jess.arms.b.c> cacheProvider;
+
+    private Provider<OrderListPresenter> orderListPresenterProvider;
+
+    private MembersInjector<OrderListActivity> orderListInjector;
+
+    /**
+     * Reached only from Builder.build() after both required inputs were checked. The assert has no
+     * effect unless assertions are enabled.
+     */
+    private OrderListComponent(Builder builder) {
+        assert builder != null;
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * The raw Provider subclasses below need this suppression when they are stored in generically
+     * typed fields.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final Builder builder) {
+        // These must be assigned before the factories that consume them. Their order among
+        // themselves does not matter.
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        // Cached, so the list model is constructed once per component. The noOp injector adds no
+        // field injection after construction.
+        this.orderListModelProvider =
+                DoubleCheck.provider(
+                        OrderListModelFactory.create(
+                                MembersInjectors.noOp(),
+                                appManagerProvider,
+                                gsonProvider,
+                                applicationProvider));
+        // The module exposes the cached OrderListModel as the contract interface. Caching keeps
+        // that adaptation to a single call.
+        this.orderListPresenterDep =
+                DoubleCheck.provider(
+                        ProvideOrderListModelFactory.create(
+                                builder.orderListModule, orderListModelProvider));
+        // One view per component, shared by everything that asks for it here.
+        this.orderListViewProvider =
+                DoubleCheck.provider(ProvideOrderListViewFactory.create(builder.orderListModule));
+        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+        this.httpClientProvider = new HttpClientProvider(builder.appComponent);
+        this.cacheProvider = new CacheProvider(builder.appComponent);
+        // Assigned after all of its inputs exist. Caching means every inject call on this
+        // component gets the same presenter.
+        this.orderListPresenterProvider =
+                DoubleCheck.provider(
+                        OrderListPresenterFactory.create(
+                                MembersInjectors.noOp(),
+                                orderListPresenterDep,
+                                orderListViewProvider,
+                                errorHandlerProvider,
+                                applicationProvider,
+                                httpClientProvider,
+                                cacheProvider));
+        this.orderListInjector = OrderListActivity_MembersInjector.create(orderListPresenterProvider);
+    }
+
+    /**
+     * Each call sets the activity's presenter from the cached provider, so two activities injected
+     * by one component would share a presenter.
+     */
+    @Override
+    public void inject(OrderListActivity activity) {
+        orderListInjector.injectMembers(activity);
+    }
+
+    /**
+     * orderListModule and appComponent are both mandatory. Passing null to either setter fails
+     * immediately rather than at build().
+     */
+    public static final class Builder {
+        private OrderListModule orderListModule;
+
+        private com.jess.arms.a.a.a_2 appComponent;
+
+        private Builder() {}
+
+        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public Builder orderListModule(OrderListModule orderListModule) {
+            this.orderListModule = Preconditions.checkNotNull(orderListModule);
+            return this;
+        }
+
+        /**
+         * The module is checked first, so when both are missing the exception names the module.
+         */
+        public OrderListInjector build() {
+            if (orderListModule == null) {
+                throw new IllegalStateException(OrderListModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(
+                        com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            return new OrderListComponent(this);
+        }
+    }
+
+    private static class AppManagerProvider implements Provider {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        /**
+         * Delegates on every call with no caching. A null from appComponent.b() becomes a
+         * NullPointerException, as in the sibling providers.
+         */
+        @Override
+        public com.jess.arms.b.f get() {
+            return Preconditions.checkNotNull(
+                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(
+                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(
+                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class HttpClientProvider implements Provider {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        HttpClientProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.http.a.c get() {
+            return Preconditions.checkNotNull(
+                    appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class CacheProvider implements Provider {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.b.c get() {
+            return Preconditions.checkNotNull(
+                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package com.bramevio.ydhyk.di.order;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.bramevio.ydhyk.di.module.order.OrderTakeCodeModule;
+import com.bramevio.ydhyk.di.module.order.ProvideOrderStatusModelFactory;
+import com.bramevio.ydhyk.di.module.order.ProvideOrderStatusViewFactory;
+import com.bramevio.ydhyk.mvp.contract.order.OrderStatusContract;
+import com.bramevio.ydhyk.mvp.model.order.OrderStatusModel;
+import com.bramevio.ydhyk.mvp.model.order.OrderStatusModelFactory;
+import com.bramevio.ydhyk.mvp.presenter.order.OrderTakeCodePresenter;
+import com.bramevio.ydhyk.mvp.presenter.order.OrderTakeCodePresenterFactory;
+import com.bramevio.ydhyk.mvp.ui.activity.order.OrderTakeCodeActivity;
+import com.bramevio.ydhyk.mvp.ui.activity.order.OrderTakeCodeActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the dependencies of one OrderTakeCodeActivity. The model and view come from the
+ * OrderStatus factories with OrderTakeCodeModule, so this screen runs on OrderStatusContract
+ * types.
+ */
+public final class OrderTakeCodeComponent implements OrderTakeCodeInjector {
+    private Provider<com.jess.arms.b.f> appManagerProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<OrderStatusModel> orderTakeCodeModelProvider;
+
+    private Provider<OrderStatusContract.OrderStatusModel> orderTakeCodePresenterDep;
+
+    private Provider<OrderStatusContract.OrderStatusView> orderTakeCodeViewProvider;
+
+    private Provider<RxErrorHandler> errorHandlerProvider;
+
+    private Provider<com.jess.arms.http.a.c> httpClientProvider;
+
+    private Provider<com.jess.arms.b.c> cacheProvider;
+
+    private Provider<OrderTakeCodePresenter> orderTakeCodePresenterProvider;
+
+    private MembersInjector<OrderTakeCodeActivity> orderTakeCodeInjector;
+
+    /**
+     * Only build() calls this, after checking that both inputs are set. The assert applies only
+     * when assertions are enabled.
+     */
+    private OrderTakeCodeComponent(Builder builder) {
+        assert builder != null;
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Needed because the nested providers implement the raw Provider interface.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final Builder builder) {
+        // Created first because the OrderStatus and presenter factories below take these providers
+        // as arguments.
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        // One OrderStatusModel per component via DoubleCheck. noOp means no members are injected
+        // into it afterwards.
+        this.orderTakeCodeModelProvider =
+                DoubleCheck.provider(
+                        OrderStatusModelFactory.create(
+                                MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
+        // Adapts the cached OrderStatusModel to OrderStatusContract.OrderStatusModel through the
+        // module. Cached, so the module method runs at most once.
+        this.orderTakeCodePresenterDep =
+                DoubleCheck.provider(
+                        ProvideOrderStatusModelFactory.create(
+                                builder.orderTakeCodeModule, orderTakeCodeModelProvider));
+        // The view comes from orderTakeCodeModule and is cached for the life of this component.
+        this.orderTakeCodeViewProvider =
+                DoubleCheck.provider(ProvideOrderStatusViewFactory.create(builder.orderTakeCodeModule));
+        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+        this.httpClientProvider = new HttpClientProvider(builder.appComponent);
+        this.cacheProvider = new CacheProvider(builder.appComponent);
+        // Must come after all the providers it receives. Cached, so OrderTakeCodePresenter is
+        // built once per component.
+        this.orderTakeCodePresenterProvider =
+                DoubleCheck.provider(
+                        OrderTakeCodePresenterFactory.create(
+                                MembersInjectors.noOp(),
+                                orderTakeCodePresenterDep,
+                                orderTakeCodeViewProvider,
+                                errorHandlerProvider,
+                                applicationProvider,
+                                httpClientProvider,
+                                cacheProvider));
+        this.orderTakeCodeInjector =
+                OrderTakeCodeActivity_MembersInjector.create(orderTakeCodePresenterProvider);
+    }
+
+    /**
+     * Repeated calls reuse the cached presenter and never construct another one.
+     */
+    @Override
+    public void inject(OrderTakeCodeActivity activity) {
+        orderTakeCodeInjector.injectMembers(activity);
+    }
+
+    /**
+     * Both fields must be set through their setters. Each setter throws NullPointerException for a
+     * null argument.
+     */
+    public static final class Builder {
+        private OrderTakeCodeModule orderTakeCodeModule;
+
+        private com.jess.arms.a.a.a_2 appComponent;
+
+        private Builder() {}
+
+        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public Builder orderTakeCodeModule(OrderTakeCodeModule orderTakeCodeModule) {
+            this.orderTakeCodeModule = Preconditions.checkNotNull(orderTakeCodeModule);
+            return this;
+        }
+
+        /**
+         * Throws IllegalStateException when either dependency is unset, checking the module before
+         * appComponent.
+         */
+        public OrderTakeCodeInjector build() {
+            if (orderTakeCodeModule == null) {
+                throw new IllegalStateException(
+                        OrderTakeCodeModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(
+                        com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            return new OrderTakeCodeComponent(this);
+        }
+    }
+
+    private static class AppManagerProvider implements Provider {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        /**
+         * Each get() calls appComponent.b() afresh, and a null return throws NullPointerException
+         * with the given message. The other providers here behave the same way.
+         */
+        @Override
+        public com.jess.arms.b.f get() {
+            return Preconditions.checkNotNull(
+                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(
+                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(
+                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class HttpClientProvider implements Provider {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        HttpClientProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.http.a.c get() {
+            return Preconditions.checkNotNull(
+                    appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class CacheProvider implements Provider {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.b.c get() {
+            return Preconditions.checkNotNull(
+                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.bramevio.ydhyk.mvp.contract;
+
+import com.jess.arms.c.c;
+import com.jess.arms.c.e;
+import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
+import com.bramevio.ydhyk.mvp.model.entity.find.FindListBean;
+import com.bramevio.ydhyk.mvp.ui.find.FindListAdapter;
+
+import io.reactivex.Observable;
+
+public interface FindContract {
+    /**
+     * Callbacks for the list screen, covering adapter setup, the refresh state and paging.
+     */
+    interface View2 extends e{
+        void setAdapter(FindListAdapter findListAdapter);
+
+        void initData();
+
+        void setRefreshing(boolean b);
+
+        void stopLoading();
+
+        void loadMore();
+    }
+
+    interface Model extends c{
+        /**
+         * Returns one FindListBean per call for the given int argument.
+         */
+        Observable<BaseJson<FindListBean>> getFindList(int data);
+    }
+    
+}

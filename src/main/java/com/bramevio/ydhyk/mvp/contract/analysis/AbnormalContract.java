@@ -1,0 +1,28 @@
+package com.bramevio.ydhyk.mvp.contract.analysis;
+
+import com.jess.arms.c.c;
+import com.jess.arms.c.e;
+import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
+import com.bramevio.ydhyk.mvp.model.entity.analysis.AbnormalEntity;
+
+import io.reactivex.Observable;
+
+/**
+ * desc   : 异常项
+ */
+public interface AbnormalContract {
+    /**
+     * The view sets itself up and shows the detail for a given id.
+     */
+    interface View2 extends e{
+        void initAbnormalView();
+
+        void showAbnormalDetail(int id);
+    }
+    interface Model extends c{
+        /**
+         * view_mode is passed on as given.
+         */
+        Observable<BaseJson<AbnormalEntity>> getAbnormalDetail(int view_mode);
+    }
+}

@@ -1,0 +1,26 @@
+package com.bramevio.ydhyk.mvp.contract.analysis;
+
+import com.jess.arms.c.c;
+import com.jess.arms.c.e;
+import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
+import com.bramevio.ydhyk.mvp.model.entity.analysis.LaboratoryEntity;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface LaboratoryContract {
+    /**
+     * onRefreshStart and onRefreshEnd mark the two ends of a load.
+     */
+    interface View2 extends e{
+        void onRefreshStart();
+        void onRefreshEnd();
+    }
+    interface Model extends c{
+        /**
+         * con is passed on as given.
+         */
+        Observable<BaseJson<List<LaboratoryEntity>>> getLaboratories(String con);
+    }
+}

@@ -1,0 +1,67 @@
+package com.bramevio.ydhyk.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Builds FindModel from its three providers. A new instance is returned on every get().
+ */
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class FindModelFactory implements Factory<FindModel> {
+    private final MembersInjector<FindModel> membersInjector;
+
+    private final Provider<IRepositoryManager> appComponentProvider;
+
+    private final Provider<Gson> gsonProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    public FindModelFactory(
+            MembersInjector<FindModel> membersInjector,
+            Provider<IRepositoryManager> appComponentProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
+
+        // Java asserts run only when assertions are enabled. Without them a null provider passes
+        // here and fails later, inside get().
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert appComponentProvider != null;
+        this.appComponentProvider = appComponentProvider;
+        assert gsonProvider != null;
+        this.gsonProvider = gsonProvider;
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public FindModel get() {
+        // Constructor arguments are resolved first. Member injection then runs on the finished
+        // instance, and that same instance is returned.
+        return MembersInjectors.injectMembers(
+                membersInjector,
+                new FindModel(appComponentProvider.get(), gsonProvider.get(), applicationProvider.get()));
+    }
+
+    // Static entry point. It is equivalent to calling the constructor with the same four
+    // arguments.
+    public static Factory<FindModel> create(
+            MembersInjector<FindModel> membersInjector,
+            Provider<IRepositoryManager> appComponentProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
+        return new FindModelFactory(
+                membersInjector, appComponentProvider, gsonProvider, applicationProvider);
+    }
+}

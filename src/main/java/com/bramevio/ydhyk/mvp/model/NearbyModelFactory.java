@@ -1,0 +1,68 @@
+package com.bramevio.ydhyk.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Builds NearbyModel from its three providers. A new instance is returned on every get().
+ */
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class NearbyModelFactory implements Factory<NearbyModel> {
+    private final MembersInjector<NearbyModel> membersInjector;
+
+    private final Provider<IRepositoryManager> appComponentProvider;
+
+    private final Provider<Gson> gsonProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    public NearbyModelFactory(
+            MembersInjector<NearbyModel> membersInjector,
+            Provider<IRepositoryManager> appComponentProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
+
+        // Java asserts run only when assertions are enabled. Without them a null provider passes
+        // here and fails later, inside get().
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert appComponentProvider != null;
+        this.appComponentProvider = appComponentProvider;
+        assert gsonProvider != null;
+        this.gsonProvider = gsonProvider;
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public NearbyModel get() {
+        // Constructor arguments are resolved first. Member injection then runs on the finished
+        // instance, and that same instance is returned.
+        return MembersInjectors.injectMembers(
+                membersInjector,
+                new NearbyModel(
+                        appComponentProvider.get(), gsonProvider.get(), applicationProvider.get()));
+    }
+
+    // Static entry point. It is equivalent to calling the constructor with the same four
+    // arguments.
+    public static Factory<NearbyModel> create(
+            MembersInjector<NearbyModel> membersInjector,
+            Provider<IRepositoryManager> appComponentProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
+        return new NearbyModelFactory(
+                membersInjector, appComponentProvider, gsonProvider, applicationProvider);
+    }
+}

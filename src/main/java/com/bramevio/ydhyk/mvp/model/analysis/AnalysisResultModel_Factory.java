@@ -1,0 +1,57 @@
+package com.bramevio.ydhyk.mvp.model.analysis;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.f;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class AnalysisResultModel_Factory implements Factory<AnalysisResultModel> {
+    private final MembersInjector<AnalysisResultModel> membersInjector;
+
+    private final Provider<f> repositoryManagerProvider;
+
+    private final Provider<Gson> gsonProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    public AnalysisResultModel_Factory(
+            MembersInjector<AnalysisResultModel> membersInjector,
+            Provider<f> repositoryManagerProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert repositoryManagerProvider != null;
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        assert gsonProvider != null;
+        this.gsonProvider = gsonProvider;
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public AnalysisResultModel get() {
+        return MembersInjectors.injectMembers(
+                membersInjector,
+                new AnalysisResultModel(
+                        repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+    }
+
+    public static Factory<AnalysisResultModel> create(
+            MembersInjector<AnalysisResultModel> membersInjector,
+            Provider<f> repositoryManagerProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
+        return new AnalysisResultModel_Factory(
+                membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
+    }
+}

@@ -1,0 +1,59 @@
+package com.bramevio.ydhyk.mvp.model.analysis;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.f;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class LaboratoryModel_Factory implements Factory<LaboratoryModel> {
+    private final MembersInjector<LaboratoryModel> membersInjector;
+
+    private final Provider<f> repositoryManagerProvider;
+
+    private final Provider<Gson> gsonProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    public LaboratoryModel_Factory(
+            MembersInjector<LaboratoryModel> membersInjector,
+            Provider<f> repositoryManagerProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert repositoryManagerProvider != null;
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        assert gsonProvider != null;
+        this.gsonProvider = gsonProvider;
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public LaboratoryModel get() {
+        return MembersInjectors.injectMembers(
+                membersInjector,
+                new LaboratoryModel(
+                        repositoryManagerProvider.get(),
+                        gsonProvider.get(),
+                        applicationProvider.get()));
+    }
+
+    public static Factory<LaboratoryModel> create(
+            MembersInjector<LaboratoryModel> membersInjector,
+            Provider<f> repositoryManagerProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
+        return new LaboratoryModel_Factory(
+                membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
+    }
+}

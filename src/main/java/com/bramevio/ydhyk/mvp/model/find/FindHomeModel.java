@@ -1,0 +1,28 @@
+package com.bramevio.ydhyk.mvp.model.find;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.bramevio.ydhyk.mvp.find.contract.PlaceholderContract;
+
+public class FindHomeModel extends com.jess.arms.c.a_2 implements PlaceholderContract.PlaceholderModel {
+    private Gson gson;
+    private Application application;
+
+    public FindHomeModel(com.jess.arms.b.f repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.gson = gson;
+        this.application = application;
+    }
+
+    /**
+     * Calls super.a() first, then drops the Gson and Application references; the model must not
+     * use them afterwards.
+     */
+    @Override
+    public void a() {
+        super.a();
+        this.gson = null;
+        this.application = null;
+    }
+}

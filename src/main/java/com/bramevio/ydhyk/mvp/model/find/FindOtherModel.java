@@ -1,0 +1,28 @@
+package com.bramevio.ydhyk.mvp.model.find;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.bramevio.ydhyk.mvp.find.contract.SpareContract;
+
+public class FindOtherModel extends com.jess.arms.c.a_2 implements SpareContract.SpareModel {
+    private Gson gson;
+    private Application application;
+
+    public FindOtherModel(com.jess.arms.b.f repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.gson = gson;
+        this.application = application;
+    }
+
+    /**
+     * Calls super.a() first, then releases the Gson and Application references; nothing may use
+     * them after this.
+     */
+    @Override
+    public void a() {
+        super.a();
+        this.gson = null;
+        this.application = null;
+    }
+}

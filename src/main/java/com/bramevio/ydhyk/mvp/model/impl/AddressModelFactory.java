@@ -1,0 +1,52 @@
+package com.bramevio.ydhyk.mvp.model.impl;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for AddressModel, built from the repository manager, Gson and Application
+ * providers.
+ */
+public final class AddressModelFactory implements Factory<AddressModel> {
+  private final MembersInjector<AddressModel> membersInjector;
+
+  private final Provider<IRepositoryManager> appManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public AddressModelFactory(
+      MembersInjector<AddressModel> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    // These asserts run only when assertions are enabled; without them a null provider is stored
+    // here and surfaces only inside get().
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert appManagerProvider != null;
+    this.appManagerProvider = appManagerProvider;
+    assert gsonProvider != null;
+    this.gsonProvider = gsonProvider;
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public AddressModel get() {
+    // No caching: each call constructs a new AddressModel, then member injection runs on it before
+    // it is returned.
+    return MembersInjectors.injectMembers(membersInjector, new AddressModel(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+  }
+
+  public static Factory<AddressModel> create(
+      MembersInjector<AddressModel> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new AddressModelFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,31 @@
+package com.bramevio.ydhyk.mvp.model.profile;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.bramevio.ydhyk.mvp.contract.nearby.EmptyNearbyContract;
+
+/**
+ * Gson and Application stay set only until a() runs, which nulls both, so nothing should read them
+ * after that call.
+ */
+public class CouponModel extends com.jess.arms.c.a_2 implements EmptyNearbyContract.EmptyNearbyModel {
+
+    private Gson gson;
+    private Application application;
+
+
+    public CouponModel(com.jess.arms.b.f repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.gson = gson;
+        this.application = application;
+    }
+
+    // Releases the held references when the model is torn down
+    @Override
+    public void a() {
+        super.a();
+        gson = null;
+        application = null;
+    }
+}

@@ -1,0 +1,102 @@
+package com.bramevio.ydhyk.mvp.presenter;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+
+import com.jess.arms.c.b;
+import com.jess.arms.http.a.c;
+import com.bramevio.ydhyk.mvp.contract.MapContract;
+import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import framework.util.RxLifecycleUtils;
+
+import io.reactivex.annotations.NonNull;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import reson.base.rx.ErrorHandlingSubscriber;
+
+/**
+ * The extra dependencies sit in non-final fields so that b() can drop them.
+ */
+public class HomePresenter extends b<MapContract.Model, MapContract.View2> {
+    private RxErrorHandler rxErrorHandler;
+    private Application application;
+    private c httpHandler;
+    private com.jess.arms.b.c appManager;
+    public HomePresenter(MapContract.Model model, MapContract.View2 view,
+                         RxErrorHandler rxErrorHandler, Application application, c httpHandler, com.jess.arms.b.c appManager) {
+        super(model, view);
+        this.rxErrorHandler = rxErrorHandler;
+        this.application = application;
+        this.httpHandler = httpHandler;
+        this.appManager = appManager;
+    }
+
+    /**
+     * 更新经纬度
+     */
+    public void requestLocation(double latitude,double longitude) {
+        // This reads the application and rxErrorHandler fields, so it has to run before b() clears
+        // them.
+        c_3.getStoresNearby(latitude,longitude)
+                .compose(RxLifecycleUtils.<BaseJson>bindLifecycle(d_3))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson>(application, rxErrorHandler,d_3,false) {
+                    @Override
+                    public void onNext(@NonNull BaseJson baseJson) {
+                    }
+                });
+    }
+
+    public void requestPermissions(Activity activity) {
+        // All six permissions go into one request, with location first, then camera, phone state
+        // and storage.
+        String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION,//定位权限
+                Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CAMERA,
+                Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        // initMap is reached only through callback a(), never directly from this method. A new
+        // RxPermissions is created from the activity on every call.
+        com.jess.arms.d.e.a(new com.jess.arms.d.e.a_2() {
+            @Override
+            public void a() {
+                d_3.initMap();
+            }
+
+            @Override
+            public void b() {
+                d_3.showMessage("必须获取此权限");
+            }
+        }, new RxPermissions(activity), rxErrorHandler, permissions);
+    }
+
+
+    /**
+     * super.b() runs first, while the fields are still set. After this, requestLocation or
+     * loadHomeData would hand a null application and rxErrorHandler to their subscribers.
+     */
+    @Override
+    public void b() {
+        super.b();
+        this.rxErrorHandler = null;
+        this.appManager = null;
+        this.httpHandler = null;
+        this.application = null;
+    }
+
+
+    public void loadHomeData() {
+        // Same rule as requestLocation: call this only before b().
+        c_3.getLocationInfo()
+                .compose(RxLifecycleUtils.<BaseJson>bindLifecycle(d_3))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson>(application, rxErrorHandler,d_3,false) {
+                    @Override
+                    public void onNext(@NonNull BaseJson baseJson) {
+                    }
+                });
+    }
+}

@@ -1,0 +1,93 @@
+package com.bramevio.ydhyk.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.a.c;
+import com.bramevio.ydhyk.mvp.contract.EmptyContract;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a fresh SettingsPresenter on each get() and keeps no instance between calls.
+ */
+public final class SettingsPresenterFactory implements Factory<SettingsPresenter> {
+    private final MembersInjector<SettingsPresenter> membersInjector;
+    private final Provider<EmptyContract.Model> modelProvider;
+    private final Provider<EmptyContract.View2> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c> httpManagerProvider;
+    private final Provider<com.jess.arms.b.c> cacheManagerProvider;
+
+    public SettingsPresenterFactory(
+            MembersInjector<SettingsPresenter> membersInjector,
+            Provider<EmptyContract.Model> modelProvider,
+            Provider<EmptyContract.View2> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c> httpManagerProvider,
+            Provider<com.jess.arms.b.c> cacheManagerProvider) {
+        // Assertions are usually disabled at runtime. A null provider then only shows up when
+        // newInstance dereferences it.
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert modelProvider != null;
+        this.modelProvider = modelProvider;
+        assert viewProvider != null;
+        this.viewProvider = viewProvider;
+        assert errorHandlerProvider != null;
+        this.errorHandlerProvider = errorHandlerProvider;
+        assert applicationProvider != null;
+        this.applicationProvider = applicationProvider;
+        assert httpManagerProvider != null;
+        this.httpManagerProvider = httpManagerProvider;
+        assert cacheManagerProvider != null;
+        this.cacheManagerProvider = cacheManagerProvider;
+    }
+
+    @Override
+    public SettingsPresenter get() {
+        return newInstance();
+    }
+
+    /**
+     * Static entry point that simply passes the providers on to the constructor.
+     */
+    public static Factory<SettingsPresenter> create(
+            MembersInjector<SettingsPresenter> membersInjector,
+            Provider<EmptyContract.Model> modelProvider,
+            Provider<EmptyContract.View2> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c> httpManagerProvider,
+            Provider<com.jess.arms.b.c> cacheManagerProvider) {
+        return new SettingsPresenterFactory(
+                membersInjector,
+                modelProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                httpManagerProvider,
+                cacheManagerProvider);
+    }
+
+    public SettingsPresenter newInstance() {
+        // Members are injected after construction, so nothing injected is visible inside the
+        // SettingsPresenter constructor.
+        return MembersInjectors.injectMembers(
+                membersInjector,
+                new SettingsPresenter(
+                        modelProvider.get(),
+                        viewProvider.get(),
+                        errorHandlerProvider.get(),
+                        applicationProvider.get(),
+                        httpManagerProvider.get(),
+                        cacheManagerProvider.get()));
+    }
+}

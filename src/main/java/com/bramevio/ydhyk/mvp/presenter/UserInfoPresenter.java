@@ -1,0 +1,76 @@
+package com.bramevio.ydhyk.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.b;
+import com.jess.arms.http.a.c;
+import com.bramevio.ydhyk.app.SessionStore;
+import com.bramevio.ydhyk.mvp.contract.ListContract;
+import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
+
+import framework.util.RxLifecycleUtils;
+
+import io.reactivex.annotations.NonNull;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import reson.base.rx.ErrorHandlingSubscriber;
+
+public class UserInfoPresenter extends b<ListContract.Model, ListContract.View2> {
+    private RxErrorHandler rxErrorHandler;
+    private Application application;
+    private c httpHandler;
+    private com.jess.arms.b.c appManager;
+
+    public UserInfoPresenter(ListContract.Model model, ListContract.View2 view,
+                             RxErrorHandler rxErrorHandler, Application application, c httpHandler, com.jess.arms.b.c appManager) {
+        super(model, view);
+        this.rxErrorHandler = rxErrorHandler;
+        this.application = application;
+        this.httpHandler = httpHandler;
+        this.appManager = appManager;
+    }
+
+    /**
+     * Fields are nulled only after super.b(). Calling updateUserInfo after this would hand a null
+     * application and rxErrorHandler to its subscriber.
+     */
+    @Override
+    public void b() {
+        super.b();
+        this.rxErrorHandler = null;
+        this.appManager = null;
+        this.httpHandler = null;
+        this.application = null;
+    }
+
+
+
+    /**
+     * sex and ageGroups are final because the anonymous subscriber reads them after this method
+     * returns.
+     */
+    public void updateUserInfo(final int sex, final int ageGroups) {
+        c_3.getPage(sex,ageGroups)
+                .compose(RxLifecycleUtils.<BaseJson>bindLifecycle(d_3))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson>(application, rxErrorHandler,d_3,true) {
+                    @Override
+                    public void onNext(@NonNull BaseJson baseJson) {
+                        // The session changes only after the server reports success. A failure
+                        // shows its message and leaves the session untouched.
+                        if(baseJson.isSuccess()){
+                            // getUserMessage() is called three times, and a null there throws
+                            // inside onNext. The session values are updated before refreshList, so
+                            // anything it reads already holds the new sex and ageGroups.
+                            com.jess.arms.d.c.a(application,"USER_TEL",SessionStore.getUserMessage().getTel());
+                            SessionStore.getUserMessage().setSex(sex);
+                            SessionStore.getUserMessage().setAgeGroups(ageGroups);
+                            d_3.refreshList();
+                        }else{
+                            d_3.showMessage(baseJson.getMsg());
+                        }
+                    }
+                });
+    }
+
+}

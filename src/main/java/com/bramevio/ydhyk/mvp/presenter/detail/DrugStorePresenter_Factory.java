@@ -1,0 +1,71 @@
+package com.bramevio.ydhyk.mvp.presenter.detail;
+
+import android.app.Application;
+
+import com.bramevio.ydhyk.mvp.contract.misc.DrugStoreContract;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory. Each get() builds a new DrugStorePresenter from the six providers, then runs
+ * members injection on it.
+ */
+public final class DrugStorePresenter_Factory implements Factory<DrugStorePresenter> {
+	private final MembersInjector<DrugStorePresenter> membersInjector;
+	private final Provider<DrugStoreContract.DrugStoreModel> modelProvider;
+	private final Provider<DrugStoreContract.DrugStoreView> viewProvider;
+	private final Provider<RxErrorHandler> errorHandlerProvider;
+	private final Provider<Application> applicationProvider;
+	private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
+	private final Provider<com.jess.arms.b.c> appManagerProvider;
+
+	public DrugStorePresenter_Factory(MembersInjector<DrugStorePresenter> membersInjector,
+			Provider<DrugStoreContract.DrugStoreModel> modelProvider, Provider<DrugStoreContract.DrugStoreView> viewProvider,
+			Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+			Provider<com.jess.arms.http.a.c> imageLoaderProvider, Provider<com.jess.arms.b.c> appManagerProvider) {
+		// These checks run only when Java assertions are enabled. Otherwise a null provider only
+		// fails later, inside get().
+		assert membersInjector != null;
+		this.membersInjector = membersInjector;
+		assert modelProvider != null;
+		this.modelProvider = modelProvider;
+		assert viewProvider != null;
+		this.viewProvider = viewProvider;
+		assert errorHandlerProvider != null;
+		this.errorHandlerProvider = errorHandlerProvider;
+		assert applicationProvider != null;
+		this.applicationProvider = applicationProvider;
+		assert imageLoaderProvider != null;
+		this.imageLoaderProvider = imageLoaderProvider;
+		assert appManagerProvider != null;
+		this.appManagerProvider = appManagerProvider;
+	}
+
+	/**
+	 * Static entry point, equivalent to the constructor with the same argument order.
+	 */
+	public static Factory<DrugStorePresenter> create(MembersInjector<DrugStorePresenter> membersInjector,
+			Provider<DrugStoreContract.DrugStoreModel> modelProvider, Provider<DrugStoreContract.DrugStoreView> viewProvider,
+			Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+			Provider<com.jess.arms.http.a.c> imageLoaderProvider, Provider<com.jess.arms.b.c> appManagerProvider) {
+		return new DrugStorePresenter_Factory(membersInjector, modelProvider, viewProvider, errorHandlerProvider,
+				applicationProvider, imageLoaderProvider, appManagerProvider);
+	}
+
+	/**
+	 * Every provider is read again on each call, so no instance is shared. Members injection runs
+	 * after construction, so injected members are unset while the constructor runs.
+	 */
+	@Override
+	public DrugStorePresenter get() {
+		return MembersInjectors.injectMembers(membersInjector, new DrugStorePresenter(modelProvider.get(), viewProvider.get(),
+				errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get()));
+	}
+
+}

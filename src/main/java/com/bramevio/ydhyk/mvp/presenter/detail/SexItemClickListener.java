@@ -1,0 +1,24 @@
+package com.bramevio.ydhyk.mvp.presenter.detail;
+
+import android.view.View;
+
+/**
+ * Adapter click callback that forwards every argument, with the held presenter, to
+ * UserInfoPresenter.onSexItemClick.
+ */
+final class SexItemClickListener implements com.jess.arms.base.h.a_2 {
+  private final UserInfoPresenter presenter;
+
+  private SexItemClickListener(UserInfoPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  public static com.jess.arms.base.h.a_2 create(UserInfoPresenter presenter) {
+    return new SexItemClickListener(presenter);
+  }
+
+  @Override
+  public void a(View view, int viewType, Object data, int position) {
+    UserInfoPresenter.onSexItemClick(presenter, view, viewType, data, position);
+  }
+}

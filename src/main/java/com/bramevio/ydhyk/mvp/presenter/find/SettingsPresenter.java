@@ -1,0 +1,40 @@
+package com.bramevio.ydhyk.mvp.presenter.find;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.bramevio.ydhyk.mvp.find.contract.SettingsContract;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds only the shared dependencies and releases them in onDestroy. It starts no requests of its
+ * own.
+ */
+public class SettingsPresenter extends BasePresenter<SettingsContract.SettingsModel, SettingsContract.SettingsView> {
+    private RxErrorHandler rxErrorHandler;
+    private Application application;
+    private ImageLoader imageLoader;
+    private AppManager appManager;
+
+    public SettingsPresenter(SettingsContract.SettingsModel model, SettingsContract.SettingsView rootView,
+                             RxErrorHandler handler, Application application, ImageLoader loader, AppManager manager) {
+        super(model, rootView);
+        this.rxErrorHandler = handler;
+        this.application = application;
+        this.imageLoader = loader;
+        this.appManager = manager;
+    }
+
+    @Override
+    public void onDestroy() {
+        // References are cleared after the base class has finished its own teardown.
+        super.onDestroy();
+        this.rxErrorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,49 @@
+package com.bramevio.ydhyk.mvp.presenter.mall;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.bramevio.ydhyk.mvp.mall.contract.ReserveContract;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter on the Reserve contract. It holds the injected collaborators and releases them in
+ * onDestroy.
+ */
+public class ConfirmPresenter extends BasePresenter<ReserveContract.ReserveModel, ReserveContract.ReserveView> {
+
+    private RxErrorHandler errorHandler;
+    private Application application;
+    private ImageLoader imageLoader;
+    private AppManager appManager;
+
+    public ConfirmPresenter(ReserveContract.ReserveModel model, ReserveContract.ReserveView rootView
+            , RxErrorHandler handler, Application application
+            , ImageLoader imageLoader, AppManager appManager) {
+        super(model, rootView);
+        this.errorHandler = handler;
+        this.application = application;
+        this.imageLoader = imageLoader;
+        this.appManager = appManager;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Nulled after super.onDestroy, so none of these outlive the presenter.
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+    /**
+     * Returns null once onDestroy has run.
+     */
+    public ImageLoader getImageLoader() {
+        return imageLoader;
+    }
+}

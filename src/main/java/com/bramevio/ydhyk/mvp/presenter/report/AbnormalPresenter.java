@@ -1,0 +1,93 @@
+package com.bramevio.ydhyk.mvp.presenter.report;
+
+import android.app.Application;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.bramevio.ydhyk.mvp.contract.analysis.AbnormalContract;
+import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
+import com.bramevio.ydhyk.mvp.model.entity.analysis.AbnormalEntity;
+import com.bramevio.ydhyk.mvp.ui.find.analysis.AnalysisResultAdapter;
+
+import framework.util.RxLifecycleUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import reson.base.rx.ErrorHandlingSubscriber;
+
+/**
+ * Loads the abnormal-item count for one report image and collects the laboratory items shown by
+ * the list adapter.
+ */
+public class AbnormalPresenter extends com.jess.arms.c.b<AbnormalContract.Model , AbnormalContract.View2> {
+    private RxErrorHandler errorHandler;
+
+    private Application application;
+
+    private com.jess.arms.http.a.c imageLoader;
+
+    private com.jess.arms.b.c appManager;
+
+    private AnalysisResultAdapter adapter;
+    private List<AbnormalEntity.LaboratoryItemsBean> items = new ArrayList<>();
+
+    public AbnormalPresenter(AbnormalContract.Model model, AbnormalContract.View2 rootView,
+                             RxErrorHandler errorHandler, Application application,
+                             com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
+        super(model, rootView);
+        this.errorHandler = errorHandler;
+        this.application = application;
+        this.imageLoader = imageLoader;
+        this.appManager = appManager;
+
+    }
+
+    public void loadAbnormalCount(int reportImageId){
+        c_3.getAbnormalDetail(reportImageId)
+                .compose(RxLifecycleUtils.bindLifecycle(d_3))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson<AbnormalEntity>>(application,errorHandler,d_3,true) {
+                    @Override
+                    public void onNext(BaseJson<AbnormalEntity> baseJson){
+                        // When isSuccess() is false the response is ignored and no view method is
+                        // called.
+                        if (baseJson.isSuccess()){
+                            AbnormalEntity abnormalEntity = baseJson.getData() ;
+                            int count = abnormalEntity.getAbnormalNum() ;
+                            // A zero or negative count shows the empty state and leaves items
+                            // unchanged. Only a positive count appends laboratory items.
+                            if(count <= 0){
+                                d_3.initAbnormalView();
+                            }else{
+                                d_3.showAbnormalDetail(count);
+                                // Appends without clearing, so repeated loads keep the earlier
+                                // items.
+                                items.addAll(abnormalEntity.getLaboratoryItems());
+                            }
+                        }
+
+                    }
+                });
+    }
+
+    public void setupAdapter(RecyclerView recyclerView){
+        com.jess.arms.d.a_2.a(recyclerView,new LinearLayoutManager(recyclerView.getContext()));
+        // The adapter is built over the items field, so setupAdapter and loadAbnormalCount share
+        // one list.
+        adapter = new AnalysisResultAdapter(items);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void b() {
+        // The base call runs first and the collaborators are dropped afterwards. Any later load
+        // would pass a null application and errorHandler to its subscriber.
+        super.b();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

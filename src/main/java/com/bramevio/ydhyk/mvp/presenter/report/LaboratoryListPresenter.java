@@ -1,0 +1,114 @@
+package com.bramevio.ydhyk.mvp.presenter.report;
+
+import android.app.Application;
+import android.view.View;
+
+import com.jess.arms.c.b;
+import com.jess.arms.http.a.c;
+import com.bramevio.ydhyk.mvp.contract.analysis.LaboratoryContract;
+import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
+import com.bramevio.ydhyk.mvp.model.entity.analysis.LaboratoryEntity;
+import com.bramevio.ydhyk.mvp.ui.find.analysis.IndexAdapter;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.yokeyword.indexablerv.IndexableLayout;
+
+import reson.base.rx.ErrorHandlingSubscriber;
+
+import framework.util.RxLifecycleUtils;
+
+/**
+ * Keeps the loaded laboratories. Selection lives on the entities themselves, and
+ * getSelectedLaboratories reads it back from this list.
+ */
+public class LaboratoryListPresenter extends b<LaboratoryContract.Model, LaboratoryContract.View2> {
+
+    private List<LaboratoryEntity> laboratories = new ArrayList<>();
+    private IndexAdapter adapter;
+
+    private RxErrorHandler errorHandler;
+    private Application application;
+    private c httpManager;
+    private com.jess.arms.b.c cacheManager;
+
+    public LaboratoryListPresenter(LaboratoryContract.Model model,
+                                   LaboratoryContract.View2 rootView,
+                                   RxErrorHandler handler,
+                                   Application application,
+                                   c imageLoader,
+                                   com.jess.arms.b.c appManager) {
+        super(model, rootView);
+        this.errorHandler = handler;
+        this.application = application;
+        this.httpManager = imageLoader;
+        this.cacheManager = appManager;
+    }
+
+    /**
+     * Must be called before loadLaboratories, because a successful load hands the list to adapter.
+     */
+    public void initAdapter(IndexableLayout indexableLayout) {
+        adapter = new IndexAdapter(indexableLayout.getContext());
+        indexableLayout.setAdapter(adapter);
+        // Tapping an item toggles its selection
+        adapter.a(new me.yokeyword.indexablerv.d.b() {
+            @Override
+            public void a(View view, int originalPosition, int currentPosition, Object entity) {
+                ((LaboratoryEntity) entity).setSelected(!((LaboratoryEntity) entity).isSelected());
+                adapter.a();
+            }
+        });
+    }
+
+    @Override
+    public void b() {
+        // After this, application and errorHandler are null, and a later loadLaboratories would
+        // pass those nulls to its subscriber.
+        super.b();
+        this.errorHandler = null;
+        this.cacheManager = null;
+        this.httpManager = null;
+        this.application = null;
+    }
+
+
+    public void loadLaboratories() {
+        c_3.getLaboratories("").compose(RxLifecycleUtils.bindLifecycle(d_3)).
+                subscribe(new ErrorHandlingSubscriber<BaseJson<List<LaboratoryEntity>>>(application, errorHandler, d_3, true) {
+                    @Override
+                    public void onNext(BaseJson<List<LaboratoryEntity>> result) {
+                        handleResult(result);
+                    }
+
+                    public void handleResult(BaseJson<List<LaboratoryEntity>> result) {
+                        if (result.isSuccess()) {
+                            d_3.onRefreshEnd();
+                            // Results are appended to the same list the adapter receives, so the
+                            // shown items and the ones getSelectedLaboratories filters are always
+                            // one list.
+                            laboratories.addAll(result.getData());
+                            adapter.a(laboratories);
+                        } else {
+                            d_3.onRefreshStart();
+                        }
+                    }
+                });
+    }
+
+    public ArrayList<LaboratoryEntity> getSelectedLaboratories() {
+        // fromIterable emits synchronously on the calling thread, so blockingGet returns at once.
+        // The result keeps list order and is empty when nothing is selected.
+        return (ArrayList<LaboratoryEntity>) Observable.fromIterable(laboratories).filter(new Predicate<LaboratoryEntity>() {
+            @Override
+            public boolean test(LaboratoryEntity entity) throws Exception {
+                return entity.isSelected();
+            }
+        }).toList().blockingGet();
+    }
+}

@@ -1,0 +1,143 @@
+package com.bramevio.ydhyk.mvp.presenter.report;
+
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.bramevio.ydhyk.app.Router;
+import com.bramevio.ydhyk.mvp.contract.analysis.ReportRecordContract;
+import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
+import com.bramevio.ydhyk.mvp.model.entity.BasePage;
+import com.bramevio.ydhyk.mvp.model.entity.analysis.ReportRecordEntity;
+import com.bramevio.ydhyk.mvp.ui.find.analysis.ReportRecordAdapter;
+
+import framework.util.RxLifecycleUtils;
+
+import io.reactivex.annotations.NonNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import reson.base.rx.ErrorHandlingSubscriber;
+
+/**
+ * 功能：报告记录
+ */
+public class ReportRecordPresenter extends com.jess.arms.c.b<ReportRecordContract.Model, ReportRecordContract.View2> {
+    private RxErrorHandler mErrorHandler;
+    private Application mApplication;
+    private com.jess.arms.http.a.c mImageLoader;
+    private com.jess.arms.b.c mAppManager;
+    private ReportRecordAdapter adapter;
+    /**
+     * Pages are 1-based. pageIndex is the next page to request, and pageSize is sent on every
+     * request.
+     */
+    private int pageSize = 10;
+    private int pageIndex = 1;
+    private List<ReportRecordEntity> records = new ArrayList<>();
+
+    public ReportRecordPresenter(ReportRecordContract.Model model, ReportRecordContract.View2 rootView, RxErrorHandler handler, Application application, com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
+        super(model, rootView);
+        this.mErrorHandler = handler;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+        this.mAppManager = appManager;
+    }
+
+    /**
+     * position must be a valid index into records. The request uses that record's id.
+     */
+    public void exportReport(int position) {
+        ReportRecordEntity entity = records.get(position);
+        c_3.deleteRecord(entity.getId()).compose(RxLifecycleUtils.<BaseJson>bindLifecycle(d_3))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson>(mApplication, mErrorHandler, d_3, true) {
+
+                    @Override
+                    public void onNext(BaseJson response) {
+                        if (response.isSuccess()) {
+                            d_3.displayMessage(response.getMsg());
+                        } else {
+                            d_3.showRecordDate(response.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void b() {
+        super.b();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * Tapping a row opens its detail by record id.
+     */
+    public void setupRecordList(RecyclerView recyclerView) {
+        adapter = new ReportRecordAdapter(records);
+        adapter.a(new com.jess.arms.base.h.a_2() {
+            @Override
+            public void a(View view, int position, Object t, int itemPosition) {
+                ReportRecordEntity record = (ReportRecordEntity) t;
+                Router.toReportDetail(record.getId());
+            }
+        });
+        recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * With refresh, loading restarts at page 1 and records is replaced on success. Without it, the
+     * next page is appended.
+     */
+    public void loadRecords(final boolean refresh) {
+        // Computed before pageIndex is reset. First load: refresh false and pageIndex 1 give true.
+        // Pull-to-refresh gives false.
+        final boolean showLoading = !refresh && pageIndex == 1;
+        if (refresh) {
+            pageIndex = 1;
+        }
+        c_3.getReportRecords(pageIndex, pageSize)
+                .subscribe(new ErrorHandlingSubscriber<BaseJson<BasePage<ReportRecordEntity>>>(mApplication, mErrorHandler, d_3, showLoading) {
+
+                    @Override
+                    public void onNext(@NonNull BaseJson<BasePage<ReportRecordEntity>> response) {
+                        if (response.isSuccess()) {
+                            if (refresh) {
+                                records.clear();
+                            }
+                            BasePage<ReportRecordEntity> page = response.getData();
+                            List<ReportRecordEntity> items = page.getListData();
+                            records.addAll(items);
+                            adapter.notifyDataSetChanged();
+                            // An empty first page takes one view branch, and any other result
+                            // takes the other.
+                            if (pageIndex == 1 && items.size() <= 0) {
+                                d_3.stopRefresh();
+                            } else {
+                                d_3.initRecordList();
+                            }
+                            // Paging stops when the page is empty or pageIndex has reached the
+                            // total. For example, with pageTotal 3 it stops after page 3 loads.
+                            // Otherwise pageIndex moves to the next page.
+                            if (items.size() <= 0 || page.getPageTotal() <= pageIndex) {
+                                d_3.setRefreshing(true);
+                            } else {
+                                pageIndex++;
+                                d_3.setRefreshing(false);
+                            }
+                        } else {
+                            if (pageIndex == 1 && !refresh) {
+                                d_3.stopRefresh();
+                            }
+                        }
+                        // Runs after every response, whether it succeeded or not.
+                        d_3.loadMore();
+                    }
+                });
+    }
+}

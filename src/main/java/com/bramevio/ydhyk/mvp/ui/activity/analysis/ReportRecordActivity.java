@@ -1,0 +1,202 @@
+package com.bramevio.ydhyk.mvp.ui.activity.analysis;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindString;
+import butterknife.BindView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bramevio.ydhyk.R;
+import com.bramevio.ydhyk.analysis.component.DaggerReportRecordComponent;
+import com.bramevio.ydhyk.di.module.analysis.ReportRecordModule;
+import com.bramevio.ydhyk.mvp.contract.analysis.ReportRecordContract;
+import com.bramevio.ydhyk.mvp.presenter.report.ReportRecordPresenter;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+
+import org.simple.eventbus.Subscriber;
+
+import reson.base.dialog.ViewUtils;
+import reson.base.recycler.GridSpacingDecoration;
+import reson.base.toast.ToastUtils;
+import reson.base.widget.MyRefreshLayout;
+
+/**
+ * Lists report records with pull-to-refresh, paged loading and swipe-to-delete. The list reloads
+ * whenever the tag remove_report is posted.
+ */
+@Route(path = "/find/report_record")
+public class ReportRecordActivity extends com.jess.arms.base.b<ReportRecordPresenter> implements ReportRecordContract.View2, MyRefreshLayout.OnLoadMoreListener, MyRefreshLayout.OnRefreshListener {
+
+    @BindString(R.string.report_record_text)
+    String titleStr;
+
+    @BindView(R.id.myRefreshLayout)
+    MyRefreshLayout myRefreshLayout;
+    @BindView(R.id.recyclerView)
+    SwipeMenuRecyclerView recyclerView;
+
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        DaggerReportRecordComponent.builder()
+                .initialize(appComponent)
+                .reportRecordModule(new ReportRecordModule(this))
+                .build()
+                .inject(this);
+
+    }
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return R.layout.activity_report_record;
+    }
+
+    @Override
+    public void b(@NonNull String message) {
+        com.jess.arms.d.f.a(message);
+        com.jess.arms.d.a_2.a(message);
+    }
+
+    @Override
+    public void a_() {
+        if (c_3 != null)
+            c_3.a();
+    }
+
+    @Override
+    public void c() {
+        if (c_3 != null)
+            c_3.b();
+    }
+
+    @Override
+    public void initRecordList() {
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        setTitle(titleStr);
+        com.jess.arms.d.a_2.a(recyclerView, new LinearLayoutManager(this));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(1, com.jess.arms.d.a_2.a(this, 10.0F), com.jess.arms.d.a_2.a(this, 10.0F), true));
+
+        // The listeners are set before refresh and auto load-more are enabled, so any load those
+        // trigger reaches this activity.
+        myRefreshLayout.setMyOnLoadMoreListener(this);
+        myRefreshLayout.setMyOnRefreshListener(this);
+        myRefreshLayout.setPullRefreshable(true);
+        myRefreshLayout.setLoadMoreEnabled(true);
+        myRefreshLayout.setAutoLoadMore(true);
+
+        // Set before setupRecordList, so the menu creator and click listener are already in place
+        // when the list is wired up.
+        recyclerView.setSwipeMenuCreator(menuCreator);
+        recyclerView.setSwipeMenuItemClickListener(menuItemClickListener);
+
+        b_3.setupRecordList(recyclerView);
+        // The first load passes false, the same flag onLoadMore uses. onRefresh and the
+        // remove_report subscriber pass true.
+        b_3.loadRecords(false);
+    }
+
+    @Override
+    public void showRecordDate(String dateStr) {
+        ToastUtils.showToast(this, dateStr, 0);
+
+    }
+
+    @Override
+    public void d() {
+        finish();
+    }
+
+    @Override
+    public void displayMessage(String message) {
+        myRefreshLayout.setRefreshing(true);
+        b_3.loadRecords(true);
+    }
+
+    @Override
+    public void setRefreshing(boolean noMore){
+        myRefreshLayout.setNoMore(noMore);
+    }
+
+    @Override
+    public void stopRefresh() {
+    }
+
+    @Override
+    public void loadMore() {
+        myRefreshLayout.setRefreshing(false);
+        myRefreshLayout.setLoadMore(false);
+    }
+
+    @Override
+    public void onRefresh() {
+        b_3.loadRecords(true);
+    }
+
+    @Override
+    public void onLoadMore() {
+        b_3.loadRecords(false);
+    }
+
+    /**
+     * Every row, whatever its viewType, gets exactly one right-side item filling the row height.
+     * Being the only right item, it sits at menu position 0.
+     */
+    private SwipeMenuCreator menuCreator = new SwipeMenuCreator() {
+        @Override
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
+            SwipeMenuItem inspectItem = new SwipeMenuItem(ReportRecordActivity.this);
+            inspectItem.setBackground(R.color.color_ff4200);
+            inspectItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+            inspectItem.setWidth(com.jess.arms.d.a_2.a(ReportRecordActivity.this, 70.0F));
+            inspectItem.setTextColor(getResources().getColor(R.color.white));
+            inspectItem.setTextSize(15);
+            inspectItem.setText("删除");
+            rightMenu.addMenuItem(inspectItem);
+        }
+    };
+
+    SwipeMenuItemClickListener menuItemClickListener = new SwipeMenuItemClickListener() {
+        @Override
+        public void onItemClick(final SwipeMenuBridge bridge) {
+            // The menu closes before the dialog opens, so the row is back in place whether or not
+            // the user confirms.
+            bridge.closeMenu();
+            int direction = bridge.getDirection();
+            final int adapterPosition = bridge.getAdapterPosition(); // 获取Item的position.
+            int position = bridge.getPosition(); // RecyclerView中menu的position。
+            // Only the first right-side item reacts. Left menus and other positions do nothing.
+            if (direction == SwipeMenuRecyclerView.RIGHT_DIRECTION && position == 0) {
+                ViewUtils.showConfirmDialog(ReportRecordActivity.this, "请确认删除", "", new ViewUtils.ConfirmListener() {
+                            @Override
+                            public void onConfirm(View v) {
+                                // adapterPosition is the value read when the menu item was tapped,
+                                // not when the dialog is confirmed.
+                                b_3.exportReport(adapterPosition);
+                            }
+                        }
+                );
+            }
+        }
+    };
+
+    /**
+     * Reached when ReportDetailActivity posts remove_report. The payload is ignored and the list
+     * reloads with true.
+     */
+    @Subscriber(tag = "remove_report")
+    public void refreshData(String data) {
+        b_3.loadRecords(true);
+    }
+
+}

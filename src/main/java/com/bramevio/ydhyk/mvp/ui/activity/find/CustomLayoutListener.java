@@ -1,0 +1,24 @@
+package com.bramevio.ydhyk.mvp.ui.activity.find;
+
+import android.view.View;
+
+/**
+ * Forwards the view to AddPillRemindActivity.setupCustomLayout. It keeps a strong reference to the
+ * activity.
+ */
+final class CustomLayoutListener implements com.bigkoo.pickerview.b.a_2 {
+  private final AddPillRemindActivity activity;
+
+  private CustomLayoutListener(AddPillRemindActivity activity) {
+    this.activity = activity;
+  }
+
+  public static com.bigkoo.pickerview.b.a_2 create(AddPillRemindActivity activity) {
+    return new CustomLayoutListener(activity);
+  }
+
+  @Override
+  public void a(View view) {
+    AddPillRemindActivity.setupCustomLayout(activity, view);
+  }
+}

@@ -1,0 +1,259 @@
+package com.bramevio.ydhyk.mvp.ui.activity.mall;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bramevio.ydhyk.R;
+import com.bramevio.ydhyk.component.DaggerCartActivityComponent;
+import com.bramevio.ydhyk.di.module.mall.CartModule;
+import com.bramevio.ydhyk.mvp.mall.contract.CartContract;
+import com.bramevio.ydhyk.mvp.presenter.mall.CartPresenter;
+import com.bramevio.ydhyk.mvp.ui.adapter.drug.CartAdapter;
+import com.bramevio.ydhyk.mvp.ui.fragment.mall.RecommendFragment;
+
+import org.simple.eventbus.EventBus;
+
+import reson.base.recycler.GridSpacingDecoration;
+import reson.base.toast.ToastUtils;
+import reson.base.widget.DialogBuilder;
+import reson.base.widget.MyRefreshLayout;
+
+/**
+ * 购物车
+ */
+@Route(path = "/mall/cart")
+public class CartActivity extends com.jess.arms.base.b<CartPresenter> implements CartContract.CartView, MyRefreshLayout.OnRefreshListener {
+
+    @BindView(R.id.back)
+    ImageView back;
+    @BindView(R.id.tvTitle)
+    TextView tvTitle;
+    @BindView(R.id.tvEdit)
+    TextView tvEdit;
+    @BindView(R.id.layoutTitle)
+    LinearLayout layoutTitle;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.myRefreshLayout)
+    MyRefreshLayout myRefreshLayout;
+    @BindView(R.id.tv_drugs_count)
+    TextView tvDrugsCount;
+    @BindView(R.id.tv_total_money)
+    TextView tvTotalMoney;
+    @BindView(R.id.layoutPriceTotal)
+    LinearLayout layoutPriceTotal;
+    @BindView(R.id.tv_commit)
+    TextView tvCommit;
+    @BindView(R.id.tv_delete)
+    TextView tvDelete;
+    @BindView(R.id.cb_all_selected)
+    CheckBox cbAllSelected;
+    @BindView(R.id.layoutBottom)
+    LinearLayout layoutBottom;
+
+    /**
+     * True while the bottom bar shows checkout and the total. False in edit mode, where only the
+     * delete button shows. Only editOrFinish changes it.
+     */
+    boolean normalMode = true;
+    /**
+     * Built on the first empty-cart report and reused after that. It is released and cleared in
+     * onDestroy.
+     */
+    DialogBuilder emptyTipDialog;
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return R.layout.activity_cart;
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        // Only pull-to-refresh is on. A pull calls onRefresh, which reloads the cart list.
+        myRefreshLayout.setFooterEnabled(false);
+        myRefreshLayout.setHeaderEnabled(true);
+        myRefreshLayout.setMyOnRefreshListener(this);
+        com.jess.arms.d.a_2.a(recyclerView, new LinearLayoutManager(this));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(1, 1, com.jess.arms.d.a_2.a(this, 1.0f), false));
+        recyclerView.setNestedScrollingEnabled(false);
+        b_3.requestCartList();
+        RecommendFragment recommendFragment = RecommendFragment.newInstance();
+        recommendFragment.setItemListener(CartRecommendCallback.create(this));
+
+        // commitAllowingStateLoss lets the recommend fragment be added after state has been saved
+        // without throwing. The addition may then be missing after a restore.
+        getSupportFragmentManager()
+                .beginTransaction()
+                .add(R.id.layout_recommend, recommendFragment)
+                .commitAllowingStateLoss();
+    }
+
+    @OnClick(R.id.cb_all_selected)
+    void allSelect(View v) {
+        boolean checked = ((CheckBox) v).isChecked();
+        b_3.selectAll(checked);
+    }
+
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        DaggerCartActivityComponent.builder()
+                .appComponent(appComponent)
+                .cartModule(new CartModule(this))
+                .build().inject(this);
+    }
+
+    @Override
+    public void b(@NonNull String message) {
+        com.jess.arms.d.f.a(message);
+        ToastUtils.showToast(this, message, 0);
+    }
+
+    @Override
+    public void a_() {
+        if (c_3 != null) {
+            c_3.a();
+        }
+    }
+
+    @Override
+    public void c() {
+        // The refresh indicator is stopped whenever loading ends, whichever path started the load.
+        myRefreshLayout.setRefreshing(false);
+        if (c_3 != null) {
+            c_3.b();
+        }
+    }
+
+    @Override
+    public void showCartAdapter(CartAdapter adapter) {
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void showCartCount(int len) {
+        // For example, len 3 shows "去结算(3)".
+        tvCommit.setText("去结算(" + len + ")");
+    }
+
+    @Override
+    public void setAllChecked(boolean everyItemChecked) {
+        // True hides the list and shows the empty-cart tip. False shows the list again but does
+        // not dismiss a tip that is already open.
+        recyclerView.setVisibility(everyItemChecked ? View.GONE : View.VISIBLE);
+
+        if (everyItemChecked) {
+            if (emptyTipDialog == null) {
+                emptyTipDialog = new DialogBuilder(this, false)
+                        .setContentLayout(R.layout.layout_cart_empty_tip)
+                        .setSize(com.jess.arms.d.a_2.b(this), com.jess.arms.d.a_2.c(this))
+                        .setGravity(Gravity.CENTER);
+                // The tip text and the sure button are wired once, when the dialog is first built.
+                TextView textView = (TextView) emptyTipDialog.getDialog().findViewById(R.id.tipMessage);
+                textView.setText(R.string.cart_empty_dialog_tip);
+                ((TextView) emptyTipDialog.getDialog().findViewById(R.id.btnSure)).setOnClickListener(CartClickListener.create(this));
+            }
+            emptyTipDialog.show();
+        }
+    }
+
+    @Override
+    public void showTotalMoney(String money) {
+        // The amount is shown exactly as given after the ￥ sign. For example, "12.50" shows
+        // "￥12.50".
+        tvTotalMoney.setText("￥" + money);
+    }
+
+    @Override
+    public void refreshCart() {
+        //通知推荐列表更新数据
+        EventBus.getDefault().post(0, "update recommend goods by cart");
+        // The recommend list is notified before the cart reloads. Subscribers must use exactly the
+        // same tag string to receive the event.
+        b_3.requestCartList();
+    }
+
+    @Override
+    public void d() {
+        finish();
+    }
+
+    @Override
+    public void setEditMode(boolean isAllChecked) {
+        a.a.a_2.c("isAllSelect = " + isAllChecked);
+        cbAllSelected.setChecked(isAllChecked);
+    }
+
+    @OnClick(R.id.tvEdit)
+    void editOrFinish() {
+        // Entering edit mode hides checkout and the total and shows delete. Leaving it reverses
+        // all three.
+        if (normalMode) {
+            tvEdit.setText(R.string.btn_finish);
+            tvCommit.setVisibility(View.GONE);
+            layoutPriceTotal.setVisibility(View.GONE);
+            tvDelete.setVisibility(View.VISIBLE);
+            normalMode = false;
+        } else {
+            tvEdit.setText(R.string.edit_label);
+            tvCommit.setVisibility(View.VISIBLE);
+            layoutPriceTotal.setVisibility(View.VISIBLE);
+            tvDelete.setVisibility(View.GONE);
+            normalMode = true;
+        }
+    }
+
+    @OnClick(R.id.tv_commit)
+    void settle() {
+        b_3.settle();
+    }
+
+    @OnClick(R.id.tv_delete)
+    void deleteCartGoods() {
+        b_3.deleteSelected();
+    }
+
+    @Override
+    public void onRefresh() {
+        b_3.requestCartList();
+    }
+
+    // called by the recommend list, reloads the cart
+    void onRecommendChanged(int position) {
+        // The position is ignored. Any change in the recommend list reloads the whole cart.
+        b_3.requestCartList();
+    }
+
+    // sure button of the empty cart tip
+    void dismissEmptyTip(View view) {
+        // The button that leads here is wired only when the dialog is built, so the dialog exists
+        // whenever this runs.
+        emptyTipDialog.dismiss();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (c_3 != null) {
+            c_3.b();
+        }
+        if (emptyTipDialog != null) {
+            // Dismissed first so no dialog window stays attached to the finished activity. It is
+            // then released and nulled.
+            emptyTipDialog.dismiss();
+            emptyTipDialog.release();
+            emptyTipDialog = null;
+        }
+    }
+}

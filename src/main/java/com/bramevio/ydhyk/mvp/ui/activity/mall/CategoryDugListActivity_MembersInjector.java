@@ -1,0 +1,31 @@
+package com.bramevio.ydhyk.mvp.ui.activity.mall;
+
+import com.bramevio.ydhyk.mvp.presenter.mall.SearchDrugPresenter2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Supplies the SearchDrugPresenter2 provider to a CategoryDugListActivity through
+ * com.jess.arms.base.c.a.
+ */
+public final class CategoryDugListActivity_MembersInjector implements MembersInjector<CategoryDugListActivity> {
+  private final Provider<SearchDrugPresenter2> provider;
+
+  public CategoryDugListActivity_MembersInjector(Provider<SearchDrugPresenter2> provider) {
+    assert provider != null;
+    this.provider = provider;
+  }
+
+  public static MembersInjector<CategoryDugListActivity> create(Provider<SearchDrugPresenter2> provider) {
+    return new CategoryDugListActivity_MembersInjector(provider);
+  }
+
+  @Override
+  public void injectMembers(CategoryDugListActivity instance) {
+    // A null activity is rejected before anything is injected.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    com.jess.arms.base.c.a(instance, provider);
+  }
+}

@@ -1,0 +1,269 @@
+package com.bramevio.ydhyk.mvp.ui.activity.mine;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bramevio.ydhyk.R;
+import com.bramevio.ydhyk.di.mine.DaggerEditAddressComponent;
+import com.bramevio.ydhyk.di.module.mine.EditAddressModule;
+import com.bramevio.ydhyk.mvp.contract.misc.ProvinceContract;
+import com.bramevio.ydhyk.mvp.model.entity.mine.AddressBean;
+import com.bramevio.ydhyk.mvp.model.entity.mine.Province;
+import com.bramevio.ydhyk.mvp.model.entity.mine.ProvinceOptions;
+import com.bramevio.ydhyk.mvp.presenter.detail.AddressEditPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import reson.base.RegularUtils;
+import reson.base.storage.JsonUtils;
+import reson.base.toast.ToastUtils;
+import reson.base.widget.ClearEditText;
+
+/**
+ * 添加/修改收货地址
+ */
+@Route(path = "/mine/add_address")
+public class EditAddressActivity extends com.jess.arms.base.b<AddressEditPresenter> implements ProvinceContract.ProvinceView {
+
+    @Autowired(name = "address")
+    AddressBean address;
+
+    @BindView(R.id.tv_right)
+    TextView tvRight;
+    @BindView(R.id.right_btn)
+    RelativeLayout rightBtn;
+    @BindView(R.id.etName)
+    EditText etName;
+    @BindView(R.id.etPhone)
+    EditText etPhone;
+    @BindView(R.id.tvAddress)
+    TextView tvAddress;
+    @BindView(R.id.etDetailAddress)
+    ClearEditText etDetailAddress;
+    @BindView(R.id.tvDeleteAdrdress)
+    TextView tvDeleteAdrdress;
+
+    com.bigkoo.pickerview.a_2 pickerView;
+    ProvinceOptions provinceOptions;
+
+    @Override
+    public void finishPage() {
+        // The result code must be set before d() finishes the screen, or the caller does not
+        // receive 2002.
+        setResult(2002);
+        d();
+    }
+
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        DaggerEditAddressComponent
+                .builder()
+                .initialize(appComponent)
+                .module(new EditAddressModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void showProvinces(List<Province> provinces) {
+
+        // 接口未返回数据时使用本地省市数据
+        List<Province> mProvinceData;
+        // Both null and an empty list fall back to province.json.
+        if (provinces == null || provinces.size() == 0) {
+            JsonUtils nimbbleJson = new JsonUtils();
+            String json = nimbbleJson.readAssetFile(this, "province.json");
+            mProvinceData = JsonUtils.fromJsonArray(json, Province.class);
+        } else {
+            mProvinceData = provinces;
+        }
+
+        // A fresh ProvinceOptions is built on every call. For an existing address, selectAddress
+        // gets it before buildProvinceData runs.
+        provinceOptions = new ProvinceOptions();
+        // The cast requires an ArrayList from both the presenter and JsonUtils.fromJsonArray; any
+        // other List type throws ClassCastException.
+        provinceOptions.setOptionsOne((ArrayList<Province>) mProvinceData);
+        if (address != null) {
+            b_3.selectAddress(address, provinceOptions);
+        }
+        b_3.buildProvinceData(provinceOptions.getOptionsOne(), provinceOptions.getOptionsTwo(),
+                provinceOptions.getOptionsThree());
+    }
+
+    @Override
+    public void a_() {
+        if (c_3 != null) {
+            c_3.a();
+        }
+    }
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return R.layout.activity_edit_address;
+    }
+
+    @Override
+    public void b(@NonNull String message) {
+        // Logs the message, then shows it as a short toast.
+        com.jess.arms.d.f.a(message);
+        ToastUtils.showToast(this, message, Toast.LENGTH_SHORT);
+    }
+
+    @Override
+    public void c() {
+        if (c_3 != null) {
+            c_3.b();
+        }
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        setTitle(R.string.edit_address_title);
+
+        rightBtn.setVisibility(View.VISIBLE);
+        tvRight.setText(R.string.save_text);
+        // Delete is offered only when editing an existing address.
+        tvDeleteAdrdress.setVisibility(address == null ? View.GONE : View.VISIBLE);
+
+        etName.setSelection(0);
+        etPhone.setSelection(0);
+
+        if (address != null) {
+            etName.setText(address.getConsignee());
+            // Puts the cursor at the end of the prefilled text.
+            etName.setSelection(address.getConsignee().length());
+
+            etPhone.setText(address.getTel());
+            etPhone.setSelection(address.getTel().length());
+
+            tvAddress.setText(address.getCityAddress());
+
+            etDetailAddress.setText(address.getDetailAddress());
+            etDetailAddress.setSelection(address.getDetailAddress().length());
+        }
+
+        // provinceOptions is filled only in showProvinces.
+        b_3.loadProvinces();
+    }
+
+    @OnClick(R.id.tvAddress)
+    void choiceProvince(View view) {
+        // The picker is built once and reused. Its three option lists are given only at creation,
+        // so a later showProvinces does not reach an existing picker.
+        if (pickerView == null) {
+            pickerView = new com.bigkoo.pickerview.a_2.a_3(this, new com.bigkoo.pickerview.a_2.b() {
+                @Override
+                public void a(int option1, int option2, int option3, View v) {
+                    // Province, city and area text are joined with no separator; the three indexes
+                    // are kept for saveAddress.
+                    String address = provinceOptions.getOptionsOne().get(option1).getPickerViewText()
+                            + provinceOptions.getOptionsTwo().get(option1).get(option2)
+                            + provinceOptions.getOptionsThree().get(option1).get(option2).get(option3);
+                    provinceOptions.setProvinceIndex(option1);
+                    provinceOptions.setCityIndex(option2);
+                    provinceOptions.setAreaIndex(option3);
+
+                    tvAddress.setText(address);
+                }
+            }).a("所在地区")
+                    .d(getResources().getColor(R.color.color_c9c9c9))
+                    .e(getResources().getColor(R.color.line_color))
+                    .f(getResources().getColor(R.color.main_black))
+                    .a(getResources().getColor(R.color.base_color))
+                    .b(getResources().getColor(R.color.base_color))
+                    .a();
+
+            pickerView.a(provinceOptions.getOptionsOne(),
+                    provinceOptions.getOptionsTwo(), provinceOptions.getOptionsThree());
+        }
+
+        // Each opening starts at the last chosen indexes.
+        pickerView.a(provinceOptions.getProvinceIndex(), provinceOptions.getCityIndex(),
+                provinceOptions.getAreaIndex());
+        pickerView.e();
+    }
+
+    @Override
+    public void d() {
+        finish();
+    }
+
+    @OnClick(R.id.tvDeleteAdrdress)
+    void deleteAddress(View view) {
+        // Reachable only with an address, because the button is GONE otherwise.
+        b_3.fetchAddress(address.getId());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // c_3.b() runs here too; the picker then gets g() and the reference is dropped.
+        if (c_3 != null) {
+            c_3.b();
+        }
+
+        if (pickerView != null) {
+            pickerView.g();
+            pickerView = null;
+        }
+    }
+
+    @OnClick(R.id.tv_right)
+    void saveAddress(View view) {
+        // Checks run in order and stop at the first failure with one toast: name, phone format,
+        // region, then detail address.
+        String consignee = etName.getText().toString().trim();
+        if (consignee.isEmpty()) {
+            b(getString(R.string.consignee_empty));
+            return;
+        }
+        String phone = etPhone.getText().toString().trim();
+        if (!RegularUtils.isPhone(phone)) {
+            b(getString(R.string.input_rigth_phone));
+            return;
+        }
+
+        String shipaddr = tvAddress.getText().toString().trim();
+        if (shipaddr.isEmpty()) {
+            b(getString(R.string.city_empty));
+            return;
+        }
+
+        String detailAddress = etDetailAddress.getText().toString().trim();
+        if (detailAddress.isEmpty()) {
+            b(getString(R.string.detail_address_empty));
+            return;
+        }
+
+        // A null address creates a record; otherwise the existing id is saved over.
+        if (address == null) {
+            // The area id is taken from the province, then city, then area indexes. E.g. indexes
+            // 2, 0, 5 pick the sixth area of the first city of the third province.
+            b_3.createAddress(consignee, phone, shipaddr, detailAddress, String.valueOf(provinceOptions.getOptionsOne().get(provinceOptions.getProvinceIndex())
+                            .getChildren()
+                            .get(provinceOptions.getCityIndex())
+                            .getChildren()
+                            .get(provinceOptions.getAreaIndex()).getId()
+            ));
+        } else {
+            b_3.saveAddress(address.getId(), consignee, phone, shipaddr, detailAddress, String.valueOf(provinceOptions.getOptionsOne().get(provinceOptions.getProvinceIndex())
+                        .getChildren()
+                        .get(provinceOptions.getCityIndex())
+                        .getChildren()
+                        .get(provinceOptions.getAreaIndex()).getId()
+            ));
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package com.bramevio.ydhyk.mvp.ui.activity.mine;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import butterknife.BindView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.base.b;
+import com.bramevio.ydhyk.R;
+import com.bramevio.ydhyk.di.component.mine.DaggerMessageComponent;
+import com.bramevio.ydhyk.di.module.mine.MessageModule;
+import com.bramevio.ydhyk.mvp.contract.misc.MessageContract;
+import com.bramevio.ydhyk.mvp.presenter.detail.MessagePresenter;
+import com.bramevio.ydhyk.mvp.ui.adapter.mine.MessageAdapter;
+
+import reson.base.recycler.GridSpacingDecoration;
+import reson.base.toast.ToastUtils;
+import reson.base.widget.MyRefreshLayout;
+
+@Route(path = "/mine/message")
+public class PersonalMessageActivity extends b<MessagePresenter> implements MessageContract.MessageView, MyRefreshLayout.OnLoadMoreListener, MyRefreshLayout.OnRefreshListener {
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.myRefreshLayout)
+    MyRefreshLayout myRefreshLayout;
+    @BindView(R.id.layout_none)
+    LinearLayout layoutNone;
+
+    // Injects the dependencies of this screen
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        DaggerMessageComponent.builder().appComponent(appComponent).messageModule(new MessageModule(this)).build().inject(this);
+    }
+
+    // Layout of this screen
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return R.layout.activity_personal_message;
+    }
+
+    /**
+     * Sets up both pull-to-refresh and load-more on this screen, then loads the first page.
+     */
+    @Override
+    public void c(Bundle savedInstanceState) {
+        setTitle(R.string.message_title);
+        myRefreshLayout.setHeaderEnabled(true);
+        myRefreshLayout.setFooterEnabled(true);
+        myRefreshLayout.setMyOnRefreshListener(this);
+        // This activity receives both the refresh and the load-more callbacks.
+        myRefreshLayout.setMyOnLoadMoreListener(this);
+        com.jess.arms.d.a_2.a(recyclerView, new LinearLayoutManager(this));
+        recyclerView.getItemAnimator().setChangeDuration(0L);
+        recyclerView.addItemDecoration(new GridSpacingDecoration(1, 0, com.jess.arms.d.a_2.a(this, 15.0F), false));
+        // Passing true here matches onRefresh, so the first load and a pull refresh follow the
+        // same path.
+        b_3.loadMessages(true);
+    }
+
+    @Override
+    public void bindMessageAdapter(MessageAdapter adapter) {
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        // The flag is passed to setNoMore, so it sets the layout's no-more state rather than a
+        // refresh spinner.
+        myRefreshLayout.setNoMore(refreshing);
+    }
+
+    // Shows the loading indicator
+    @Override
+    public void a_() {
+        if (c_3 != null) {
+            c_3.a();
+        }
+    }
+
+    // Stops refreshing and hides the loading indicator
+    @Override
+    public void c() {
+        // Both indicators are reset, because this is called whether the refresh or the load-more
+        // was running.
+        myRefreshLayout.setRefreshing(false);
+        myRefreshLayout.setLoadMore(false);
+        if (c_3 != null) {
+            c_3.b();
+        }
+    }
+
+    // Shows a message to the user
+    @Override
+    public void b(@NonNull String message) {
+        com.jess.arms.d.f.a(message);
+        ToastUtils.showToast(this, message, Toast.LENGTH_SHORT);
+    }
+
+    // Closes this screen
+    @Override
+    public void d() {
+        finish();
+    }
+
+    @Override
+    public void onRefresh() {
+        b_3.loadMessages(true);
+    }
+
+    @Override
+    public void onLoadMore() {
+        // False continues from the loaded items instead of starting over.
+        b_3.loadMessages(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (c_3 != null) {
+            c_3.b();
+        }
+    }
+
+    @Override
+    public void markAllRead() {
+        // The empty layout replaces the list entirely. A later load does not make the list visible
+        // again from here.
+        layoutNone.setVisibility(View.VISIBLE);
+        myRefreshLayout.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,24 @@
+package com.bramevio.ydhyk.mvp.ui.activity.mine;
+
+import vn.luongvo.widget.iosswitchview.SwitchView;
+
+/**
+ * Passes the view and the boolean unchanged to RemindSettingActivity.onFirstOpenSelected. Holds
+ * the activity strongly.
+ */
+final class RemindSettingActivityFirstSwitchListener implements SwitchView.a_2 {
+  private final RemindSettingActivity activity;
+
+  private RemindSettingActivityFirstSwitchListener(RemindSettingActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(SwitchView view, boolean isOn) {
+    activity.onFirstOpenSelected(view, isOn);
+  }
+
+  public static SwitchView.a_2 create(RemindSettingActivity activity) {
+    return new RemindSettingActivityFirstSwitchListener(activity);
+  }
+}

@@ -1,0 +1,177 @@
+package com.bramevio.ydhyk.mvp.ui.activity.nearby;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindString;
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jess.arms.d.f;
+import com.bramevio.ydhyk.R;
+import com.bramevio.ydhyk.di.component2.NearbyStoreSearchComponent;
+import com.bramevio.ydhyk.di.module.nearby.NearbyStoreSearchModule;
+import com.bramevio.ydhyk.mvp.contract.nearby.NearbyStoreListContract;
+import com.bramevio.ydhyk.mvp.model.entity.nearby.NearbyStoreEntity;
+import com.bramevio.ydhyk.mvp.presenter.call.NearbySearchPresenter;
+
+import org.simple.eventbus.EventBus;
+
+import reson.base.recycler.GridSpacingDecoration;
+import reson.base.widget.ClearEditText;
+import reson.base.widget.MyRefreshLayout;
+import reson.base.widget.MyRefreshLayout.OnLoadMoreListener;
+import reson.base.widget.MyRefreshLayout.OnRefreshListener;
+
+/**
+ * Reached through "/nearby/store_search"; searches stores by typed text and hands a chosen store
+ * back over EventBus.
+ */
+@Route(path = "/nearby/store_search")
+public class NearbyStoreSearchActivity extends com.jess.arms.base.b<NearbySearchPresenter> implements NearbyStoreListContract.NearbyStoreListView, OnLoadMoreListener, OnRefreshListener
+{
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.myRefreshLayout)
+    MyRefreshLayout myRefreshLayout;
+    @BindView(R.id.search_edit)
+    ClearEditText searchEdit;
+    @BindView(R.id.layout_none)
+    View layoutNone;
+    @BindView(R.id.tv_none)
+    TextView tvNone;
+
+    @BindString(R.string.without_stores)
+    String withoutData;
+
+    @Override
+    public void a(com.jess.arms.a.a.a_2 appComponent) {
+        NearbyStoreSearchComponent
+                .builder()
+                .initialize(appComponent)
+                .nearbyStoreSearchModule(new NearbyStoreSearchModule(this))
+                .build().inject(this);
+    }
+
+    @Override
+    public int b(Bundle savedInstanceState) {
+        return R.layout.activity_nearby_store_search;
+    }
+
+    /**
+     * Listeners are set before b_3.loadStores; unlike the list screen, no refresh call follows it
+     * here.
+     */
+    @Override
+    public void c(Bundle savedInstanceState) {
+        com.jess.arms.d.a_2.a(recyclerView, new LinearLayoutManager(this));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(1, 0, com.jess.arms.d.a_2.a(this, 10.0F), false));
+        myRefreshLayout.setMyOnLoadMoreListener(this);
+        myRefreshLayout.setMyOnRefreshListener(this);
+        myRefreshLayout.setPullRefreshable(false);
+        myRefreshLayout.setFooterEnabled(true);
+
+        b_3.loadStores(recyclerView);
+
+        searchEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            // Runs on every edit, including deleting down to an empty box; surrounding spaces are
+            // trimmed before the text reaches b_3.search.
+            @Override
+            public void afterTextChanged(Editable s) {
+                b_3.search(s.toString().trim());
+            }
+        });
+    }
+
+    @Override
+    public void a_() {
+        if (c_3 != null) {
+            c_3.a();
+        }
+    }
+
+    @Override
+    public void c() {
+        if (c_3 != null) {
+            c_3.b();
+        }
+    }
+
+    @Override
+    public void b(@NonNull String msg) {
+        f.a(msg);
+        com.jess.arms.d.a_2.a(msg);
+    }
+
+    @Override
+    public void d() {
+        finish();
+    }
+
+    @Override
+    public void showSearchHint(String searchPhone) {
+        b_3.dialPhone(this, searchPhone);
+    }
+
+    @Override
+    public void showEmptyView() {
+        layoutNone.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void hideEmptyView() {
+        myRefreshLayout.setLoadMore(false);
+    }
+
+    @Override
+    public void clearStores() {
+        layoutNone.setVisibility(View.VISIBLE);
+        tvNone.setText(withoutData);
+    }
+
+    /**
+     * Left empty because pull-to-refresh is switched off in c(Bundle).
+     */
+    @Override
+    public void onRefresh() {}
+
+    /**
+     * Loading more repeats the search with the current trimmed text.
+     */
+    @Override
+    public void onLoadMore() {
+        b_3.search(searchEdit.getEditableText().toString().trim());
+    }
+
+    @Override
+    public void setRefreshEnabled(boolean enabled) {
+        myRefreshLayout.setNoMore(enabled);
+    }
+
+    @OnClick(R.id.right_btn)
+    void cancel(View cancel){
+        d();
+    }
+
+    /**
+     * finish() only schedules closing, so the post below still runs; it uses the same
+     * "with_data_back_map" tag as the list screen.
+     */
+    @Override
+    public void addStore(NearbyStoreEntity store) {
+        d();
+        EventBus.getDefault().post(store, "with_data_back_map");
+    }
+}

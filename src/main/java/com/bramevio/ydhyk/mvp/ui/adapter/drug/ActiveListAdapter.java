@@ -1,0 +1,39 @@
+package com.bramevio.ydhyk.mvp.ui.adapter.drug;
+
+import android.view.View;
+
+import com.jess.arms.base.g;
+import com.jess.arms.base.h;
+import com.bramevio.ydhyk.R;
+import com.bramevio.ydhyk.mvp.model.entity.mall.StoreHomeData;
+import com.bramevio.ydhyk.mvp.ui.holder.mall.ActiveHolder;
+
+import java.util.List;
+
+/**
+ * 商家优惠活动列表
+ */
+public class ActiveListAdapter extends h<StoreHomeData.ActiveListBean> {
+
+
+    public ActiveListAdapter(List<StoreHomeData.ActiveListBean> list) {
+        super(list);
+    }
+
+    @Override
+    public g<StoreHomeData.ActiveListBean> a(View view, int viewType) {
+        return new ActiveHolder(view);
+    }
+
+    @Override
+    public int b(int viewType) {
+        return R.layout.item_active;
+    }
+
+    @Override
+    public int getItemCount() {
+        // Shows at most three activities. With more than three entries the count is capped at 3;
+        // otherwise the parent's count is used.
+        return a_5.size() > 3 ? 3 : super.getItemCount();
+    }
+}

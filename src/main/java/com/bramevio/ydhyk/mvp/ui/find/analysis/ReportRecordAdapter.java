@@ -1,0 +1,33 @@
+package com.bramevio.ydhyk.mvp.ui.find.analysis;
+
+import android.view.View;
+
+import com.jess.arms.base.g;
+import com.jess.arms.base.h;
+import com.bramevio.ydhyk.R;
+import com.bramevio.ydhyk.mvp.model.entity.analysis.ReportRecordEntity;
+import com.bramevio.ydhyk.mvp.ui.holder.analysis.ReportRecordHolder;
+
+import java.util.List;
+
+/**
+ * 化验报告记录
+ */
+public class ReportRecordAdapter extends h<ReportRecordEntity> {
+    /**
+     * Every row uses the same holder class and layout, whatever the viewType.
+     */
+    public ReportRecordAdapter(List<ReportRecordEntity> infos) {
+        super(infos);
+    }
+
+    @Override
+    public g<ReportRecordEntity> a(View view, int viewType) {
+        return new ReportRecordHolder(view);
+    }
+
+    @Override
+    public int b(int viewType) {
+        return R.layout.report_record_item_layout;
+    }
+}

@@ -1,0 +1,28 @@
+package com.bramevio.ydhyk.mvp.ui.fragment.mall;
+
+import com.bramevio.ydhyk.mvp.presenter.mall.DrugDetailPresenter2;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class DrugInstructionFragment_MembersInjector implements MembersInjector<DrugInstructionFragment> {
+  private final Provider<DrugDetailPresenter2> presenterProvider;
+
+  public DrugInstructionFragment_MembersInjector(Provider<DrugDetailPresenter2> presenterProvider) {
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<DrugInstructionFragment> create(
+      Provider<DrugDetailPresenter2> presenterProvider) {
+    return new DrugInstructionFragment_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(DrugInstructionFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    com.jess.arms.base.f.a(instance, presenterProvider);
+  }
+}

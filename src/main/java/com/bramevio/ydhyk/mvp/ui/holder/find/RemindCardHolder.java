@@ -1,0 +1,51 @@
+package com.bramevio.ydhyk.mvp.ui.holder.find;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.d;
+import com.jess.arms.base.g;
+import com.jess.arms.d.a_2;
+import com.bramevio.ydhyk.R;
+import com.bramevio.ydhyk.mvp.model.entity.find.RemindTimeBoxBean;
+
+import reson.base.recycler.GridSpacingDecoration;
+
+public class RemindCardHolder extends g<RemindTimeBoxBean> {
+    @BindView(R.id.layoutLast)
+    public LinearLayout layoutLast;
+    @BindView(R.id.tvTakeTime)
+    public TextView tvTakeTime;
+    @BindView(R.id.tvChangeTime)
+    public TextView tvChangeTime;
+    @BindView(R.id.recyclerView)
+    public RecyclerView recyclerView;
+    @BindView(R.id.tvLookDetail)
+    public TextView tvLookDetail;
+    @BindView(R.id.layoutContent)
+    public LinearLayout layoutContent;
+    public d app;
+
+    /**
+     * recyclerView is used right after super(view), so it must already be bound by then; if it is
+     * still null, these calls throw NullPointerException.
+     */
+    public RemindCardHolder(View view) {
+        super(view);
+        app = (d) view.getContext().getApplicationContext();
+        a_2.a(recyclerView, new LinearLayoutManager(app));
+        // A zero change duration stops the cross-fade when an item is updated in place. If the
+        // item animator was removed, getItemAnimator() returns null and this line throws.
+        recyclerView.getItemAnimator().setChangeDuration(0L);
+        recyclerView.addItemDecoration(new GridSpacingDecoration(1, a_2.a(app, 3.0F), a_2.a(app, 7.0F), true));
+    }
+
+    @Override
+    public void a(RemindTimeBoxBean item, int position) {
+    }
+}

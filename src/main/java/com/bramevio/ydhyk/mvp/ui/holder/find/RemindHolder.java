@@ -1,0 +1,34 @@
+package com.bramevio.ydhyk.mvp.ui.holder.find;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.g;
+import com.bramevio.ydhyk.R;
+import com.bramevio.ydhyk.mvp.model.entity.find.RemindBean;
+
+import vn.luongvo.widget.iosswitchview.SwitchView;
+
+public class RemindHolder extends g<RemindBean> {
+    @BindView(R.id.tvDrugName)
+    public TextView tvDrugName;
+    @BindView(R.id.tvTakeMethod)
+    public TextView tvTakeMethod;
+    /**
+     * SwitchView comes from the iosswitchview library, not the platform widgets, so the layout
+     * must declare that class.
+     */
+    @BindView(R.id.switchView)
+    public SwitchView switchView;
+
+    public RemindHolder(View view) {
+        super(view);
+    }
+
+    @Override
+    public void a(RemindBean data, int position) {
+
+    }
+}

@@ -1,0 +1,63 @@
+package com.bramevio.ydhyk.mvp.ui.holder.mall;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.d;
+import com.jess.arms.base.g;
+import com.jess.arms.http.a.c;
+import com.bramevio.ydhyk.R;
+import com.bramevio.ydhyk.mvp.model.entity.mall.DrugEntity;
+
+/**
+ * 描述： 药品holder
+ */
+public class RecommendHolder extends g<DrugEntity> {
+
+
+    @BindView(R.id.imgDrugIcon)
+    public ImageView imgDrugIcon;
+
+    @BindView(R.id.tvDrugName)
+    public TextView tvDrugName;
+    @BindView(R.id.tvRemark)
+    public TextView tvRemark;
+    @BindView(R.id.tvPrice)
+    public TextView tvPrice;
+    @BindView(R.id.imgAddCart)
+    public ImageView imgAddCart;
+    @BindView(R.id.imgSubCart)
+    public ImageView imgSubCart;
+    @BindView(R.id.tvDrugCount)
+    public TextView tvDrugCount;
+    /**
+     * checkbox is typed as TextView, so any TextView subclass, CheckBox included, satisfies the
+     * binding.
+     */
+    @BindView(R.id.checkbox)
+    public TextView checkbox;
+
+    /**
+     * The item's own context is kept here, while the loader still comes from the application.
+     */
+    public Context context;
+    public c imageLoader;
+
+    public RecommendHolder(View itemView) {
+        super(itemView);
+        context = itemView.getContext();
+        // The cast throws ClassCastException if the application class is not a d.
+        imageLoader = ((d) itemView.getContext().getApplicationContext()).a().e();
+    }
+
+    @Override
+    public void a(DrugEntity data, int position) {
+
+
+
+    }
+}

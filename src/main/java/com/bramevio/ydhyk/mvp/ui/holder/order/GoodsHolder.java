@@ -1,0 +1,61 @@
+package com.bramevio.ydhyk.mvp.ui.holder.order;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.base.d;
+import com.jess.arms.base.g;
+import com.jess.arms.http.a.c;
+import com.jess.arms.http.a.a.h;
+import com.bramevio.ydhyk.R;
+import com.bramevio.ydhyk.mvp.model.entity.order.OrderGoodsEntity;
+import reson.base.storage.StringUtils;
+
+/**
+ * Binds one goods line of an order: drug name, packing spec, quantity, price, and an image when
+ * the attachment path is non-empty.
+ */
+public class GoodsHolder extends g<OrderGoodsEntity> {
+    @BindView(R.id.ico_image)
+    ImageView icoImage;
+    @BindView(R.id.name_tv)
+    TextView nameTv;
+    @BindView(R.id.spf_tv)
+    TextView spfTv;
+    @BindView(R.id.price_tv)
+    TextView priceTv;
+    @BindView(R.id.mun_tv)
+    TextView munTv;
+
+    private c imageLoader;
+    private a_2 appComponent;
+
+    public GoodsHolder(View itemView) {
+        super(itemView);
+        // Loader is looked up once per holder here, so each bind reuses it instead of fetching it
+        // again.
+        appComponent = ((d) itemView.getContext().getApplicationContext()).a();
+        imageLoader = appComponent.e();
+    }
+
+    @Override
+    public void a(OrderGoodsEntity entity, int position) {
+        nameTv.setText(entity.getDrugName());
+        spfTv.setText(entity.getPackingSpec());
+        // Quantity is prefixed with "×", so a count of 3 shows as "×3".
+        munTv.setText("×" + entity.getNum());
+        priceTv.setText("￥" + entity.getPrice());
+        // A load is requested only for a non-empty path; default_bg is passed with the request.
+        if (!StringUtils.isEmpty(entity.getAttachFilesStr())) {
+            imageLoader.a(icoImage.getContext(), h.l()
+                    .a(entity.getAttachFilesStr())
+                    .a(R.mipmap.default_bg)
+                    .a(icoImage)
+                    .a());
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package reson.base.rx;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.jess.arms.c.e;
+
+import io.reactivex.disposables.Disposable;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import reson.base.toast.ToastUtils;
+
+import a.a.a_2;
+
+/**
+ * loader.c() runs on completion, on error, and when onSubscribe drops the subscription. a_() runs
+ * only when showLoading is set.
+ */
+public abstract class ErrorHandlingSubscriber<T> extends ErrorHandleSubscriber<T> {
+
+    private Context context;
+    private boolean showLoading;
+    private e loader;
+
+    /**
+     * This form has no loader and never calls a_().
+     */
+    public ErrorHandlingSubscriber(android.content.Context context, RxErrorHandler rxErrorHandler) {
+        this(context, rxErrorHandler, null, false);
+    }
+
+    public ErrorHandlingSubscriber(android.content.Context context, RxErrorHandler rxErrorHandler, e loader, boolean showLoading) {
+        super(rxErrorHandler);
+        this.context = context;
+        this.loader = loader;
+        this.showLoading = showLoading;
+    }
+
+    @Override
+    public void onComplete() {
+        super.onComplete();
+        if (loader != null) {
+            loader.c();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        a_2.c(e.toString() + " : " + e.getMessage());
+        e.printStackTrace();
+        if (loader != null) {
+            loader.c();
+        }
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        super.onSubscribe(d);
+        // When f(context) is false the upstream is disposed at once, so no items follow. c() is
+        // called here because no other callback will run it.
+        if (!com.jess.arms.d.d.f(context)) {
+            if (loader != null) {
+                loader.c();
+            }
+
+            // showSingleToast reuses one Toast, so repeated failures update one message instead of
+            // stacking.
+            ToastUtils.showSingleToast(context, "请检查网络连接后重试!", Toast.LENGTH_LONG);
+            a_2.a("net is unconnect" + "请检查网络连接后重试", new Object[0]);
+            if (!d.isDisposed()) {
+                d.dispose();
+            }
+        } else {
+            if (loader != null) {
+                if (showLoading) {
+                    loader.a_();
+                }
+            }
+        }
+    }
+}
