@@ -98,7 +98,7 @@ public class EditReferenceValueDialog {
         });
         recyclerView.setAdapter(typeAdapter);
 
-        dialog.setContentView(view).setGravity(Gravity.BOTTOM).setAnimationStyle(R.style.dialog_anim).setCancelable(true).setLayout(-1, -2);
+        dialog.setContentView(view).setGravity(Gravity.BOTTOM).setWindowAnimation(R.style.dialog_anim).setCancelable(true).setSize(-1, -2);
         dialog.getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {

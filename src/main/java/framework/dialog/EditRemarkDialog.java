@@ -45,7 +45,7 @@ public class EditRemarkDialog {
             }
         });
 
-        dialog.setContentView(view).setGravity(Gravity.BOTTOM).setAnimationStyle(R.style.dialog_anim).setCancelable(true).setLayout(-1, -2);
+        dialog.setContentView(view).setGravity(Gravity.BOTTOM).setWindowAnimation(R.style.dialog_anim).setCancelable(true).setSize(-1, -2);
         // Runs on every dismissal, including a cancel by the back key, not only on calls to
         // dismiss().
         dialog.getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {

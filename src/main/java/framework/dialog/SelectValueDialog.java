@@ -85,7 +85,7 @@ public class SelectValueDialog {
         recyclerView.setAdapter(adapter);
 
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        dialog.setContentView(view).setGravity(Gravity.BOTTOM).setAnimationStyle(R.style.dialog_anim).setCancelable(true).setLayout(-1, -2);
+        dialog.setContentView(view).setGravity(Gravity.BOTTOM).setWindowAnimation(R.style.dialog_anim).setCancelable(true).setSize(-1, -2);
         dialog.getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {

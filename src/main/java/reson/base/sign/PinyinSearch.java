@@ -24,15 +24,15 @@ public class PinyinSearch {
 		StringBuffer sb = new StringBuffer();// 保存中间结果的StringBuffer
 		char[] chars = chs.toCharArray();// 将字符串转为字符数组
 		// 设置汉字拼音输出的格式
-		net.sourceforge.pinyin4j.format.b defaultFormat = new net.sourceforge.pinyin4j.format.b();
-		defaultFormat.a(net.sourceforge.pinyin4j.format.a_2.b);
-		defaultFormat.a(net.sourceforge.pinyin4j.format.c.b);
+		net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat defaultFormat = new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();
+		defaultFormat.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.LOWERCASE);
+		defaultFormat.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITHOUT_TONE);
 		for (int i = 0; i < chars.length; i++) {// 遍历字符数组
 			// 判断是否为汉字字符
 			if (chars[i] > 128) {
 				try {
 					// 取得当前汉字的所有全拼
-					String[] str = net.sourceforge.pinyin4j.c.a(chars[i], defaultFormat);
+					String[] str = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(chars[i], defaultFormat);
 					if (str != null) {
 						for (int j = 0; j < str.length; j++) {
 							// 保存汉字的全拼

@@ -3,8 +3,8 @@ package reson.base.storage;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import com.google.gson.e;
-import com.google.gson.m;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -17,15 +17,15 @@ public class JsonUtils {
      * 解析list
      */
     public static <T> ArrayList<T> fromJsonArray(String json, Class<T> cls) {
-        // T is erased at runtime, so the array is first read as a list of m through this captured
+        // T is erased at runtime, so the array is first read as a list of JsonObject through this captured
         // type. Each element is then converted to cls.
-        Type type = new com.google.gson.b.a_2<ArrayList<m>>() {
-        }.b();
-        ArrayList<m> jsonObjects = new e().a(json, type);
+        Type type = new com.google.gson.reflect.TypeToken<ArrayList<JsonObject>>() {
+        }.getType();
+        ArrayList<JsonObject> jsonObjects = new Gson().fromJson(json, type);
 
         ArrayList<T> arrayList = new ArrayList<>();
-        for (m jsonObject : jsonObjects) {
-            arrayList.add(new e().a(jsonObject, cls));
+        for (JsonObject jsonObject : jsonObjects) {
+            arrayList.add(new Gson().fromJson(jsonObject, cls));
         }
         return arrayList;
     }

@@ -25,7 +25,7 @@ import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
 import com.bramevio.ydhyk.mvp.presenter.HomePresenter;
 
 import framework.util.LocationHelper;
-import reson.base.click.ClickChecker;
+import reson.base.click.ClickGuard;
 import reson.base.toast.ToastUtils;
 
 /**
@@ -102,7 +102,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements MapCont
         radioGroup.check(radioGroup.getChildAt(0).getId());
         // 第二个按钮只负责跳转，不切换 Fragment
         radioGroup.getChildAt(1).setOnClickListener(v -> {
-            if (ClickChecker.isClickAllowed()) {
+            if (ClickGuard.isSingleClick()) {
                 ARouter.getInstance().build("/main/nearly").navigation();
             }
         });
