@@ -34,7 +34,7 @@ public class SignInterceptor implements Interceptor {
 
         Map<String, String> params = new HashMap<>();
 
-        HttpUrl baseUrl = HttpUrl.parse("https://api.example");
+        HttpUrl baseUrl = HttpUrl.parse(System.getProperty("ydhyk.api.url", "https://api.service.example"));
         // Only the scheme and host are compared, so any port or path on that host is signed.
         if(!url.scheme().equals(baseUrl.scheme()) || !url.host().equals(baseUrl.host())){
             return chain.proceed(request);

@@ -10,7 +10,7 @@ public class RxLifecycleUtils {
      * IllegalArgumentException.
      */
     @SuppressWarnings("unchecked")
-    public static <T> LifecycleTransformer<T> bindLifecycle(com.jess.arms.c.e view) {
+    public static <T> LifecycleTransformer<T> bindLifecycle(com.jess.arms.mvp.IView view) {
         if (view instanceof LifecycleProvider) {
             return ((LifecycleProvider) view).bindToLifecycle();
         }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import reson.base.click.ThrottledClickListener;
 import reson.tools.R;
@@ -98,7 +98,7 @@ public class FilterPopup extends PopupWindow {
     }
 
     private void setupList() {
-        a_2.a(recyclerView, new LinearLayoutManager(context));
+        ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(context));
         adapter = new FilterAdapter(items);
         recyclerView.setAdapter(adapter);
         // Taps on the full-screen content view outside the rows dismiss the popup. Row clicks are

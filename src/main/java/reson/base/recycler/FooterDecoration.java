@@ -10,7 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextPaint;
 import android.view.View;
 
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Draws a text footer in space reserved below the last adapter item, only while showFooter is
@@ -32,7 +32,7 @@ public class FooterDecoration extends RecyclerView.ItemDecoration {
         textPaint = new TextPaint();
         textPaint.setTypeface(Typeface.DEFAULT);
         textPaint.setAntiAlias(true);
-        textPaint.setTextSize(a_2.a(context, 14.0F));
+        textPaint.setTextSize(ArmsUtils.dip2px(context, 14.0F));
         textPaint.setColor(footerTextColor);
         textPaint.setTextAlign(Paint.Align.CENTER);
     }

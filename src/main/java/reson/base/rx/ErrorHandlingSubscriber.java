@@ -3,7 +3,7 @@ package reson.base.rx;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.jess.arms.c.e;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.disposables.Disposable;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import reson.base.toast.ToastUtils;
 
-import a.a.a_2;
+import timber.log.Timber;
 
 /**
  * loader.c() runs on completion, on error, and when onSubscribe drops the subscription. a_() runs
@@ -22,7 +22,7 @@ public abstract class ErrorHandlingSubscriber<T> extends ErrorHandleSubscriber<T
 
     private Context context;
     private boolean showLoading;
-    private e loader;
+    private IView loader;
 
     /**
      * This form has no loader and never calls a_().
@@ -31,7 +31,7 @@ public abstract class ErrorHandlingSubscriber<T> extends ErrorHandleSubscriber<T
         this(context, rxErrorHandler, null, false);
     }
 
-    public ErrorHandlingSubscriber(android.content.Context context, RxErrorHandler rxErrorHandler, e loader, boolean showLoading) {
+    public ErrorHandlingSubscriber(android.content.Context context, RxErrorHandler rxErrorHandler, IView loader, boolean showLoading) {
         super(rxErrorHandler);
         this.context = context;
         this.loader = loader;
@@ -42,16 +42,17 @@ public abstract class ErrorHandlingSubscriber<T> extends ErrorHandleSubscriber<T
     public void onComplete() {
         super.onComplete();
         if (loader != null) {
-            loader.c();
+            loader.hideLoading();
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        a_2.c(e.toString() + " : " + e.getMessage());
+        Timber.i(e.toString() + " : " + e.getMessage());
         e.printStackTrace();
+        super.onError(e);
         if (loader != null) {
-            loader.c();
+            loader.hideLoading();
         }
     }
 
@@ -60,22 +61,22 @@ public abstract class ErrorHandlingSubscriber<T> extends ErrorHandleSubscriber<T
         super.onSubscribe(d);
         // When f(context) is false the upstream is disposed at once, so no items follow. c() is
         // called here because no other callback will run it.
-        if (!com.jess.arms.d.d.f(context)) {
+        if (!com.jess.arms.utils.DeviceUtils.netIsConnected(context)) {
             if (loader != null) {
-                loader.c();
+                loader.hideLoading();
             }
 
             // showSingleToast reuses one Toast, so repeated failures update one message instead of
             // stacking.
             ToastUtils.showSingleToast(context, "请检查网络连接后重试!", Toast.LENGTH_LONG);
-            a_2.a("net is unconnect" + "请检查网络连接后重试", new Object[0]);
+            Timber.w("net is unconnect" + "请检查网络连接后重试", new Object[0]);
             if (!d.isDisposed()) {
                 d.dispose();
             }
         } else {
             if (loader != null) {
                 if (showLoading) {
-                    loader.a_();
+                    loader.showLoading();
                 }
             }
         }

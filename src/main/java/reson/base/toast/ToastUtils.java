@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import reson.tools.R;
 
@@ -53,7 +53,7 @@ public class ToastUtils {
         // Overwrites the shared toast, so later showSingleToast calls reuse this instance with its
         // duration.
         toast = Toast.makeText(context.getApplicationContext(), msg, duration);
-        toast.setGravity(Gravity.BOTTOM, 0, a_2.a(context, 50.0F));
+        toast.setGravity(Gravity.BOTTOM, 0, ArmsUtils.dip2px(context, 50.0F));
         toast.setText(msg);
         toast.show();
     }
@@ -65,7 +65,7 @@ public class ToastUtils {
     public static void showSingleToast(Context context, String msg, int duration) {
         if (toast == null) {
             toast = Toast.makeText(context.getApplicationContext(), msg, duration);
-            toast.setGravity(Gravity.BOTTOM, 0, a_2.a(context, 50.0F));
+            toast.setGravity(Gravity.BOTTOM, 0, ArmsUtils.dip2px(context, 50.0F));
         }
         toast.setText(msg);
         toast.show();

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.jess.arms.a.b.o;
+import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.http.RequestInterceptor;
 import com.bramevio.ydhyk.R;
 import com.squareup.leakcanary.RefWatcher;
@@ -37,30 +37,30 @@ import retrofit2.HttpException;
  * Framework-wide setup: network client options, app lifecycle hooks, and per-activity and
  * per-fragment callbacks, all registered through these overrides.
  */
-public final class GlobalConfiguration implements com.jess.arms.b.e {
+public final class GlobalConfiguration implements com.jess.arms.integration.ConfigModule {
 
     /**
      * Builds the shared HTTP stack. Every builder call adds one hook, and the response hook below
      * sees each response body as a string.
      */
     @Override
-    public void a(@NonNull final Context context, @NonNull o.a_2 builder) {
+    public void applyOptions(@NonNull final Context context, @NonNull GlobalConfigModule.Builder builder) {
 
-        builder.a("https://api.service.example")//基础url
-                .a(new com.jess.arms.http.b() {
+        builder.baseurl(System.getProperty("ydhyk.api.url", "https://api.service.example"))//基础url
+                .globalHttpHandler(new com.jess.arms.http.GlobalHttpHandler() {
                     @Override
-                    public Request a(Interceptor.Chain chain, Request request) {
+                    public Request onHttpRequestBefore(Interceptor.Chain chain, Request request) {
                         return request;
                     }
                     @Override
-                    public Response a(String httpResult, Interceptor.Chain chain, Response response) {
+                    public Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response) {
                         // Logs every raw body under the "httpResult" tag, including bodies that
                         // are not JSON.
-                        a.a.a_2.a("httpResult").d(httpResult);
+                        timber.log.Timber.tag("httpResult").d(httpResult);
                         try {
                             // Only non-empty bodies that pass the content-type check are parsed,
                             // so non-JSON bodies skip the status check.
-                            if (!TextUtils.isEmpty(httpResult) && RequestInterceptor.b
+                            if (!TextUtils.isEmpty(httpResult) && RequestInterceptor.isJson
                                     (response.body().contentType()))
                             {
                                 // After Request
@@ -73,8 +73,8 @@ public final class GlobalConfiguration implements com.jess.arms.b.e {
                                 // Assumes the application context is the framework base
                                 // application and that a current activity of the base type is
                                 // available. A failed cast or null lands in the catch.
-                                com.jess.arms.base.b activity = (com.jess.arms.base.b) ((com.jess.arms.base.d) context
-                                        .getApplicationContext()).a().h().a();
+                                com.jess.arms.base.BaseActivity activity = (com.jess.arms.base.BaseActivity) ((com.jess.arms.base.BaseApplication) context
+                                        .getApplicationContext()).getAppComponent().appManager().getCurrentActivity();
                                 // Status "100001" is the only value acted on here. Every other
                                 // status passes through unchanged.
                                 if(status.equals("100001")){
@@ -93,22 +93,22 @@ public final class GlobalConfiguration implements com.jess.arms.b.e {
                         return response;
                     }
                 })
-                .a(ResponseErrorHandler.create(this))
-                .a(GsonConfigurator.getInstance())
-                .a(RetrofitConfigurator.getInstance())
-                .a(OkHttpConfigurator.getInstance())
-                .a(RxCacheConfigurator.getInstance())
-                .a(new com.jess.arms.http.a.a.d().a(ImageUrlParser.getInstance()))
-                .a(new SignInterceptor());
+                .responseErrorListener(ResponseErrorHandler.create(this))
+                .gsonConfiguration(GsonConfigurator.getInstance())
+                .retrofitConfiguration(RetrofitConfigurator.getInstance())
+                .okhttpConfiguration(OkHttpConfigurator.getInstance())
+                .rxCacheConfiguration(RxCacheConfigurator.getInstance())
+                .imageLoaderStrategy(new com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy().a(ImageUrlParser.getInstance()))
+                .addInterceptor(new SignInterceptor());
     }
 
     @Override
-    public void a(@NonNull Context context, @NonNull List<com.jess.arms.base.delegate.c> list) {
+    public void injectAppLifecycle(@NonNull Context context, @NonNull List<com.jess.arms.base.delegate.AppLifecycles> list) {
         // App-level delegate. The framework calls its hooks while the application is being
         // created.
-        list.add(new com.jess.arms.base.delegate.c() {
+        list.add(new com.jess.arms.base.delegate.AppLifecycles() {
             @Override
-            public void a(@NonNull Context context) {
+            public void attachBaseContext(@NonNull Context context) {
                 // MultiDex must be installed before any class from a secondary dex file is loaded.
                 MultiDex.install(context);
             }
@@ -116,54 +116,54 @@ public final class GlobalConfiguration implements com.jess.arms.b.e {
             // Runs once per process. The "store" domain key registered here is what the URL
             // manager resolves for requests tagged with that domain.
             @Override
-            public void a(@NonNull Application application) {
+            public void onCreate(@NonNull Application application) {
                 // 这里可以注入一些第三方SDK
-                RetrofitUrlManager.getInstance().putDomain("store", "http://192.168.0.171:80");
+                RetrofitUrlManager.getInstance().putDomain("store", System.getProperty("ydhyk.store.url", "http://192.168.0.171:80"));
                 // 初始化日志
-                a.a.a_2.a(new a.a.a_2.a_3());
+                timber.log.Timber.plant(new timber.log.Timber.DebugTree());
                 // 初始化BindView
                 ButterKnife.setDebug(true);
                 // 初始化Router
-                com.alibaba.android.arouter.b.a_2.d();
-                com.alibaba.android.arouter.b.a_2.b();
-                com.alibaba.android.arouter.b.a_2.d();
-                com.alibaba.android.arouter.b.a_2.b();
-                com.alibaba.android.arouter.b.a_2.a(application);
+                com.alibaba.android.arouter.launcher.ARouter.openLog();
+                com.alibaba.android.arouter.launcher.ARouter.openDebug();
+                com.alibaba.android.arouter.launcher.ARouter.openLog();
+                com.alibaba.android.arouter.launcher.ARouter.openDebug();
+                com.alibaba.android.arouter.launcher.ARouter.init(application);
                 //使用以下代码, 可以屏蔽掉框架中的内存检测功能, 防止 RefWatcher 内存泄漏的检测
-                com.jess.arms.d.a_2.d(application).i().put(RefWatcher.class.getName(), RefWatcher.DISABLED);
+                com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(application).extras().put(RefWatcher.class.getName(), RefWatcher.DISABLED);
 
             }
 
             @Override
-            public void b(@NonNull Application application) {
+            public void onTerminate(@NonNull Application application) {
 
             }
         });
     }
 
     @Override
-    public void b(@NonNull Context context, @NonNull List<Application.ActivityLifecycleCallbacks> list) {
+    public void injectActivityLifecycle(@NonNull Context context, @NonNull List<Application.ActivityLifecycleCallbacks> list) {
         list.add(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle bundle) {
-                a.a.a_2.b(activity + " - onActivityCreated");
+                timber.log.Timber.d(activity + " - onActivityCreated");
                 // Every activity is locked to portrait, whatever its manifest says.
                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 // Only activities of the framework base type get the router call and a fresh
                 // LoadingDelegate. Other activities are left alone.
-                if (activity instanceof com.jess.arms.base.b)
-                    com.alibaba.android.arouter.b.a_2.a().a(activity);
-                if (activity instanceof com.jess.arms.base.b) {
+                if (activity instanceof com.jess.arms.base.BaseActivity)
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(activity);
+                if (activity instanceof com.jess.arms.base.BaseActivity) {
 
                     LoadingDelegate mLoadingDelegate = new LoadingDelegate(activity);
 
-                    ((com.jess.arms.base.b) activity).a(mLoadingDelegate);
+                    ((com.jess.arms.base.BaseActivity) activity).a(mLoadingDelegate);
                 }
             }
 
             @Override
             public void onActivityStarted(Activity activity) {
-                a.a.a_2.b(activity + " - onActivityStarted");
+                timber.log.Timber.d(activity + " - onActivityStarted");
                 // onStart runs on every return to the screen. The flag stored in the intent makes
                 // the toolbar setup below run only on the first start.
                 boolean isInitToolbar = activity.getIntent().getBooleanExtra("isInitToolbar", false);
@@ -187,37 +187,37 @@ public final class GlobalConfiguration implements com.jess.arms.b.e {
 
             @Override
             public void onActivityResumed(Activity activity) {
-                a.a.a_2.b(activity + " - onActivityResumed");
+                timber.log.Timber.d(activity + " - onActivityResumed");
 
             }
 
             @Override
             public void onActivityPaused(Activity activity) {
-                a.a.a_2.b(activity + " - onActivityPaused");
+                timber.log.Timber.d(activity + " - onActivityPaused");
 
             }
 
             @Override
             public void onActivityStopped(Activity activity) {
-                a.a.a_2.b(activity + " - onActivityStopped");
+                timber.log.Timber.d(activity + " - onActivityStopped");
             }
 
             @Override
             public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-                a.a.a_2.b(activity + " - onActivitySaveInstanceState");
+                timber.log.Timber.d(activity + " - onActivitySaveInstanceState");
 
             }
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                a.a.a_2.b(activity + " - onActivityDestroyed");
+                timber.log.Timber.d(activity + " - onActivityDestroyed");
 
             }
         });
     }
 
     @Override
-    public void c(@NonNull Context context, @NonNull List<FragmentManager.FragmentLifecycleCallbacks> list) {
+    public void injectFragmentLifecycle(@NonNull Context context, @NonNull List<FragmentManager.FragmentLifecycleCallbacks> list) {
         list.add(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
@@ -225,10 +225,10 @@ public final class GlobalConfiguration implements com.jess.arms.b.e {
                 f.setRetainInstance(true);
                 // Only fragments of the framework base type receive a LoadingDelegate. It is built
                 // on the host activity's context.
-                if (f instanceof com.jess.arms.base.e) {
+                if (f instanceof com.jess.arms.base.BaseFragment) {
                     LoadingDelegate mLoadingDelegate = new LoadingDelegate(f.getActivity());
 
-                    ((com.jess.arms.base.e) f).a(mLoadingDelegate);
+                    ((com.jess.arms.base.BaseFragment) f).a(mLoadingDelegate);
                 }
             }
 
@@ -236,7 +236,7 @@ public final class GlobalConfiguration implements com.jess.arms.b.e {
             // the value is null and watch throws.
             @Override
             public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
-                ((RefWatcher) com.jess.arms.d.a_2.d(f.getActivity()).i().get(RefWatcher.class.getName())).watch(f);
+                ((RefWatcher) com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(f.getActivity()).extras().get(RefWatcher.class.getName())).watch(f);
             }
         });
     }

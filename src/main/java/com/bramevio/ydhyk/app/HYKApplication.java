@@ -18,7 +18,7 @@ import org.android.agoo.huawei.HuaWeiRegister;
  * Application subclass. It must call the framework base onCreate first so the framework is ready
  * before the SDKs below start.
  */
-public class HYKApplication extends com.jess.arms.base.d {
+public class HYKApplication extends com.jess.arms.base.BaseApplication {
 
     /**
      * Null until push registration succeeds. Registration is asynchronous, so readers must allow
@@ -44,13 +44,13 @@ public class HYKApplication extends com.jess.arms.base.d {
         mPushAgent.register(new IUmengRegisterCallback() {
             @Override
             public void onSuccess(String s) {
-                a.a.a_2.c("deviceToken = " + s);
+                timber.log.Timber.i("deviceToken = " + s);
                 deviceToken = s;
             }
 
             @Override
             public void onFailure(String s, String s1) {
-                a.a.a_2.c("注册失败 s = " + s + " s1 = " + s1);
+                timber.log.Timber.i("注册失败 s = " + s + " s1 = " + s1);
             }
         });
         HuaWeiRegister.register(this);
@@ -61,7 +61,7 @@ public class HYKApplication extends com.jess.arms.base.d {
             public void launchApp(Context context, UMessage uMessage) {
                 // super runs first so the app is opened before the push extras are handled.
                 super.launchApp(context, uMessage);
-                a.a.a_2.c("uMessage = " + HYKApplication.this.a().f().a(uMessage.extra));
+                timber.log.Timber.i("uMessage = " + HYKApplication.this.getAppComponent().gson().toJson(uMessage.extra));
                 PushUtil.handlePush(context,uMessage.extra);
             }
         });

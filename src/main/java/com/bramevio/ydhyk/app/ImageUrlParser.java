@@ -20,9 +20,9 @@ final class ImageUrlParser implements com.jess.arms.http.a.e {
         }
         // URLs that already carry the prefix are returned as they are, so the prefix is never
         // doubled.
-        if (url.startsWith("https://media.example/")) {
+        if (url.startsWith(System.getProperty("ydhyk.media.url", "https://media.example/"))) {
             return url;
         }
-        return "https://media.example/" + url;
+        return System.getProperty("ydhyk.media.url", "https://media.example/") + url;
     }
 }

@@ -5,13 +5,13 @@ package com.bramevio.ydhyk.app;
  */
 final class LogoutRunnable implements Runnable {
 
-    private final com.jess.arms.base.b activity;
+    private final com.jess.arms.base.BaseActivity activity;
 
-    private LogoutRunnable(com.jess.arms.base.b activity) {
+    private LogoutRunnable(com.jess.arms.base.BaseActivity activity) {
         this.activity = activity;
     }
 
-    public static Runnable create(com.jess.arms.base.b activity) {
+    public static Runnable create(com.jess.arms.base.BaseActivity activity) {
         return new LogoutRunnable(activity);
     }
 

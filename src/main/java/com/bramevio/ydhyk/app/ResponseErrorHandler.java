@@ -34,7 +34,7 @@ final class ResponseErrorHandler implements ResponseErrorListener {
     @Override
     public void handleResponseError(Context context, Throwable t) {
         // getMessage can be null, for example for a bare timeout.
-        a.a.a_2.a("Catch-Error").c(t.getMessage());
+        timber.log.Timber.tag("Catch-Error").w(t.getMessage());
         String message = "未知错误";
         if (t instanceof UnknownHostException) {
             message = "网络不可用";
@@ -47,7 +47,7 @@ final class ResponseErrorHandler implements ResponseErrorListener {
                 || t instanceof JSONException || t instanceof JsonIOException) {
             message = "数据解析错误";
         }
-        com.jess.arms.d.a_2.a(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 }

@@ -2,7 +2,7 @@ package com.bramevio.ydhyk.app;
 
 import android.app.Activity;
 
-import com.alibaba.android.arouter.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bramevio.ydhyk.mvp.model.entity.mall.CouponEntity;
 import com.bramevio.ydhyk.mvp.model.entity.mall.SettleBean;
 import com.bramevio.ydhyk.mvp.model.entity.mine.AddressBean;
@@ -15,14 +15,14 @@ import java.util.ArrayList;
  */
 public class Router {
     public static void toHome() {
-        a_2.a()
-                .a("/main/home")
+        ARouter.getInstance()
+                .build("/main/home")
                 .navigation();
     }
 
     public static void toPersonalMsgSet() {
-        a_2.a()
-                .a("/main/personal_msg_set")
+        ARouter.getInstance()
+                .build("/main/personal_msg_set")
                 .navigation();
     }
 
@@ -31,8 +31,8 @@ public class Router {
      */
     public static void toLogin(boolean replace) {
         // replace travels under the key "isLogoinAgain", spelled exactly as written here.
-        a_2.a()
-                .a("/main/login")
+        ARouter.getInstance()
+                .build("/main/login")
                 .withBoolean("isLogoinAgain", replace)
                 .navigation();
     }
@@ -41,8 +41,8 @@ public class Router {
      * The result comes back to this activity's onActivityResult under the given code.
      */
     public static void toTemplate(Activity activity, int code) {
-        a_2.a()
-                .a("/find/template")
+        ARouter.getInstance()
+                .build("/find/template")
                 .navigation(activity, code);
     }
 
@@ -52,120 +52,120 @@ public class Router {
     public static void toDrugDetail(int drugId) {
         // The route path is "/mall/drug_detal", and the target must be registered under that same
         // spelling.
-        a_2.a()
-                .a("/mall/drug_detal")
+        ARouter.getInstance()
+                .build("/mall/drug_detal")
                 .withInt("drugId", drugId)
                 .navigation();
     }
 
     public static void toMemberCode() {
-        a_2.a()
-                .a("/find/member_code")
+        ARouter.getInstance()
+                .build("/find/member_code")
                 .navigation();
     }
 
     public static void toReportAnalysis() {
-        a_2.a()
-                .a("/find/report_analysis")
+        ARouter.getInstance()
+                .build("/find/report_analysis")
                 .navigation();
     }
 
     public static void toAnalysisResult(int id) {
-        a_2.a()
-                .a("/find/analysis_result")
+        ARouter.getInstance()
+                .build("/find/analysis_result")
                 .withInt("id", id)
                 .navigation();
     }
 
     public static void toReportRecord() {
-        a_2.a()
-                .a("/find/report_record")
+        ARouter.getInstance()
+                .build("/find/report_record")
                 .navigation();
     }
 
     public static void toReportDetail(int id) {
-        a_2.a()
-                .a("/find/report_detail")
+        ARouter.getInstance()
+                .build("/find/report_detail")
                 .withInt("id", id)
                 .navigation();
     }
 
     public static void toReportBigPic(String imgSrc) {
-        a_2.a()
-                .a("/find/report_big_pic")
+        ARouter.getInstance()
+                .build("/find/report_big_pic")
                 .withString("imgSrc", imgSrc)
                 .navigation();
     }
 
     public static void toScan() {
-        a_2.a()
-                .a("/find/scan")
+        ARouter.getInstance()
+                .build("/find/scan")
                 .navigation();
     }
 
     public static void toMartTools() {
-        a_2.a()
-                .a("/find/martTools")
+        ARouter.getInstance()
+                .build("/find/martTools")
                 .navigation();
     }
 
     public static void toAddRemind(Activity activity, int code) {
-        a_2.a()
-                .a("/find/addRemind")
+        ARouter.getInstance()
+                .build("/find/addRemind")
                 .navigation(activity, code);
     }
 
     public static void toExamProject(Activity activity, int code) {
-        a_2.a()
-                .a("/find/exam_project")
+        ARouter.getInstance()
+                .build("/find/exam_project")
                 .navigation(activity, code);
     }
 
     public static void toFindActiveDetail(int promotionId, String groupName) {
-        a_2.a()
-                .a("/find/active_detail")
+        ARouter.getInstance()
+                .build("/find/active_detail")
                 .withInt("promotionId", promotionId)
                 .withString("groupName", groupName)
                 .navigation();
     }
 
     public static void toCollect() {
-        a_2.a()
-                .a("/mine/collect")
+        ARouter.getInstance()
+                .build("/mine/collect")
                 .navigation();
     }
 
     public static void toCouponList(int isVail) {
-        a_2.a()
-                .a("/mine/coupon_list")
+        ARouter.getInstance()
+                .build("/mine/coupon_list")
                 .withInt("isVail", isVail)
                 .navigation();
     }
 
     public static void toOrderViewCode(int orderId) {
-        a_2.a()
-                .a("/mine/order_view_code")
+        ARouter.getInstance()
+                .build("/mine/order_view_code")
                 .withInt("orderId", orderId)
                 .navigation();
     }
 
     public static void toOrderDetail(int orderId) {
-        a_2.a()
-                .a("/mine/order_detail")
+        ARouter.getInstance()
+                .build("/mine/order_detail")
                 .withInt("orderId", orderId)
                 .navigation();
     }
 
     public static void toOrderList(int type) {
-        a_2.a()
-                .a("/mine/order_list")
+        ARouter.getInstance()
+                .build("/mine/order_list")
                 .withInt("type", type)
                 .navigation();
     }
 
     public static void toMessageDetail(int id, int type) {
-        a_2.a()
-                .a("/mine/message_detail")
+        ARouter.getInstance()
+                .build("/mine/message_detail")
                 .withInt("id", id)
                 .withInt("type", type)
                 .navigation();
@@ -175,15 +175,15 @@ public class Router {
      * address may be null, which sends no parcelable extra. The result returns under code.
      */
     public static void toAddAddress(Activity activity, AddressBean address, int code) {
-        a_2.a()
-                .a("/mine/add_address")
+        ARouter.getInstance()
+                .build("/mine/add_address")
                 .withParcelable("address", address)
                 .navigation(activity, code);
     }
 
     public static void toStoreList() {
-        a_2.a()
-                .a("/nearby/store_list")
+        ARouter.getInstance()
+                .build("/nearby/store_list")
                 .navigation();
     }
 
@@ -191,8 +191,8 @@ public class Router {
      * The sort id is passed as a String, not an int.
      */
     public static void toCategoryDrugList(String drugSortId, String drugSortName) {
-        a_2.a()
-                .a("/mall/category_drug_list")
+        ARouter.getInstance()
+                .build("/mall/category_drug_list")
                 .withString("drugSortId", drugSortId)
                 .withString("drugSortName", drugSortName)
                 .navigation();
@@ -202,15 +202,15 @@ public class Router {
      * The request code is fixed at 1003, so callers must check for 1003 in onActivityResult.
      */
     public static void toNewPrescript(Activity activity, String imgPath) {
-        a_2.a()
-                .a("/mine/new_prescript")
+        ARouter.getInstance()
+                .build("/mine/new_prescript")
                 .withString("imgPath", imgPath)
                 .navigation(activity, 1003);
     }
 
     public static void toStoreSearch() {
-        a_2.a()
-                .a("/nearby/store_search")
+        ARouter.getInstance()
+                .build("/nearby/store_search")
                 .navigation();
     }
 
@@ -218,8 +218,8 @@ public class Router {
      * Always sets selectable to true. The chosen address comes back under code.
      */
     public static void toSelectAddress(Activity activity, int code) {
-        a_2.a()
-                .a("/mine/address")
+        ARouter.getInstance()
+                .build("/mine/address")
                 .withBoolean("selectable", true)
                 .navigation(activity, code);
     }
@@ -228,22 +228,22 @@ public class Router {
      * storeId is sent under the key "drugstoreId". toMallHome uses the same key.
      */
     final public static void toCategory(String storeId) {
-        a_2.a()
-                .a("/mall/category")
+        ARouter.getInstance()
+                .build("/mall/category")
                 .withString("drugstoreId", storeId)
                 .navigation();
     }
 
     public static void toMallHome(String storeId) {
-        a_2.a()
-                .a("/mall/home")
+        ARouter.getInstance()
+                .build("/mall/home")
                 .withString("drugstoreId", storeId)
                 .navigation();
     }
 
     public static void toMallActiveDetail(int id, String storeName, int activeItem, String imgUrl) {
-        a_2.a()
-                .a("/mall/active_detail")
+        ARouter.getInstance()
+                .build("/mall/active_detail")
                 .withInt("id", id)
                 .withString("storeName", storeName)
                 .withInt("activeItem", activeItem)
@@ -252,14 +252,14 @@ public class Router {
     }
 
     public static void toSearchDrug() {
-        a_2.a()
-                .a("/mall/search-drug")
+        ARouter.getInstance()
+                .build("/mall/search-drug")
                 .navigation();
     }
 
     public static void toCart() {
-        a_2.a()
-                .a("/mall/cart")
+        ARouter.getInstance()
+                .build("/mall/cart")
                 .navigation();
     }
 
@@ -268,10 +268,10 @@ public class Router {
      * rebuild it from that string.
      */
     public static void toSettleOrder(SettleBean settleBean) {
-        com.google.gson.e gson = new com.google.gson.e();
-        a_2.a()
-                .a("/mall/settle_order")
-                .withString("settle", gson.a(settleBean))
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        ARouter.getInstance()
+                .build("/mall/settle_order")
+                .withString("settle", gson.toJson(settleBean))
                 .navigation();
     }
 
@@ -279,19 +279,19 @@ public class Router {
      * The request code is fixed at 2010. The coupon list is passed as one String built by Gson.
      */
     public static void toSettleCoupon(String storeIds, String fullMoneys, ArrayList<CouponEntity> mSelectedCoupons, Activity activity) {
-        com.google.gson.e gson = new com.google.gson.e();
-        a_2.a()
-                .a("/mall/settle_coupon")
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        ARouter.getInstance()
+                .build("/mall/settle_coupon")
                 .withString("storeIds", storeIds)
                 .withString("fullMoneys", fullMoneys)
-                .withString("selectedCoupons", gson.a(mSelectedCoupons))
+                .withString("selectedCoupons", gson.toJson(mSelectedCoupons))
                 .navigation(activity, 2010);
 
     }
 
     public static void toSettleResult() {
-        a_2.a()
-                .a("/mall/settle_result")
+        ARouter.getInstance()
+                .build("/mall/settle_result")
                 .navigation();
     }
 }

@@ -46,7 +46,7 @@ public class PushUtil {
             // Runs only after startActivity, and only when the caller is a SplashActivity or a
             // LoginActivity.
             if (context instanceof SplashActivity || context instanceof LoginActivity)
-                ((HYKApplication)context.getApplicationContext()).a().h().a().finish();
+                ((HYKApplication)context.getApplicationContext()).getAppComponent().appManager().getCurrentActivity().finish();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.bramevio.ydhyk.mvp.contract;
 
-import com.jess.arms.c.c;
-import com.jess.arms.c.e;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
 import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
 import com.bramevio.ydhyk.mvp.model.entity.user.VerifyCode;
@@ -13,12 +13,12 @@ public interface LoginContract {
      * startCountdown and resetCountdown drive the verification-code timer, and onLoginSuccess
      * receives the returned user.
      */
-    interface View2 extends e{
+    interface View2 extends IView{
         void startCountdown();
         void onLoginSuccess(UserMessage user);
         void resetCountdown();
     }
-    interface Model extends c{
+    interface Model extends IModel{
         /**
          * A code is requested for the phone number, and login later sends the phone number and
          * code together.

@@ -1,7 +1,7 @@
 package com.bramevio.ydhyk.mvp.contract;
 
-import com.jess.arms.c.c;
-import com.jess.arms.c.e;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
 import com.bramevio.ydhyk.mvp.model.entity.FlashScreenEntity;
 import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
@@ -14,7 +14,7 @@ public interface SplashContract {
      * Splash callbacks cover the countdown, the flash-screen display and the jump to the main
      * screen.
      */
-    interface View2 extends e {
+    interface View extends IView {
         void startSplashCountdown();
 
         void showFlashScreen(FlashScreenEntity data);
@@ -22,7 +22,7 @@ public interface SplashContract {
         void jumpToMain();
     }
 
-    interface Model extends c {
+    interface Model extends IModel {
         Observable<BaseJson<FlashScreenEntity>> getFlashScreen(int reqCity,int reqCode);
         /**
          * This login takes an openId and a name rather than a phone number and code.

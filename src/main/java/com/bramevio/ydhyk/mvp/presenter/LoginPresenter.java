@@ -5,9 +5,9 @@ import android.app.Application;
 import android.support.annotation.Keep;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.b;
-import com.jess.arms.d.e;
-import com.jess.arms.http.a.c;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.app.SessionStore;
 import com.bramevio.ydhyk.mvp.contract.LoginContract;
@@ -33,14 +33,14 @@ import reson.base.storage.StringUtils;
  * 功能：登陆页面管理类
  */
 
-public class LoginPresenter extends b<LoginContract.Model, LoginContract.View2> {
+public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private c imageLoader;
-    private com.jess.arms.b.c appManager;
+    private ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager appManager;
 
     public LoginPresenter(LoginContract.Model model, LoginContract.View2 rootView
-            , RxErrorHandler handler, Application application, c imageLoader, com.jess.arms.b.c appManager) {
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
@@ -49,37 +49,37 @@ public class LoginPresenter extends b<LoginContract.Model, LoginContract.View2> 
     }
 
     public void loginWithPermission(Activity activity, String phone, String code) {
-        e.d(new e.a_2() {
+        PermissionUtil.readPhonestate(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 verifyAndLogin(phone, code);
             }
 
             @Override
-            public void b() {
-                d_3.resetCountdown();
+            public void onRequestPermissionFailure() {
+                mRootView.resetCountdown();
             }
         }, new RxPermissions(activity), errorHandler);
     }
 
     public void sendVerifyCode(String phone) {
         if (StringUtils.isEmpty(phone)) {
-            d_3.b(application.getString(R.string.phone_empty));
+            mRootView.showMessage(application.getString(R.string.phone_empty));
         } else {
             if (!RegexUtils.isMobile(phone)) {
-                d_3.b(application.getString(R.string.input_rigth_phone));
+                mRootView.showMessage(application.getString(R.string.input_rigth_phone));
             } else {
-                c_3.getVerifyCode(phone)
-                        .compose(RxLifecycleUtils.bindLifecycle(d_3))
-                        .subscribe(new ErrorHandlingSubscriber<BaseJson<VerifyCode>>(application, errorHandler, d_3, true) {
+                mModel.getVerifyCode(phone)
+                        .compose(RxLifecycleUtils.bindLifecycle(mRootView))
+                        .subscribe(new ErrorHandlingSubscriber<BaseJson<VerifyCode>>(application, errorHandler, mRootView, true) {
                             @Override
                             public void onNext(@NonNull BaseJson<VerifyCode> json) {
                                 if (json.isSuccess()) {
                                     SaveCode code = new SaveCode(phone, json.getSmsCode(), new Date().getTime());
-                                    com.jess.arms.d.c.a(application, "USER_VERIFY_CODE", new Gson().toJson(code));
-                                    d_3.startCountdown();
+                                    com.jess.arms.utils.DataHelper.setStringSF(application, "USER_VERIFY_CODE", new Gson().toJson(code));
+                                    mRootView.startCountdown();
                                 } else {
-                                    d_3.b(json.getMsg());
+                                    mRootView.showMessage(json.getMsg());
                                 }
                             }
                         });
@@ -128,41 +128,41 @@ public class LoginPresenter extends b<LoginContract.Model, LoginContract.View2> 
     }
 
     public void verifyAndLogin(String phone, String code) {
-        String savedCode = com.jess.arms.d.c.a(application, "USER_VERIFY_CODE");
+        String savedCode = com.jess.arms.utils.DataHelper.getStringSF(application, "USER_VERIFY_CODE");
         if (StringUtils.isEmpty(savedCode)) {
-            d_3.b("请先获取验证码");
+            mRootView.showMessage("请先获取验证码");
             return;
         }
         SaveCode saved = new Gson().fromJson(savedCode, SaveCode.class);
         if (saved == null) {
-            d_3.b("请先获取验证码");
+            mRootView.showMessage("请先获取验证码");
             return;
         }
         if (!phone.equals(saved.getTel())) {
-            d_3.b(application.getString(R.string.input_rigth_phone));
+            mRootView.showMessage(application.getString(R.string.input_rigth_phone));
             return;
         }
         if (new Date().getTime() - saved.getTime() > 1000 * 60 * 30) {
-            d_3.b(application.getString(R.string.code_pase_due));
+            mRootView.showMessage(application.getString(R.string.code_pase_due));
             return;
         }
         if (!code.equals(saved.getCode())) {
-            d_3.b(application.getString(R.string.error_code));
+            mRootView.showMessage(application.getString(R.string.error_code));
             return;
         }
-        c_3.login(phone, DeviceUtils.getDeviceId(application))
-                .compose(RxLifecycleUtils.bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber<BaseJson<UserMessage>>(application, errorHandler, d_3, true) {
+        mModel.login(phone, DeviceUtils.getDeviceId(application))
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson<UserMessage>>(application, errorHandler, mRootView, true) {
                     @Override
                     public void onNext(@NonNull BaseJson<UserMessage> json) {
                         if (json.isSuccess()) {
                             SessionStore.setUserMessage(json.getData());
-                            d_3.onLoginSuccess(json.getData());
+                            mRootView.onLoginSuccess(json.getData());
 
                             // clear the verify code
-                            com.jess.arms.d.c.a(application, "USER_VERIFY_CODE", "");
+                            com.jess.arms.utils.DataHelper.setStringSF(application, "USER_VERIFY_CODE", "");
                         } else {
-                            d_3.b(json.getMsg());
+                            mRootView.showMessage(json.getMsg());
                         }
                     }
                 });
@@ -170,8 +170,8 @@ public class LoginPresenter extends b<LoginContract.Model, LoginContract.View2> 
 
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

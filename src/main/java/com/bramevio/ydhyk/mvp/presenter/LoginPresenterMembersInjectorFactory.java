@@ -2,13 +2,13 @@ package com.bramevio.ydhyk.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.a.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.mvp.contract.LoginContract;
 
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,29 +16,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds LoginPresenter from LoginContract types plus the error handler, the application and two
  * further dependencies.
  */
-public final class LoginPresenterMembersInjectorFactory implements b<LoginPresenter> {
-    private final dagger.b<LoginPresenter> membersInjector;
+public final class LoginPresenterMembersInjectorFactory implements Factory<LoginPresenter> {
+    private final dagger.MembersInjector<LoginPresenter> membersInjector;
 
-    private final a_2<LoginContract.Model> modelProvider;
+    private final Provider<LoginContract.Model> modelProvider;
 
-    private final a_2<LoginContract.View2> viewProvider;
+    private final Provider<LoginContract.View2> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c> httpHandlerProvider;
+    private final Provider<ImageLoader> httpHandlerProvider;
 
-    private final a_2<com.jess.arms.b.c> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public LoginPresenterMembersInjectorFactory(
-            dagger.b<LoginPresenter> membersInjector,
-            a_2<LoginContract.Model> modelProvider,
-            a_2<LoginContract.View2> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> httpHandlerProvider,
-            a_2<com.jess.arms.b.c> appManagerProvider) {
+            dagger.MembersInjector<LoginPresenter> membersInjector,
+            Provider<LoginContract.Model> modelProvider,
+            Provider<LoginContract.View2> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> httpHandlerProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         // assert only fires when assertions are enabled with -ea. Without that, a null provider is
         // accepted here and surfaces as a NullPointerException only when b() calls it.
         assert membersInjector != null;
@@ -60,14 +60,14 @@ public final class LoginPresenterMembersInjectorFactory implements b<LoginPresen
     /**
      * Static shortcut for the constructor. It takes the same seven arguments in the same order.
      */
-    public static b<LoginPresenter> create(
-            dagger.b<LoginPresenter> membersInjector,
-            a_2<LoginContract.Model> modelProvider,
-            a_2<LoginContract.View2> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> httpHandlerProvider,
-            a_2<com.jess.arms.b.c> appManagerProvider) {
+    public static Factory<LoginPresenter> create(
+            dagger.MembersInjector<LoginPresenter> membersInjector,
+            Provider<LoginContract.Model> modelProvider,
+            Provider<LoginContract.View2> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> httpHandlerProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new LoginPresenterMembersInjectorFactory(
                 membersInjector,
                 modelProvider,
@@ -84,15 +84,15 @@ public final class LoginPresenterMembersInjectorFactory implements b<LoginPresen
      * it goes to MembersInjectors.a together with membersInjector.
      */
     @Override
-    public LoginPresenter b() {
-        return MembersInjectors.a(
+    public LoginPresenter get() {
+        return MembersInjectors.injectMembers(
                 membersInjector,
                 new LoginPresenter(
-                        modelProvider.b(),
-                        viewProvider.b(),
-                        rxErrorHandlerProvider.b(),
-                        applicationProvider.b(),
-                        httpHandlerProvider.b(),
-                        appManagerProvider.b()));
+                        modelProvider.get(),
+                        viewProvider.get(),
+                        rxErrorHandlerProvider.get(),
+                        applicationProvider.get(),
+                        httpHandlerProvider.get(),
+                        appManagerProvider.get()));
     }
 }

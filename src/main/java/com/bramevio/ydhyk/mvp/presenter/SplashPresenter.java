@@ -3,8 +3,8 @@ package com.bramevio.ydhyk.mvp.presenter;
 import android.app.Activity;
 import android.app.Application;
 
-import com.jess.arms.c.b;
-import com.jess.arms.http.a.c;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.app.SessionStore;
 import com.bramevio.ydhyk.mvp.contract.SplashContract;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
@@ -30,18 +30,18 @@ import framework.util.RxLifecycleUtils;
  * Presenter for the splash screen. It either tries an automatic login with the stored phone number
  * or falls back to the plain countdown.
  */
-public class SplashPresenter extends b<SplashContract.Model, SplashContract.View> {
+public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashContract.View> {
 
     private RxErrorHandler errorHandler;
     Application application;
-    private c httpManager;
-    private com.jess.arms.b.c cacheManager;
+    private ImageLoader httpManager;
+    private com.jess.arms.integration.AppManager cacheManager;
 
     public SplashPresenter(SplashContract.Model model, SplashContract.View rootView
             , RxErrorHandler handler
             , Application application
-            , c imageLoader
-            , com.jess.arms.b.c appManager) {
+            , ImageLoader imageLoader
+            , com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
@@ -58,8 +58,8 @@ public class SplashPresenter extends b<SplashContract.Model, SplashContract.View
             SessionStore.setUserMessage(result.getData());
             // Saving USER_TEL here is what lets requestLogin try an automatic login on the next
             // start.
-            com.jess.arms.d.c.a(presenter.application, "USER_TEL", result.getData().getTel());
-            result2 = presenter.c_3.getFlashScreen(result.getData().getSex(), result.getData().getAgeGroups());
+            com.jess.arms.utils.DataHelper.setStringSF(presenter.application, "USER_TEL", result.getData().getTel());
+            result2 = presenter.mModel.getFlashScreen(result.getData().getSex(), result.getData().getAgeGroups());
         } else {
             // Login failed: emit a placeholder result with status "1111"
             BaseJson<FlashScreenEntity> baseJson = new BaseJson<>();
@@ -72,22 +72,22 @@ public class SplashPresenter extends b<SplashContract.Model, SplashContract.View
     }
 
     public void requestLogin(Activity activity) {
-        String tel = com.jess.arms.d.c.a(application, "USER_TEL");
+        String tel = com.jess.arms.utils.DataHelper.getStringSF(application, "USER_TEL");
         // A missing or empty stored number skips the login entirely and goes straight to the
         // countdown.
         if (StringUtils.isEmpty(tel)) {
-            d_3.startSplashCountdown();
+            mRootView.startSplashCountdown();
         } else {
             // tel is captured by the anonymous callback, so it must stay effectively final.
-            com.jess.arms.d.e.d(new com.jess.arms.d.e.a_2() {
+            com.jess.arms.utils.PermissionUtil.readPhonestate(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
                 @Override
-                public void a() {
+                public void onRequestPermissionSuccess() {
                     login(tel);
                 }
 
                 @Override
-                public void b() {
-                    d_3.jumpToMain();
+                public void onRequestPermissionFailure() {
+                    mRootView.jumpToMain();
                 }
             }, new RxPermissions(activity), errorHandler);
         }
@@ -97,12 +97,12 @@ public class SplashPresenter extends b<SplashContract.Model, SplashContract.View
         // subscribeOn puts the login call and the flatMap on the io scheduler, including the
         // SessionStore write and the second request. observeOn comes after flatMap, so only the
         // view calls run on the main thread.
-        c_3.loginByCode(tel, DeviceUtils.getDeviceId(application))
+        mModel.loginByCode(tel, DeviceUtils.getDeviceId(application))
                 .subscribeOn(Schedulers.io())
                 .flatMap(SplashFlatMapFunction.create(this))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber<BaseJson<FlashScreenEntity>>(application, errorHandler, d_3, true) {
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson<FlashScreenEntity>>(application, errorHandler, mRootView, true) {
                     @Override
                     public void onNext(@NonNull BaseJson<FlashScreenEntity> result) {
                         handleResult(result);
@@ -110,19 +110,19 @@ public class SplashPresenter extends b<SplashContract.Model, SplashContract.View
 
                     private void handleResult(@NonNull BaseJson<FlashScreenEntity> result) {
                         if (result.isSuccess()) {
-                            d_3.showFlashScreen(result.getData());
+                            mRootView.showFlashScreen(result.getData());
                         } else {
-                            d_3.startSplashCountdown();
+                            mRootView.startSplashCountdown();
                         }
                     }
                 });
     }
 
     @Override
-    public void b() {
+    public void onDestroy() {
         // super.b() runs first, then the references are dropped so the presenter no longer holds
         // the Application or the injected handlers.
-        super.b();
+        super.onDestroy();
         this.errorHandler = null;
         this.cacheManager = null;
         this.httpManager = null;

@@ -45,7 +45,7 @@ import reson.base.ImageUtils;
 import reson.base.click.ThrottledClickListener;
 import reson.base.toast.ToastUtils;
 import reson.base.widget.ClearEditText;
-import reson.base.widget.CustomDialogBuilder;
+import reson.base.widget.DialogBuilder;
 
 /**
  * 登录activity
@@ -181,7 +181,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         mPresenter.sendVerifyCode(etUserName.getText().toString().trim());
     }
 
-    CustomDialogBuilder phonePermissionDialog;
+    DialogBuilder phonePermissionDialog;
 
     /**
      * Shows a toast and the phone-permission dialog. The dialog is built on the first call and
@@ -191,7 +191,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void resetCountdown() {
         showMessage("必须打开电话权限");
         if (phonePermissionDialog == null) {
-            phonePermissionDialog = new CustomDialogBuilder(this, false);
+            phonePermissionDialog = new DialogBuilder(this, false);
             View view = LayoutInflater.from(this).inflate(R.layout.layout_like_ios_dialog, null, false);
             TextView tipMessage = (TextView) view.findViewById(R.id.tipMessage);
             Button btnSure = (Button) view.findViewById(R.id.btnSure);
@@ -216,7 +216,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 @Override
                 public void onSingleClick(View v) {
                     phonePermissionDialog.dismiss();
-                    com.jess.arms.d.a_2.a();
+                    com.jess.arms.utils.ArmsUtils.exitApp();
                 }
             });
             // setCancelable(true) lets the user dismiss the dialog without pressing either button.
@@ -246,7 +246,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 // Posted only when the screen was opened with isLogoinAgain set.
                 EventBus.getDefault().post(1, "login_again-update_data");
             }
-            com.jess.arms.d.c.a(this, "USER_TEL", userMessage.getTel());
+            com.jess.arms.utils.DataHelper.setStringSF(this, "USER_TEL", userMessage.getTel());
             Router.toHome();
             killMyself();
         }
@@ -274,7 +274,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtils.showToast(this, message, Toast.LENGTH_SHORT);
     }
 

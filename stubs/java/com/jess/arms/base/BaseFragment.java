@@ -1,0 +1,68 @@
+package com.jess.arms.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.utils.ArmsUtils;
+import com.trello.rxlifecycle2.components.support.RxFragment;
+
+import javax.inject.Inject;
+
+/**
+ * Stand-in for MVPArms (the app's fork): the screens' base fragment, bound to RxLifecycle. onCreate sets up the
+ * fragment's component, initView makes its view and initData runs once the activity exists; the
+ * fork's loading delegate (field b_3, set through a(f)) shows the loading prompts.
+ */
+public abstract class BaseFragment<P extends IPresenter> extends RxFragment {
+    @Inject
+    protected P mPresenter;
+    protected com.jess.arms.base.delegate.f b_3;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return initView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initData(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (b_3 != null) {
+            b_3.c();
+        }
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
+        mPresenter = null;
+    }
+
+    /**
+     * Fork-only: sets the loading delegate.
+     */
+    public void a(com.jess.arms.base.delegate.f loadingDelegate) {
+        this.b_3 = loadingDelegate;
+    }
+
+    public abstract void setupFragmentComponent(AppComponent appComponent);
+
+    public abstract View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+    public abstract void initData(Bundle savedInstanceState);
+
+    public abstract void setData(Object data);
+}

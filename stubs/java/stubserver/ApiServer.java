@@ -1,0 +1,485 @@
+/*
+ * Stand-in for the app's API server (https://api.service.example), used by the tests and the start
+ * command. It runs on the JDK's HttpServer, keeps its state in memory per instance and computes
+ * every answer from that state and the request.
+ */
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.regex.Pattern;
+
+/**
+ * The app's REST API as a small in-memory server.
+ *
+ * <p>Every reply has the shape of the app's BaseJson: {@code {"status", "msg", "data"}}, where
+ * status "000000" means success and {@link #FAIL} a refused request (bad or missing parameter,
+ * rule not met), both with HTTP 200. A path without a route gets HTTP 404 and
+ * {@code {"status":"404","msg":...}}; a routed path called with another method than POST gets
+ * HTTP 405 in the same form.
+ *
+ * <p>Parameters are read from the URL query (Retrofit @Query) and, for form-encoded bodies, from
+ * the body (Retrofit @Field); when a name occurs more than once, its first value counts.
+ *
+ * <p>Adding an endpoint: one {@code route(path, this::handler)} line in {@link #routes()} and one
+ * handler method {@code JsonObject handler(Request req)} that returns {@link #ok}/{@link #fail}.
+ * Handlers run one at a time (under this object's lock), as do the state methods for tests.
+ */
+public final class ApiServer {
+
+    /** BaseJson status of a successful reply. */
+    public static final String OK = "000000";
+    /** BaseJson status of a refused request. */
+    public static final String FAIL = "000001";
+
+    /** A mainland mobile number, the same rule as the app's RegexUtils.isMobile. */
+    private static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
+    /** Prefix of stored file paths, the same as the app's ImageUrlParser. */
+    private static final String MEDIA_URL = "https://media.example/";
+    private static final String SEED = "seed.json";
+
+    /** Handles one routed request and gives the reply body (sent with HTTP 200). */
+    private interface Route {
+        JsonObject handle(Request req);
+    }
+
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    private final Map<String, Route> routes = new HashMap<>();
+    private final Random random = new Random();
+
+    private final List<Member> members = new ArrayList<>();
+    private final List<FlashScreen> flashScreens = new ArrayList<>();
+    private int defaultFlashScreenId;
+    /** Last SMS code sent, by tel. */
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private int nextMemberId = 1;
+
+    private HttpServer http;
+
+    private ApiServer() {
+        routes();
+        loadSeed();
+    }
+
+    private void routes() {
+        route("/member/SMSVerificationCode", this::sendSmsCode);
+        route("/member/login", this::login);
+        route("/flashScreen/getFlashScreen", this::getFlashScreen);
+    }
+
+    private void route(String path, Route handler) {
+        routes.put(path, handler);
+    }
+
+    // ---------------------------------------------------------------- life cycle
+
+    /** Loads the seed and listens on 127.0.0.1 on a free port. */
+    public static ApiServer start() {
+        ApiServer server = new ApiServer();
+        try {
+            server.http = HttpServer.create(
+                    new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        } catch (IOException e) {
+            throw new UncheckedIOException("stub API server could not listen", e);
+        }
+        server.http.createContext("/", server::exchange);
+        server.http.start();
+        return server;
+    }
+
+    /** The base URL, "http://127.0.0.1:PORT", to use in place of https://api.service.example. */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    // ---------------------------------------------------------------- endpoints
+
+    /**
+     * POST /member/SMSVerificationCode (tel): makes a 6-digit code, keeps it as the tel's last
+     * code and answers it in the root key "smsCode" (read by BaseJson.getSmsCode()).
+     */
+    private JsonObject sendSmsCode(Request req) {
+        String tel = req.required("tel");
+        if (!MOBILE.matcher(tel).matches()) {
+            return fail("手机号码格式不正确");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(tel, code);
+        JsonObject reply = ok("验证码已发送", null);
+        reply.addProperty("smsCode", code);
+        return reply;
+    }
+
+    /**
+     * POST /member/login (tel, uuid): the member with that tel, registered first if unknown. No
+     * SMS code is asked for: the app checks the code itself and never sends it, and the splash
+     * screen logs in again with the stored tel alone. A given uuid is kept on the member.
+     */
+    private JsonObject login(Request req) {
+        String tel = req.required("tel");
+        if (!MOBILE.matcher(tel).matches()) {
+            return fail("手机号码格式不正确");
+        }
+        Member member = findMember(tel);
+        if (member == null) {
+            member = register(tel);
+        }
+        String uuid = req.optional("uuid");
+        if (uuid != null && !uuid.isEmpty()) {
+            member.uuid = uuid;
+        }
+        return ok("登录成功", member);
+    }
+
+    /**
+     * POST /flashScreen/getFlashScreen (sex, ageGroups): the first enabled (status 1) flash screen
+     * for that sex and age group, else the default one; refused when there is neither.
+     */
+    private JsonObject getFlashScreen(Request req) {
+        int sex = req.intParam("sex");
+        int ageGroups = req.intParam("ageGroups");
+        FlashScreen chosen = null;
+        for (FlashScreen screen : flashScreens) {
+            if (screen.id != defaultFlashScreenId && screen.status == 1
+                    && screen.sex == sex && screen.ageGroups == ageGroups) {
+                chosen = screen;
+                break;
+            }
+        }
+        if (chosen == null) {
+            chosen = findFlashScreen(defaultFlashScreenId);
+        }
+        if (chosen == null) {
+            return fail("暂无启动页");
+        }
+        return ok("成功", chosen);
+    }
+
+    // ---------------------------------------------------------------- rules shared by endpoints
+
+    /** A new member for a first login: sex 0 (女), age group 0, isNew 1. */
+    private Member register(String tel) {
+        Member member = new Member();
+        member.tel = tel;
+        member.name = tel.substring(0, 3) + "****" + tel.substring(7);
+        member.sex = 0;
+        member.sexStr = "女";
+        member.ageGroups = 0;
+        member.isNew = 1;
+        member.status = 1;
+        member.sourceType = 1;
+        member.regDate = System.currentTimeMillis();
+        return addMember(member);
+    }
+
+    private Member findMember(String tel) {
+        for (Member member : members) {
+            if (member.tel.equals(tel)) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    private FlashScreen findFlashScreen(int id) {
+        for (FlashScreen screen : flashScreens) {
+            if (screen.id == id) {
+                return screen;
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- state, for tests
+
+    /** The members, in seed then registration order (the Member objects are the live ones). */
+    public synchronized List<Member> members() {
+        return Collections.unmodifiableList(new ArrayList<>(members));
+    }
+
+    /** The member with that tel, or null. */
+    public synchronized Member member(String tel) {
+        return findMember(tel);
+    }
+
+    /**
+     * Adds a member. An id of 0 gets the next free id; a missing token and the qrCode/qrStr pair
+     * are filled in. The tel must be a mobile number that no member has.
+     */
+    public synchronized Member addMember(Member member) {
+        if (member.tel == null || !MOBILE.matcher(member.tel).matches()) {
+            throw new IllegalArgumentException("not a mobile number: " + member.tel);
+        }
+        if (findMember(member.tel) != null) {
+            throw new IllegalArgumentException("tel already taken: " + member.tel);
+        }
+        if (member.id == 0) {
+            member.id = nextMemberId;
+        }
+        for (Member other : members) {
+            if (other.id == member.id) {
+                throw new IllegalArgumentException("member id already taken: " + member.id);
+            }
+        }
+        nextMemberId = Math.max(nextMemberId, member.id + 1);
+        if (member.token == null) {
+            member.token = UUID.randomUUID().toString().replace("-", "");
+        }
+        if (member.qrCode == null) {
+            member.qrCode = String.format("HYK%010d", member.id);
+            member.qrStr = MEDIA_URL + "upload/qrcode/member/" + member.id + ".png";
+        }
+        members.add(member);
+        return member;
+    }
+
+    /** The last SMS code sent to that tel, or null. */
+    public synchronized String smsCode(String tel) {
+        return smsCodes.get(tel);
+    }
+
+    /** The flash screens (the FlashScreen objects are the live ones). */
+    public synchronized List<FlashScreen> flashScreens() {
+        return Collections.unmodifiableList(new ArrayList<>(flashScreens));
+    }
+
+    /** The flash screen answered when none matches, or null. */
+    public synchronized FlashScreen defaultFlashScreen() {
+        return findFlashScreen(defaultFlashScreenId);
+    }
+
+    // ---------------------------------------------------------------- seed
+
+    /** The shape of stubserver/seed.json. */
+    private static final class Seed {
+        List<Member> members;
+        List<FlashScreen> flashScreens;
+        int defaultFlashScreenId;
+    }
+
+    private void loadSeed() {
+        InputStream in = ApiServer.class.getResourceAsStream(SEED);
+        if (in == null) {
+            throw new IllegalStateException("stubserver/" + SEED + " is not on the class path");
+        }
+        Seed seed;
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            seed = gson.fromJson(reader, Seed.class);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        if (seed.members != null) {
+            for (Member member : seed.members) {
+                addMember(member);
+            }
+        }
+        if (seed.flashScreens != null) {
+            flashScreens.addAll(seed.flashScreens);
+        }
+        defaultFlashScreenId = seed.defaultFlashScreenId;
+        if (defaultFlashScreenId != 0 && findFlashScreen(defaultFlashScreenId) == null) {
+            throw new IllegalStateException("seed: no flash screen " + defaultFlashScreenId);
+        }
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private JsonObject ok(String msg, Object data) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", OK);
+        reply.addProperty("msg", msg);
+        if (data != null) {
+            reply.add("data", gson.toJsonTree(data));
+        }
+        return reply;
+    }
+
+    private static JsonObject fail(String msg) {
+        return reply(FAIL, msg);
+    }
+
+    private static JsonObject reply(String status, String msg) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", status);
+        reply.addProperty("msg", msg);
+        return reply;
+    }
+
+    private int failNextWith;
+
+    /** Answers the next request, whatever its path, with this HTTP status (for the app's error paths). */
+    public synchronized void failNextRequest(int httpStatus) {
+        failNextWith = httpStatus;
+    }
+
+    private synchronized int takeFailure() {
+        int failure = failNextWith;
+        failNextWith = 0;
+        return failure;
+    }
+
+    private void exchange(HttpExchange exchange) throws IOException {
+        int code;
+        JsonObject body;
+        try {
+            String path = exchange.getRequestURI().getPath();
+            Route route = routes.get(path);
+            int failure = takeFailure();
+            if (failure != 0) {
+                code = failure;
+                body = reply(String.valueOf(failure), "服务器错误: " + path);
+            } else if (route == null) {
+                code = 404;
+                body = reply("404", "接口不存在: " + path);
+            } else if (!"POST".equals(exchange.getRequestMethod())) {
+                code = 405;
+                body = reply("405", "只支持 POST: " + path);
+            } else {
+                code = 200;
+                try {
+                    Request req = Request.read(exchange);
+                    synchronized (this) {
+                        body = route.handle(req);
+                    }
+                } catch (BadParameter e) {
+                    body = fail(e.getMessage());
+                }
+            }
+        } catch (RuntimeException e) {
+            code = 500;
+            body = reply("500", "服务器错误: " + e);
+        }
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A missing or malformed parameter; the reply is {@link #FAIL} with this message. */
+    private static final class BadParameter extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+
+        BadParameter(String message) {
+            super(message);
+        }
+    }
+
+    /** The parameters of one request: URL query first, then a form-encoded body. */
+    static final class Request {
+        final Map<String, String> params;
+
+        private Request(Map<String, String> params) {
+            this.params = params;
+        }
+
+        static Request read(HttpExchange exchange) throws IOException {
+            Map<String, String> params = new LinkedHashMap<>();
+            parse(exchange.getRequestURI().getRawQuery(), params);
+            String body = readBody(exchange.getRequestBody());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.toLowerCase().startsWith("application/x-www-form-urlencoded")) {
+                parse(body, params);
+            }
+            return new Request(params);
+        }
+
+        /** The value, or null when absent. */
+        String optional(String name) {
+            return params.get(name);
+        }
+
+        /** The value; absent or empty is a bad parameter. */
+        String required(String name) {
+            String value = params.get(name);
+            if (value == null || value.isEmpty()) {
+                throw new BadParameter("缺少参数: " + name);
+            }
+            return value;
+        }
+
+        int intParam(String name) {
+            String value = required(name);
+            try {
+                return Integer.parseInt(value.trim());
+            } catch (NumberFormatException e) {
+                throw new BadParameter("参数不是整数: " + name + "=" + value);
+            }
+        }
+
+        double doubleParam(String name) {
+            String value = required(name);
+            try {
+                return Double.parseDouble(value.trim());
+            } catch (NumberFormatException e) {
+                throw new BadParameter("参数不是数字: " + name + "=" + value);
+            }
+        }
+
+        private static void parse(String encoded, Map<String, String> into) {
+            if (encoded == null || encoded.isEmpty()) {
+                return;
+            }
+            for (String pair : encoded.split("&")) {
+                if (pair.isEmpty()) {
+                    continue;
+                }
+                int eq = pair.indexOf('=');
+                String name = decode(eq < 0 ? pair : pair.substring(0, eq));
+                String value = eq < 0 ? "" : decode(pair.substring(eq + 1));
+                if (!into.containsKey(name)) {
+                    into.put(name, value);
+                }
+            }
+        }
+
+        private static String decode(String s) {
+            try {
+                return URLDecoder.decode(s, "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            } catch (IllegalArgumentException e) {
+                throw new BadParameter("参数编码错误: " + s);
+            }
+        }
+
+        private static String readBody(InputStream in) throws IOException {
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            byte[] chunk = new byte[4096];
+            int n;
+            while ((n = in.read(chunk)) != -1) {
+                buffer.write(chunk, 0, n);
+            }
+            return new String(buffer.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
+}
