@@ -16,19 +16,19 @@ import reson.base.rx.ErrorHandlingSubscriber;
 
 public class PasswordPresenter extends BasePresenter<AccountContract.AccountModel, AccountContract.AccountView> {
     private RxErrorHandler errorHandler;
-    private com.jess.arms.http.a.c imageLoader;
-    private com.jess.arms.b.c      AppManager;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager      AppManager;
     private Application     mApplication;
 
     /**
      * Argument order must match PasswordPresenterFactory.get(): RxErrorHandler, Application,
-     * com.jess.arms.http.a.c, then com.jess.arms.b.c.
+     * com.jess.arms.http.imageloader.ImageLoader, then com.jess.arms.integration.AppManager.
      */
     public PasswordPresenter(AccountContract.AccountModel model, AccountContract.AccountView rootView,
                              RxErrorHandler handler,
                              Application            application,
-                             com.jess.arms.http.a.c imageLoader,
-                             com.jess.arms.b.c      appManager) {
+                             com.jess.arms.http.imageloader.ImageLoader imageLoader,
+                             com.jess.arms.integration.AppManager      appManager) {
         super(model, rootView);
         this.errorHandler  = handler;
         this.mApplication  = application;

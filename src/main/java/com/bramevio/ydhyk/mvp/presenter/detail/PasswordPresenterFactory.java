@@ -27,9 +27,9 @@ public final class PasswordPresenterFactory implements Factory<PasswordPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.a.c> httpHandlerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> httpHandlerProvider;
 
-  private final Provider<com.jess.arms.b.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
 
   public PasswordPresenterFactory(
@@ -38,8 +38,8 @@ public final class PasswordPresenterFactory implements Factory<PasswordPresenter
       Provider<AccountContract.AccountView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> httpHandlerProvider,
-      Provider<com.jess.arms.b.c> imageLoaderProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> httpHandlerProvider,
+      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     // These lines only run with assertions enabled. Without them, a null provider surfaces as
     // NullPointerException inside get() rather than here.
     assert membersInjector != null;
@@ -84,8 +84,8 @@ public final class PasswordPresenterFactory implements Factory<PasswordPresenter
       Provider<AccountContract.AccountView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> httpHandlerProvider,
-      Provider<com.jess.arms.b.c> imageLoaderProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> httpHandlerProvider,
+      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     return new PasswordPresenterFactory(
         membersInjector,
         modelProvider,

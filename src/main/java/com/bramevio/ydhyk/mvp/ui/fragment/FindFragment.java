@@ -207,7 +207,7 @@ public class FindFragment extends com.jess.arms.base.e<FindListPresenter>
     }
     @OnClick({R.id.layoutSmartTools,R.id.imgAiTool})
     void toSmartToolsPage(View view){
-        Router.toSmartTools();
+        Router.toMartTools();
     }
 
     /**

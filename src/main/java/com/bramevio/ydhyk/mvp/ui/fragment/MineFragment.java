@@ -113,7 +113,7 @@ public class MineFragment extends com.jess.arms.base.e<CornerCountPresenter> imp
     // 我的收藏跳转
     @OnClick(R.id.layoutCollection)
     void toCollectPage() {
-        Router.openCollection();
+        Router.toCollect();
     }
 
     // 全部订单
@@ -121,32 +121,32 @@ public class MineFragment extends com.jess.arms.base.e<CornerCountPresenter> imp
     void toAllOrderPage() {
         // The order list takes a filter code. Here 0 means all orders, and the buttons below pass
         // 2, 4, 1 and 7. These codes do not follow button order, so each one must match what
-        // Router.openOrderList expects.
-        Router.openOrderList(0);
+        // Router.toOrderList expects.
+        Router.toOrderList(0);
     }
 
     // 待付款
     @OnClick(R.id.layoutWaitPay)
     void toWaitPageOrderPage() {
-        Router.openOrderList(2);
+        Router.toOrderList(2);
     }
 
     // 待取货
     @OnClick(R.id.layoutWaitTake)
     void toWaitTakeOrderPage() {
-        Router.openOrderList(4);
+        Router.toOrderList(4);
     }
 
     // 待配送
     @OnClick(R.id.layoutWaitSend)
     void toWaitSendOrderPage() {
-        Router.openOrderList(1);
+        Router.toOrderList(1);
     }
 
     // 订单完成
     @OnClick(R.id.layoutOrderFinish)
     void toOrderFinishOrderPage() {
-        Router.openOrderList(7);
+        Router.toOrderList(7);
     }
 
     // 用药提醒
@@ -158,7 +158,7 @@ public class MineFragment extends com.jess.arms.base.e<CornerCountPresenter> imp
     // 数据报告
     @OnClick(R.id.layoutReportAnalyze)
     void reportAnalyze(View view) {
-        Router.openReportAnalyze();
+        Router.toReportAnalysis();
     }
 
     // 预约
@@ -176,7 +176,7 @@ public class MineFragment extends com.jess.arms.base.e<CornerCountPresenter> imp
     // 优惠券
     @OnClick(R.id.layoutCashTicket)
     void toCouponPage() {
-        Router.openCoupon(0);
+        Router.toCouponList(0);
     }
 
     // 编辑个人信息

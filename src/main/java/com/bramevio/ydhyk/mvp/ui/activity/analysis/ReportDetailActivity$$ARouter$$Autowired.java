@@ -8,7 +8,7 @@ public class ReportDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = com.alibaba.android.arouter.b.a_2.a().a(SerializationService.class);
+    serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
     // The cast fails if the target is not a ReportDetailActivity.
     ReportDetailActivity substitute = (ReportDetailActivity)target;
     // A missing "id" extra gives 0 and raises no error.

@@ -8,7 +8,7 @@ public class ActiveDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = com.alibaba.android.arouter.b.a_2.a().a(SerializationService.class);
+    serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
     ActiveDetailActivity substitute = (ActiveDetailActivity)target;
     // Keys must match the @Autowired names; a missing int extra gives 0 and a missing string extra
     // gives null.

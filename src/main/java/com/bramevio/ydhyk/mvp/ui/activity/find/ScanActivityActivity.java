@@ -76,7 +76,7 @@ public class ScanActivityActivity extends com.jess.arms.base.b<MemberPresenter>
      */
     @OnClick(R.id.right_btn)
     void nearlyStore() {
-        com.alibaba.android.arouter.b.a_2.a().a("/main/nearly").navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/nearly").navigation();
         d();
     }
 

@@ -56,7 +56,7 @@ public class SmartToolActivity extends com.jess.arms.base.b<ProfilePresenter> im
     void takePillsTip() {
         // Navigates by route path. "/find/remind" must match the @Route on
         // TakePillsRemindActivity, or nothing opens.
-        com.alibaba.android.arouter.b.a_2.a().a("/find/remind").navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/find/remind").navigation();
     }
 
     @OnClick(R.id.analysis_card)

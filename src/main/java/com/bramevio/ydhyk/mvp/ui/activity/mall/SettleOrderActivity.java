@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bramevio.ydhyk.R;
-import com.bramevio.ydhyk.app.ARouterUtils;
+import com.bramevio.ydhyk.app.Router;
 import com.bramevio.ydhyk.component.OrderComponent;
 import com.bramevio.ydhyk.di.module.mall.SettleOrderModule;
 import com.bramevio.ydhyk.mvp.mall.contract.SettleContract;
@@ -132,7 +132,7 @@ public class SettleOrderActivity extends com.jess.arms.base.b<SettlePresenter>
             return;
         }
 
-        ARouterUtils.toSettleCoupon(storeIds, fullMoneys, couponList, this);
+        Router.toSettleCoupon(storeIds, fullMoneys, couponList, this);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class SettleOrderActivity extends com.jess.arms.base.b<SettlePresenter>
             b_3.removeSettledFromCart();
             d();
 
-            ARouterUtils.toSettleResult();
+            Router.toSettleResult();
         } else {
             ToastUtils.showToast(this, msg, 0);
         }
@@ -222,7 +222,7 @@ public class SettleOrderActivity extends com.jess.arms.base.b<SettlePresenter>
     void gotoEditAddress(View view) {
         if (!ClickGuard.isSingleClick()) return;
 
-        ARouterUtils.toAddressSelect(this, 2009);
+        Router.toSelectAddress(this, 2009);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bramevio.ydhyk.R;
-import com.bramevio.ydhyk.app.ARouterUtils;
+import com.bramevio.ydhyk.app.Router;
 import com.bramevio.ydhyk.app.HYKApplication;
 import com.bramevio.ydhyk.component.DaggerSettleOrderResultComponent;
 import com.bramevio.ydhyk.di.module.mall.SettleOrderResultModule;
@@ -79,7 +79,7 @@ public class SettleOrderResultActivity extends com.jess.arms.base.b<CartPresente
 
         // This screen finishes before the order list opens, so back from the list skips it.
         d();
-        ARouterUtils.toOrderList(0);
+        Router.toOrderList(0);
     }
 
     @Override

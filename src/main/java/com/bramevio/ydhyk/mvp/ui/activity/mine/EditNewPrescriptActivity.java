@@ -50,7 +50,7 @@ public class EditNewPrescriptActivity extends BaseActivity<PasswordPresenter> im
     @BindView(R.id.tvRemark)
     ClearEditText tvRemark;
 
-    private com.jess.arms.http.a.c imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     /**
      * Once true, onBackPressed leaves without asking. Only the dialog's cancel button sets it.
      */
@@ -65,8 +65,8 @@ public class EditNewPrescriptActivity extends BaseActivity<PasswordPresenter> im
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerEditNewPrescriptComponent
                 .builder()
-                .initialize(appComponent)
-                .editNewPrescriptModule(new EditNewPrescriptModule(this))
+                .appComponent(appComponent)
+                .module(new EditNewPrescriptModule(this))
                 .build()
                 .inject(this);
     }
@@ -83,12 +83,12 @@ public class EditNewPrescriptActivity extends BaseActivity<PasswordPresenter> im
         rightBtn.setVisibility(View.VISIBLE);
 
         //图片加载
-        imageLoader = ((com.jess.arms.base.d) getApplicationContext()).a().e();
-        imageLoader.a(this, com.jess.arms.http.a.a.h
-                .l()
-                .a(imgPath)
-                .b(true)
-                .a(imgPrescriptionPic).a());
+        imageLoader = ((com.jess.arms.base.BaseApplication) getApplicationContext()).getAppComponent().imageLoader();
+        imageLoader.loadImage(this, com.jess.arms.http.imageloader.glide.ImageConfigImpl
+                .builder()
+                .url(imgPath)
+                .isCenterCrop(true)
+                .imageView(imgPrescriptionPic).build());
     }
 
     @OnClick({R.id.right_btn})
@@ -133,7 +133,7 @@ public class EditNewPrescriptActivity extends BaseActivity<PasswordPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtils.showToast(this, message, Toast.LENGTH_SHORT);
     }
 

@@ -1,6 +1,6 @@
 package com.bramevio.ydhyk.mvp.ui.activity.order;
 
-import com.alibaba.android.arouter.b.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -9,7 +9,7 @@ public class OrderTakeCodeActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     OrderTakeCodeActivity substitute = (OrderTakeCodeActivity)target;
     // If the caller puts no "orderId" extra in the intent, orderId stays 0.
     substitute.orderId = substitute.getIntent().getIntExtra("orderId", 0);

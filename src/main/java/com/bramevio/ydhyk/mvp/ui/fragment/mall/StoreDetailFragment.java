@@ -138,7 +138,7 @@ public class StoreDetailFragment extends com.jess.arms.base.e<ConfirmPresenter> 
     @OnClick(R.id.tvAddress)
     void toMap(){
         if (drugstore != null){
-            com.alibaba.android.arouter.b.a_2.a().a("/mall/store_address").withParcelable("drug_store",drugstore).navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mall/store_address").withParcelable("drug_store",drugstore).navigation();
         }
 
     }
