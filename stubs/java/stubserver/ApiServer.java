@@ -333,7 +333,31 @@ public final class ApiServer {
         return reply;
     }
 
+    /** The status the app answers by asking the member to log in again. */
+    public static final String SESSION_EXPIRED = "100001";
+
+    /** A signed request whose token is not the member's current one (logged in elsewhere). */
+    private boolean sessionExpired(Request req) {
+        String memberId = req.optional("memberId");
+        String token = req.optional("token");
+        if (memberId == null || token == null) {
+            return false;
+        }
+        for (Member member : members) {
+            if (String.valueOf(member.id).equals(memberId)) {
+                return !token.equals(member.token);
+            }
+        }
+        return true;
+    }
+
     private int failNextWith;
+    private final Map<String, Map<String, String>> lastParams = new HashMap<>();
+
+    /** The parameters of the last request to the path, as the server received them (for tests). */
+    public synchronized Map<String, String> lastParams(String path) {
+        return lastParams.get(path);
+    }
 
     /** Answers the next request, whatever its path, with this HTTP status (for the app's error paths). */
     public synchronized void failNextRequest(int httpStatus) {
@@ -367,7 +391,8 @@ public final class ApiServer {
                 try {
                     Request req = Request.read(exchange);
                     synchronized (this) {
-                        body = route.handle(req);
+                        lastParams.put(path, req.params);
+                        body = sessionExpired(req) ? reply(SESSION_EXPIRED, "登录已失效，请重新登录") : route.handle(req);
                     }
                 } catch (BadParameter e) {
                     body = fail(e.getMessage());

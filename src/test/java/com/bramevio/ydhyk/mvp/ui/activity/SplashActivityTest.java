@@ -21,6 +21,8 @@ import com.bramevio.ydhyk.testing.AppTestSupport;
 import com.jess.arms.utils.DataHelper;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.AfterClass;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import reson.base.sign.Signer;
 import stubserver.ApiServer;
 
 /**
@@ -103,6 +106,16 @@ public class SplashActivityTest {
         waitUntil(() -> SessionStore.getUserMessage() != null
                 && ((TextView) splash.findViewById(R.id.tv_countdown)).getText().length() > 0);
         assertEquals("张伟", SessionStore.getUserMessage().getName());
+
+        // Requests to the API host are signed once a member is in the session.
+        waitUntil(() -> server.lastParams("/flashScreen/getFlashScreen") != null);
+        assertNull(server.lastParams("/member/login").get("sign"));
+        Map<String, String> sent = new HashMap<>(server.lastParams("/flashScreen/getFlashScreen"));
+        String token = server.member("13987654321").token;
+        assertEquals(token, sent.remove("token"));
+        assertEquals(String.valueOf(server.member("13987654321").id), sent.get("memberId"));
+        String sign = sent.remove("sign");
+        assertEquals(Signer.sign(sent, token), sign);
     }
 
     @Test
