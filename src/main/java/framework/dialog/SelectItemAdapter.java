@@ -2,8 +2,8 @@ package framework.dialog;
 
 import android.view.View;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 
 import java.util.List;
@@ -12,19 +12,19 @@ import java.util.List;
  * Lists SelectItems with SelectItemHolder. The adapter keeps the caller's list, so callers change
  * that list and call notifyDataSetChanged.
  */
-public class SelectItemAdapter extends h<SelectItem> {
+public class SelectItemAdapter extends DefaultAdapter<SelectItem> {
 
     public SelectItemAdapter(List<SelectItem> data) {
         super(data);
     }
 
     @Override
-    public g<SelectItem> a(View view, int viewType) {
+    public BaseHolder<SelectItem> getHolder(View view, int viewType) {
         return new SelectItemHolder(view);
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         // The row layout must hold a TextView left_tv and an ImageView select_image.
         return R.layout.ref_value_item_layout;
     }
