@@ -7,6 +7,7 @@ package stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -25,9 +26,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -61,6 +64,8 @@ public final class ApiServer {
     /** Prefix of stored file paths, the same as the app's ImageUrlParser. */
     private static final String MEDIA_URL = "https://media.example/";
     private static final String SEED = "seed.json";
+    /** Mean earth radius in km, for the haversine distance of /drugstore/closestList. */
+    private static final double EARTH_RADIUS_KM = 6371.0;
 
     /** Handles one routed request and gives the reply body (sent with HTTP 200). */
     private interface Route {
@@ -74,6 +79,11 @@ public final class ApiServer {
     private final List<Member> members = new ArrayList<>();
     private final List<FlashScreen> flashScreens = new ArrayList<>();
     private int defaultFlashScreenId;
+    private final List<Drugstore> drugstores = new ArrayList<>();
+    private final List<MemberCard> memberCards = new ArrayList<>();
+    private final List<Promotion> promotions = new ArrayList<>();
+    private final List<MemberStatistics> statistics = new ArrayList<>();
+    private int nextMemberCardId = 1;
     /** Last SMS code sent, by tel. */
     private final Map<String, String> smsCodes = new HashMap<>();
     private int nextMemberId = 1;
@@ -89,6 +99,13 @@ public final class ApiServer {
         route("/member/SMSVerificationCode", this::sendSmsCode);
         route("/member/login", this::login);
         route("/flashScreen/getFlashScreen", this::getFlashScreen);
+        route("/member/updatePosition", this::updatePosition);
+        route("/member/updateEquipmentInfo", this::updateEquipmentInfo);
+        route("/promotion/list", this::listPromotions);
+        route("/memberRelation/myCard", this::myCards);
+        route("/memberRelation/removeMyCard", this::removeMyCard);
+        route("/drugstore/closestList", this::closestDrugstores);
+        route("/statistics/statisticsData", this::statisticsData);
     }
 
     private void route(String path, Route handler) {
@@ -183,7 +200,261 @@ public final class ApiServer {
         return ok("成功", chosen);
     }
 
+    /**
+     * POST /member/updatePosition (longitude, latitude), signed: keeps the position on the member.
+     * Refused for a point that is no point on earth (see {@link #isPoint}).
+     */
+    private JsonObject updatePosition(Request req) {
+        Member member = signedInMember(req);
+        if (member == null) {
+            return fail("请先登录");
+        }
+        double longitude = req.doubleParam("longitude");
+        double latitude = req.doubleParam("latitude");
+        if (!isPoint(longitude, latitude)) {
+            return fail("坐标不正确");
+        }
+        member.longitude = longitude;
+        member.latitude = latitude;
+        return ok("更新成功", null);
+    }
+
+    /**
+     * POST /member/updateEquipmentInfo (uuid, mobileSystemType, mobileSystemVersion, mobileModel,
+     * deviceToken, packageName, appVersion), signed: keeps each of them that is given and not
+     * empty on the member; the others stay as they were (Retrofit leaves out null values, and the
+     * app sends no deviceToken before push registration has finished).
+     */
+    private JsonObject updateEquipmentInfo(Request req) {
+        Member member = signedInMember(req);
+        if (member == null) {
+            return fail("请先登录");
+        }
+        member.uuid = given(req, "uuid", member.uuid);
+        member.mobileSystemType = given(req, "mobileSystemType", member.mobileSystemType);
+        member.mobileSystemVersion = given(req, "mobileSystemVersion", member.mobileSystemVersion);
+        member.mobileModel = given(req, "mobileModel", member.mobileModel);
+        member.deviceToken = given(req, "deviceToken", member.deviceToken);
+        member.packageName = given(req, "packageName", member.packageName);
+        member.appVersion = given(req, "appVersion", member.appVersion);
+        return ok("更新成功", null);
+    }
+
+    /**
+     * POST /promotion/list (pageNum, pageSize): page pageNum (from 1) of the promotions in seed
+     * order, as {listData, pageTotal} where pageTotal is the number of pages (0 when there are no
+     * promotions). A page past the last one has an empty listData. Not tied to a member.
+     */
+    private JsonObject listPromotions(Request req) {
+        int pageNum = req.intParam("pageNum");
+        int pageSize = req.intParam("pageSize");
+        if (pageNum < 1) {
+            return fail("页码须从1开始");
+        }
+        if (pageSize < 1) {
+            return fail("每页条数须大于0");
+        }
+        int pageTotal = (promotions.size() + pageSize - 1) / pageSize;
+        long from = (long) (pageNum - 1) * pageSize;
+        List<Promotion> page = new ArrayList<>();
+        for (long i = from; i < promotions.size() && i < from + pageSize; i++) {
+            page.add(promotions.get((int) i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("listData", gson.toJsonTree(page));
+        data.addProperty("pageTotal", pageTotal);
+        return ok("成功", data);
+    }
+
+    /**
+     * POST /memberRelation/myCard, signed: the member's cards in card order, each with the name,
+     * tel and picture of its drugstore (an empty list when the member has none).
+     */
+    private JsonObject myCards(Request req) {
+        Member member = signedInMember(req);
+        if (member == null) {
+            return fail("请先登录");
+        }
+        JsonArray cards = new JsonArray();
+        for (MemberCard card : memberCards) {
+            if (card.memberId == member.id) {
+                cards.add(cardJson(card));
+            }
+        }
+        return ok("成功", cards);
+    }
+
+    /**
+     * POST /memberRelation/removeMyCard (id), signed: removes the member's card with that id.
+     * Refused when there is no such card or it is another member's.
+     */
+    private JsonObject removeMyCard(Request req) {
+        Member member = signedInMember(req);
+        if (member == null) {
+            return fail("请先登录");
+        }
+        int id = req.intParam("id");
+        MemberCard card = findMemberCard(id);
+        if (card == null) {
+            return fail("会员卡不存在");
+        }
+        if (card.memberId != member.id) {
+            return fail("不是您的会员卡");
+        }
+        memberCards.remove(card);
+        return ok("删除成功", null);
+    }
+
+    /**
+     * POST /drugstore/closestList (longitude, latitude), signed: all drugstores, nearest first
+     * (haversine distance from the given point; equal distances keep seed order), each with
+     * distanceKM (km, rounded to the metre), distanceStr (see {@link #distanceText}) and isMember
+     * (1 when the member has a card of that store, else 0). Refused for a point that is no point
+     * on earth.
+     */
+    private JsonObject closestDrugstores(Request req) {
+        Member member = signedInMember(req);
+        if (member == null) {
+            return fail("请先登录");
+        }
+        double longitude = req.doubleParam("longitude");
+        double latitude = req.doubleParam("latitude");
+        if (!isPoint(longitude, latitude)) {
+            return fail("坐标不正确");
+        }
+        final Map<Drugstore, Double> distances = new HashMap<>();
+        for (Drugstore store : drugstores) {
+            distances.put(store, distanceKm(latitude, longitude, store.latitude, store.longitude));
+        }
+        List<Drugstore> sorted = new ArrayList<>(drugstores);
+        Collections.sort(sorted, new Comparator<Drugstore>() {
+            @Override
+            public int compare(Drugstore a, Drugstore b) {
+                return Double.compare(distances.get(a), distances.get(b));
+            }
+        });
+        JsonArray stores = new JsonArray();
+        for (Drugstore store : sorted) {
+            double km = distances.get(store);
+            JsonObject json = gson.toJsonTree(store).getAsJsonObject();
+            json.addProperty("isMember", hasCard(member, store.id) ? 1 : 0);
+            json.addProperty("distanceStr", distanceText(km));
+            json.addProperty("distanceKM", Math.round(km * 1000) / 1000.0);
+            stores.add(json);
+        }
+        return ok("成功", stores);
+    }
+
+    /**
+     * POST /statistics/statisticsData, signed: the member's counters (ConnerCount). integral is
+     * the member's currentIntegral; the other counts are the member's seeded MemberStatistics, all
+     * 0 when there is none.
+     */
+    private JsonObject statisticsData(Request req) {
+        Member member = signedInMember(req);
+        if (member == null) {
+            return fail("请先登录");
+        }
+        MemberStatistics counts = findStatistics(member.id);
+        if (counts == null) {
+            counts = new MemberStatistics();
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("memberId", String.valueOf(member.id));
+        data.addProperty("integral", member.currentIntegral);
+        data.addProperty("promotionUnRead", counts.promotionUnRead);
+        data.addProperty("couponUnRead", counts.couponUnRead);
+        data.addProperty("notPayNum", counts.notPayNum);
+        data.addProperty("notTakeNum", counts.notTakeNum);
+        data.addProperty("notSendNum", counts.notSendNum);
+        data.addProperty("notReciveNum", counts.notReciveNum);
+        return ok("成功", data);
+    }
+
     // ---------------------------------------------------------------- rules shared by endpoints
+
+    /**
+     * The member a signed request is made for: the one whose id is the memberId parameter; null
+     * when memberId is missing or names no member. (A memberId with a token not the member's is
+     * answered before the handler runs, see {@link #sessionExpired}.)
+     */
+    private Member signedInMember(Request req) {
+        String memberId = req.optional("memberId");
+        if (memberId == null) {
+            return null;
+        }
+        for (Member member : members) {
+            if (String.valueOf(member.id).equals(memberId.trim())) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    /** A longitude in [-180, 180] and a latitude in [-90, 90] (NaN is neither). */
+    private static boolean isPoint(double longitude, double latitude) {
+        return Math.abs(longitude) <= 180 && Math.abs(latitude) <= 90;
+    }
+
+    /** The parameter's value when given and not empty, else {@code current}. */
+    private static String given(Request req, String name, String current) {
+        String value = req.optional(name);
+        return value == null || value.isEmpty() ? current : value;
+    }
+
+    /**
+     * The card as the app's CardEntity: the card's fields but memberId, plus its drugstore's name,
+     * tel and picture (every card's drugstore exists: see {@link #addMemberCard}).
+     */
+    private JsonObject cardJson(MemberCard card) {
+        Drugstore store = findDrugstore(card.drugstoreId);
+        JsonObject json = new JsonObject();
+        json.addProperty("id", card.id);
+        json.addProperty("drugstoreId", card.drugstoreId);
+        json.addProperty("drugstoreName", store.name);
+        json.addProperty("drugstoreTel", store.tel);
+        json.addProperty("headPortraitStr", store.headPortraitStr);
+        json.addProperty("integral", card.integral);
+        json.addProperty("couponNum", card.couponNum);
+        return json;
+    }
+
+    private boolean hasCard(Member member, int drugstoreId) {
+        for (MemberCard card : memberCards) {
+            if (card.memberId == member.id && card.drugstoreId == drugstoreId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Great-circle (haversine) distance in km between two points given in degrees. */
+    static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2))
+                * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 2 * EARTH_RADIUS_KM * Math.asin(Math.min(1, Math.sqrt(h)));
+    }
+
+    /**
+     * The distance as the app shows it, right in front of the address with nothing in between, so
+     * it ends with the separator " | ": whole metres under 1 km ("850m | "), km with one decimal
+     * under 100 km ("1.2km | "), whole km from there on ("1068km | ").
+     */
+    static String distanceText(double km) {
+        long metres = Math.round(km * 1000);
+        String text;
+        if (metres < 1000) {
+            text = metres + "m";
+        } else if (km < 100) {
+            text = String.format(Locale.ROOT, "%.1fkm", km);
+        } else {
+            text = Math.round(km) + "km";
+        }
+        return text + " | ";
+    }
 
     /** A new member for a first login: sex 0 (女), age group 0, isNew 1. */
     private Member register(String tel) {
@@ -213,6 +484,42 @@ public final class ApiServer {
         for (FlashScreen screen : flashScreens) {
             if (screen.id == id) {
                 return screen;
+            }
+        }
+        return null;
+    }
+
+    private Member findMember(int id) {
+        for (Member member : members) {
+            if (member.id == id) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    private Drugstore findDrugstore(int id) {
+        for (Drugstore store : drugstores) {
+            if (store.id == id) {
+                return store;
+            }
+        }
+        return null;
+    }
+
+    private MemberCard findMemberCard(int id) {
+        for (MemberCard card : memberCards) {
+            if (card.id == id) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    private MemberStatistics findStatistics(int memberId) {
+        for (MemberStatistics counts : statistics) {
+            if (counts.memberId == memberId) {
+                return counts;
             }
         }
         return null;
@@ -276,6 +583,66 @@ public final class ApiServer {
         return findFlashScreen(defaultFlashScreenId);
     }
 
+    /** The drugstores, in seed order (the Drugstore objects are the live ones). */
+    public synchronized List<Drugstore> drugstores() {
+        return Collections.unmodifiableList(new ArrayList<>(drugstores));
+    }
+
+    /** All members' cards, in card order (the MemberCard objects are the live ones). */
+    public synchronized List<MemberCard> memberCards() {
+        return Collections.unmodifiableList(new ArrayList<>(memberCards));
+    }
+
+    /** The cards of the member with that id, in card order. */
+    public synchronized List<MemberCard> memberCards(int memberId) {
+        List<MemberCard> cards = new ArrayList<>();
+        for (MemberCard card : memberCards) {
+            if (card.memberId == memberId) {
+                cards.add(card);
+            }
+        }
+        return Collections.unmodifiableList(cards);
+    }
+
+    /**
+     * Adds a card (as when a member joins a store). An id of 0 gets the next free id. The member
+     * and the drugstore must exist, the id must be free, and the member must have no card of that
+     * store yet.
+     */
+    public synchronized MemberCard addMemberCard(MemberCard card) {
+        if (findMember(card.memberId) == null) {
+            throw new IllegalArgumentException("no member " + card.memberId);
+        }
+        if (findDrugstore(card.drugstoreId) == null) {
+            throw new IllegalArgumentException("no drugstore " + card.drugstoreId);
+        }
+        if (card.id == 0) {
+            card.id = nextMemberCardId;
+        }
+        if (findMemberCard(card.id) != null) {
+            throw new IllegalArgumentException("card id already taken: " + card.id);
+        }
+        for (MemberCard other : memberCards) {
+            if (other.memberId == card.memberId && other.drugstoreId == card.drugstoreId) {
+                throw new IllegalArgumentException("member " + card.memberId
+                        + " already has a card of drugstore " + card.drugstoreId);
+            }
+        }
+        nextMemberCardId = Math.max(nextMemberCardId, card.id + 1);
+        memberCards.add(card);
+        return card;
+    }
+
+    /** The promotions, in list order (the Promotion objects are the live ones). */
+    public synchronized List<Promotion> promotions() {
+        return Collections.unmodifiableList(new ArrayList<>(promotions));
+    }
+
+    /** The seeded counters of the member with that id (the live object), or null. */
+    public synchronized MemberStatistics statistics(int memberId) {
+        return findStatistics(memberId);
+    }
+
     // ---------------------------------------------------------------- seed
 
     /** The shape of stubserver/seed.json. */
@@ -283,6 +650,10 @@ public final class ApiServer {
         List<Member> members;
         List<FlashScreen> flashScreens;
         int defaultFlashScreenId;
+        List<Drugstore> drugstores;
+        List<MemberCard> memberCards;
+        List<Promotion> promotions;
+        List<MemberStatistics> statistics;
     }
 
     private void loadSeed() {
@@ -307,6 +678,34 @@ public final class ApiServer {
         defaultFlashScreenId = seed.defaultFlashScreenId;
         if (defaultFlashScreenId != 0 && findFlashScreen(defaultFlashScreenId) == null) {
             throw new IllegalStateException("seed: no flash screen " + defaultFlashScreenId);
+        }
+        if (seed.drugstores != null) {
+            for (Drugstore store : seed.drugstores) {
+                if (findDrugstore(store.id) != null) {
+                    throw new IllegalStateException("seed: drugstore id twice: " + store.id);
+                }
+                drugstores.add(store);
+            }
+        }
+        if (seed.memberCards != null) {
+            for (MemberCard card : seed.memberCards) {
+                try {
+                    addMemberCard(card);
+                } catch (IllegalArgumentException e) {
+                    throw new IllegalStateException("seed: card " + card.id + ": " + e.getMessage());
+                }
+            }
+        }
+        if (seed.promotions != null) {
+            promotions.addAll(seed.promotions);
+        }
+        if (seed.statistics != null) {
+            for (MemberStatistics counts : seed.statistics) {
+                if (findMember(counts.memberId) == null || findStatistics(counts.memberId) != null) {
+                    throw new IllegalStateException("seed: statistics of member " + counts.memberId);
+                }
+                statistics.add(counts);
+            }
         }
     }
 

@@ -1,8 +1,12 @@
 package reson.base.util;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import reson.base.widget.DialogBuilder;
 import reson.tools.R;
@@ -33,5 +37,22 @@ public class ViewUtils {
         dialog.setContentView(view).setCanceledOnTouchOutside(false);
         dialog.show();
         return dialog;
+    }
+
+    /**
+     * Shows the one-time guide tip over the screen with its top at y (pixels from the window top) and
+     * its left at x; a tap anywhere closes it.
+     */
+    public static void showTip(Activity activity, int y, int x) {
+        View view = LayoutInflater.from(activity).inflate(R.layout.guide_tip, null, false);
+        final PopupWindow popup = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popup.setOutsideTouchable(true);
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popup.dismiss();
+            }
+        });
+        popup.showAtLocation(activity.getWindow().getDecorView(), Gravity.TOP | Gravity.START, x, y);
     }
 }

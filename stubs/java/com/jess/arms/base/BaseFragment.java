@@ -12,15 +12,19 @@ import com.trello.rxlifecycle2.components.support.RxFragment;
 
 import javax.inject.Inject;
 
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
 /**
  * Stand-in for MVPArms (the app's fork): the screens' base fragment, bound to RxLifecycle. onCreate sets up the
- * fragment's component, initView makes its view and initData runs once the activity exists; the
+ * fragment's component, initView makes its view (its views are bound with ButterKnife) and initData runs once the activity exists; the
  * fork's loading delegate (field b_3, set through a(f)) shows the loading prompts.
  */
 public abstract class BaseFragment<P extends IPresenter> extends RxFragment {
     @Inject
     protected P mPresenter;
     protected com.jess.arms.base.delegate.f b_3;
+    private Unbinder mUnbinder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -30,7 +34,20 @@ public abstract class BaseFragment<P extends IPresenter> extends RxFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return initView(inflater, container, savedInstanceState);
+        View view = initView(inflater, container, savedInstanceState);
+        if (view != null) {
+            mUnbinder = ButterKnife.bind(this, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
+            mUnbinder.unbind();
+        }
+        mUnbinder = null;
     }
 
     @Override

@@ -22,17 +22,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builder requires both before build.
  */
 public final class DaggerCardBuyComponent implements CardBuyComponent {
-  private javax.a.a_2<com.jess.arms.b.f> imageLoaderProvider;
-  private javax.a.a_2<com.google.gson.e> gsonProvider;
-  private javax.a.a_2<Application> applicationProvider;
-  private javax.a.a_2<HomeModel> cardBuyModelProvider;
-  private javax.a.a_2<HomeContract.Model> cardBuyViewProvider;
-  private javax.a.a_2<HomeContract.View2> cardBuyModelProvider2;
-  private javax.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private javax.a.a_2<com.jess.arms.http.a.c> repositoryManagerProvider;
-  private javax.a.a_2<com.jess.arms.b.c> appManagerProvider;
-  private javax.a.a_2<NearbyStorePresenter> cardBuyPresenterProvider;
-  private dagger.b<CardBuyFragment> cardBuyFragmentMembersInjector;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private javax.inject.Provider<Application> applicationProvider;
+  private javax.inject.Provider<HomeModel> cardBuyModelProvider;
+  private javax.inject.Provider<HomeContract.Model> cardBuyViewProvider;
+  private javax.inject.Provider<HomeContract.View2> cardBuyModelProvider2;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private javax.inject.Provider<NearbyStorePresenter> cardBuyPresenterProvider;
+  private dagger.MembersInjector<CardBuyFragment> cardBuyFragmentMembersInjector;
   /**
    * Private, so instances come only from Builder.build, which has already checked both
    * dependencies.
@@ -54,16 +54,16 @@ public final class DaggerCardBuyComponent implements CardBuyComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Field names do not follow their types. cardBuyModelProvider yields a HomeModel,
     // cardBuyViewProvider a HomeContract.Model, and cardBuyModelProvider2 a HomeContract.View2.
-    this.cardBuyModelProvider = dagger.internal.a_2.a(HomeModelFactory.create(MembersInjectors.a(), imageLoaderProvider, gsonProvider, applicationProvider));
+    this.cardBuyModelProvider = dagger.internal.DoubleCheck.provider(HomeModelFactory.create(MembersInjectors.noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
     // Takes cardBuyModelProvider, so it must be assigned after it.
-    this.cardBuyViewProvider = dagger.internal.a_2.a(CardBuyViewProvider.create(builder.cardBuyModule, cardBuyModelProvider));
-    this.cardBuyModelProvider2 = dagger.internal.a_2.a(CardBuyModelProvider.create(builder.cardBuyModule));
+    this.cardBuyViewProvider = dagger.internal.DoubleCheck.provider(CardBuyViewProvider.create(builder.cardBuyModule, cardBuyModelProvider));
+    this.cardBuyModelProvider2 = dagger.internal.DoubleCheck.provider(CardBuyModelProvider.create(builder.cardBuyModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Supplies a NearbyStorePresenter. Its seven arguments follow the order of
     // NearbyStorePresenterFactory.create, so reordering them mismatches types.
-    this.cardBuyPresenterProvider = dagger.internal.a_2.a(NearbyStorePresenterFactory.create(MembersInjectors.a(), cardBuyViewProvider, cardBuyModelProvider2, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider));
+    this.cardBuyPresenterProvider = dagger.internal.DoubleCheck.provider(NearbyStorePresenterFactory.create(MembersInjectors.noOp(), cardBuyViewProvider, cardBuyModelProvider2, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider));
     // Must come last, since it takes the presenter provider assigned just above.
     this.cardBuyFragmentMembersInjector = CardBuyFragmentMembersInjector.create(cardBuyPresenterProvider);
   }
@@ -71,12 +71,12 @@ public final class DaggerCardBuyComponent implements CardBuyComponent {
   @Override
   public void inject(CardBuyFragment fragment) {
     // Fills the fragment's injected members through the injector built in initialize.
-    cardBuyFragmentMembersInjector.a(fragment);
+    cardBuyFragmentMembersInjector.injectMembers(fragment);
   }
 
   public static final class Builder {
     private CardBuyModule cardBuyModule;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     private Builder() {
     }
 
@@ -89,18 +89,18 @@ public final class DaggerCardBuyComponent implements CardBuyComponent {
         throw new IllegalStateException(CardBuyModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerCardBuyComponent(this);
     }
 
     public Builder cardBuyModule(CardBuyModule cardBuyModule) {
-      this.cardBuyModule = dagger.internal.c.a(cardBuyModule);
+      this.cardBuyModule = dagger.internal.Preconditions.checkNotNull(cardBuyModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -108,81 +108,81 @@ public final class DaggerCardBuyComponent implements CardBuyComponent {
   /**
    * Each call reads from appComponent again; this class keeps no value of its own.
    */
-  private static class ImageLoaderProvider implements javax.a.a_2<com.jess.arms.b.f> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.b.f b() {
-      return dagger.internal.c.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements javax.a.a_2<com.google.gson.e> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.google.gson.e b() {
-      return dagger.internal.c.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements javax.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public Application b() {
-      return dagger.internal.c.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public Application get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements javax.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public RxErrorHandler b() {
-      return dagger.internal.c.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements javax.a.a_2<com.jess.arms.http.a.c> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.http.a.c b() {
-      return dagger.internal.c.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements javax.a.a_2<com.jess.arms.b.c> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.b.c b() {
-      return dagger.internal.c.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

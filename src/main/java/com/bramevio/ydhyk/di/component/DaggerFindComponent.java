@@ -22,17 +22,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builder requires both before build.
  */
 public final class DaggerFindComponent implements FindComponent {
-  private javax.a.a_2<com.jess.arms.b.f> imageLoaderProvider;
-  private javax.a.a_2<com.google.gson.e> gsonProvider;
-  private javax.a.a_2<Application> applicationProvider;
-  private javax.a.a_2<FindModel> findModelProvider;
-  private javax.a.a_2<FindContract.Model> findViewProvider;
-  private javax.a.a_2<FindContract.View2> findModelProvider2;
-  private javax.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private javax.a.a_2<com.jess.arms.http.a.c> repositoryManagerProvider;
-  private javax.a.a_2<com.jess.arms.b.c> appManagerProvider;
-  private javax.a.a_2<FindListPresenter> findPresenterProvider;
-  private dagger.b<FindFragment> findFragmentMembersInjector;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private javax.inject.Provider<Application> applicationProvider;
+  private javax.inject.Provider<FindModel> findModelProvider;
+  private javax.inject.Provider<FindContract.Model> findViewProvider;
+  private javax.inject.Provider<FindContract.View2> findModelProvider2;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private javax.inject.Provider<FindListPresenter> findPresenterProvider;
+  private dagger.MembersInjector<FindFragment> findFragmentMembersInjector;
   /**
    * Private, so instances come only from Builder.build, which has already checked both
    * dependencies.
@@ -53,16 +53,16 @@ public final class DaggerFindComponent implements FindComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Field names do not follow their types. findModelProvider yields a FindModel,
     // findViewProvider a FindContract.Model, and findModelProvider2 a FindContract.View2.
-    this.findModelProvider = dagger.internal.a_2.a(FindModelFactory.create(MembersInjectors.a(), imageLoaderProvider, gsonProvider, applicationProvider));
+    this.findModelProvider = dagger.internal.DoubleCheck.provider(FindModelFactory.create(MembersInjectors.noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
     // Takes findModelProvider, so it must be assigned after it.
-    this.findViewProvider = dagger.internal.a_2.a(FindViewProvider.create(builder.findModule, findModelProvider));
-    this.findModelProvider2 = dagger.internal.a_2.a(FindModelProvider.create(builder.findModule));
+    this.findViewProvider = dagger.internal.DoubleCheck.provider(FindViewProvider.create(builder.findModule, findModelProvider));
+    this.findModelProvider2 = dagger.internal.DoubleCheck.provider(FindModelProvider.create(builder.findModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Supplies a FindListPresenter through HomePresenterMembersInjectorFactory. The seven
     // arguments follow that factory's create order.
-    this.findPresenterProvider = dagger.internal.a_2.a(HomePresenterMembersInjectorFactory.create(MembersInjectors.a(), findViewProvider, findModelProvider2, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider));
+    this.findPresenterProvider = dagger.internal.DoubleCheck.provider(HomePresenterMembersInjectorFactory.create(MembersInjectors.noOp(), findViewProvider, findModelProvider2, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider));
     // Must come last, since it takes the presenter provider assigned just above.
     this.findFragmentMembersInjector = FindFragmentMembersInjector.create(findPresenterProvider);
   }
@@ -70,12 +70,12 @@ public final class DaggerFindComponent implements FindComponent {
   @Override
   public void inject(FindFragment fragment) {
     // Fills the fragment's injected members through the injector built in initialize.
-    findFragmentMembersInjector.a(fragment);
+    findFragmentMembersInjector.injectMembers(fragment);
   }
 
   public static final class Builder {
     private FindModule findModule;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     private Builder() {
     }
 
@@ -88,18 +88,18 @@ public final class DaggerFindComponent implements FindComponent {
         throw new IllegalStateException(FindModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerFindComponent(this);
     }
 
     public Builder findModule(FindModule findModule) {
-      this.findModule = dagger.internal.c.a(findModule);
+      this.findModule = dagger.internal.Preconditions.checkNotNull(findModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = dagger.internal.c.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -107,81 +107,81 @@ public final class DaggerFindComponent implements FindComponent {
   /**
    * Each call reads from appComponent again; this class keeps no value of its own.
    */
-  private static class ImageLoaderProvider implements javax.a.a_2<com.jess.arms.b.f> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.b.f b() {
-      return dagger.internal.c.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements javax.a.a_2<com.google.gson.e> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.google.gson.e b() {
-      return dagger.internal.c.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements javax.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public Application b() {
-      return dagger.internal.c.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public Application get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements javax.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public RxErrorHandler b() {
-      return dagger.internal.c.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements javax.a.a_2<com.jess.arms.http.a.c> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.http.a.c b() {
-      return dagger.internal.c.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements javax.a.a_2<com.jess.arms.b.c> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.b.c b() {
-      return dagger.internal.c.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

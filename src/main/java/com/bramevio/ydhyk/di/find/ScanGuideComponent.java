@@ -3,10 +3,8 @@ package com.bramevio.ydhyk.di.find;
 import com.bramevio.ydhyk.mvp.ui.activity.find.ScanGuideActivity;
 
 /**
- * Component contract for ScanGuideActivity. Implementations fill the given activity's injected
- * members.
+ * Injection entry point for ScanGuideActivity; DaggerScanGuideComponent implements it.
  */
 public interface ScanGuideComponent {
-
     void inject(ScanGuideActivity activity);
 }

@@ -1,7 +1,7 @@
 package com.bramevio.ydhyk.mvp.contract;
 
-import com.jess.arms.c.c;
-import com.jess.arms.c.e;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
 import com.bramevio.ydhyk.mvp.model.entity.find.FindListBean;
 import com.bramevio.ydhyk.mvp.ui.find.FindListAdapter;
@@ -12,7 +12,7 @@ public interface FindContract {
     /**
      * Callbacks for the list screen, covering adapter setup, the refresh state and paging.
      */
-    interface View2 extends e{
+    interface View2 extends IView{
         void setAdapter(FindListAdapter findListAdapter);
 
         void initData();
@@ -24,7 +24,7 @@ public interface FindContract {
         void loadMore();
     }
 
-    interface Model extends c{
+    interface Model extends IModel{
         /**
          * Returns one FindListBean per call for the given int argument.
          */

@@ -1,7 +1,7 @@
 package com.bramevio.ydhyk.mvp.contract;
 
-import com.jess.arms.c.c;
-import com.jess.arms.c.e;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
 import com.bramevio.ydhyk.mvp.model.entity.card.CardEntity;
 import com.bramevio.ydhyk.mvp.model.entity.nearby.NearbyStoreEntity;
@@ -16,7 +16,7 @@ public interface HomeContract {
      * Home page callbacks cover the store list refresh, store detail, messages, dialing a phone
      * number, and the end of refresh and load-more.
      */
-    interface View2 extends e {
+    interface View2 extends IView {
         void refreshStores();
         void showStoreDetail(NearbyStoreEntity data);
         void displayMessage(String message);
@@ -27,7 +27,7 @@ public interface HomeContract {
         void onLoadFinished();
     }
 
-    interface Model extends c {
+    interface Model extends IModel {
         /**
          * The payload type of this result is not fixed by the signature.
          */

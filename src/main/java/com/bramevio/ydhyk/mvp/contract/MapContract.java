@@ -1,7 +1,7 @@
 package com.bramevio.ydhyk.mvp.contract;
 
-import com.jess.arms.c.c;
-import com.jess.arms.c.e;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
 
 import io.reactivex.Observable;
@@ -11,11 +11,11 @@ public interface MapContract {
     /**
      * Map setup is the only call exposed on the view.
      */
-    interface View2 extends e {
+    interface View2 extends IView {
         void initMap();
     }
 
-    interface Model extends c {
+    interface Model extends IModel {
         Observable<BaseJson> getLocationInfo();
         /**
          * Returns an untyped BaseJson; x and y are passed as given.

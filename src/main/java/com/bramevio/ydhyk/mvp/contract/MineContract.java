@@ -1,7 +1,7 @@
 package com.bramevio.ydhyk.mvp.contract;
 
-import com.jess.arms.c.c;
-import com.jess.arms.c.e;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
 import com.bramevio.ydhyk.mvp.model.entity.mine.ConnerCount;
 
@@ -9,14 +9,14 @@ import io.reactivex.Observable;
 
 public interface MineContract {
 
-    interface View2 extends e {
+    interface View2 extends IView {
         /**
          * Receives the single ConnerCount loaded by getConnerCount.
          */
         void showConnerCount(ConnerCount data);
     }
 
-    interface Model extends c {
+    interface Model extends IModel {
         Observable<BaseJson<ConnerCount>> getConnerCount();
     }
 }

@@ -1,7 +1,7 @@
 package com.bramevio.ydhyk.mvp.contract;
 
-import com.jess.arms.c.c;
-import com.jess.arms.c.e;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
 import com.bramevio.ydhyk.mvp.model.entity.nearby.NearbyStoreEntity;
 
@@ -11,14 +11,14 @@ import java.util.List;
 
 public interface NearbyStoreContract {
 
-    interface View2 extends e {
+    interface View2 extends IView {
         /**
          * Receives the store list that getNearbyStores loads for the given x and y.
          */
         void showNearbyStores(List<NearbyStoreEntity> data);
     }
 
-    interface Model extends c {
+    interface Model extends IModel {
         Observable<BaseJson<List<NearbyStoreEntity>>> getNearbyStores(double x,double y);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Build;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.d;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.bramevio.ydhyk.app.HYKApplication;
@@ -50,8 +50,8 @@ public class VersionModel extends BaseModel implements MapContract.Model {
         String systemType = Build.VERSION.RELEASE;
         String terminalType = Build.MODEL;
         String token = HYKApplication.deviceToken;
-        String updateTime = d.e(application);
-        String remark = "" + d.e(application);
+        String updateTime = DeviceUtils.getVersionName(application);
+        String remark = "" + DeviceUtils.getVersionName(application);
         // The platform argument is always the literal "android".
         return mRepositoryManager.obtainRetrofitService(MemberService.class).updateEquipmentInfo(equipment, "android", systemType, terminalType, token, updateTime, remark)
                 .subscribeOn(Schedulers.io())

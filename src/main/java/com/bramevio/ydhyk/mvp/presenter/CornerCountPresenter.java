@@ -2,8 +2,8 @@ package com.bramevio.ydhyk.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.b;
-import com.jess.arms.http.a.c;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.mvp.contract.MineContract;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
 import com.bramevio.ydhyk.mvp.model.entity.mine.ConnerCount;
@@ -16,13 +16,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import reson.base.rx.ErrorHandlingSubscriber;
 
-public class CornerCountPresenter extends b<MineContract.Model, MineContract.View2> {
+public class CornerCountPresenter extends BasePresenter<MineContract.Model, MineContract.View2> {
     private RxErrorHandler rxErrorHandler;
     private Application application;
-    private c httpHandler;
-    private com.jess.arms.b.c appManager;
+    private ImageLoader httpHandler;
+    private com.jess.arms.integration.AppManager appManager;
     public CornerCountPresenter(MineContract.Model model, MineContract.View2 view,
-                                 RxErrorHandler rxErrorHandler, Application application, c httpHandler, com.jess.arms.b.c appManager) {
+                                 RxErrorHandler rxErrorHandler, Application application, ImageLoader httpHandler, com.jess.arms.integration.AppManager appManager) {
         super(model, view);
         this.rxErrorHandler = rxErrorHandler;
         this.application = application;
@@ -35,8 +35,8 @@ public class CornerCountPresenter extends b<MineContract.Model, MineContract.Vie
      * null application and rxErrorHandler to its subscriber.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.rxErrorHandler = null;
         this.appManager = null;
         this.httpHandler = null;
@@ -47,19 +47,19 @@ public class CornerCountPresenter extends b<MineContract.Model, MineContract.Vie
      * Uses the application and rxErrorHandler fields, so it must run before b().
      */
     public void loadCornerCount() {
-        c_3.getConnerCount()
-                .compose(RxLifecycleUtils.bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber<BaseJson<ConnerCount>>(application, rxErrorHandler,d_3,true) {
+        mModel.getConnerCount()
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson<ConnerCount>>(application, rxErrorHandler,mRootView,true) {
                     @Override
                     public void onNext(@NonNull BaseJson<ConnerCount> json) {
                         // A successful result with null data shows nothing. An unsuccessful result
                         // shows the server message instead.
                         if(json.isSuccess()){
                             if(json.getData()!=null){
-                                d_3.showConnerCount(json.getData());
+                                mRootView.showConnerCount(json.getData());
                             }
                         }else{
-                            d_3.showMessage(json.getMsg());
+                            mRootView.showMessage(json.getMsg());
                         }
 
                     }

@@ -2,13 +2,13 @@ package com.bramevio.ydhyk.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.a.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.mvp.contract.MineContract;
 
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * other presenters take.
  */
 public final class CornerCountPresenterMembersInjectorFactory
-        implements b<CornerCountPresenter> {
-    private final dagger.b<CornerCountPresenter> membersInjector;
+        implements Factory<CornerCountPresenter> {
+    private final dagger.MembersInjector<CornerCountPresenter> membersInjector;
 
-    private final a_2<MineContract.Model> modelProvider;
+    private final Provider<MineContract.Model> modelProvider;
 
-    private final a_2<MineContract.View2> viewProvider;
+    private final Provider<MineContract.View2> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c> httpHandlerProvider;
+    private final Provider<ImageLoader> httpHandlerProvider;
 
-    private final a_2<com.jess.arms.b.c> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public CornerCountPresenterMembersInjectorFactory(
-            dagger.b<CornerCountPresenter> membersInjector,
-            a_2<MineContract.Model> modelProvider,
-            a_2<MineContract.View2> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> httpHandlerProvider,
-            a_2<com.jess.arms.b.c> appManagerProvider) {
+            dagger.MembersInjector<CornerCountPresenter> membersInjector,
+            Provider<MineContract.Model> modelProvider,
+            Provider<MineContract.View2> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> httpHandlerProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         // These asserts are skipped unless assertions are enabled. In that case a null provider is
         // kept and fails on first use in b(), not here.
         assert membersInjector != null;
@@ -61,14 +61,14 @@ public final class CornerCountPresenterMembersInjectorFactory
     /**
      * Convenience wrapper around the constructor with the identical argument list.
      */
-    public static b<CornerCountPresenter> create(
-            dagger.b<CornerCountPresenter> membersInjector,
-            a_2<MineContract.Model> modelProvider,
-            a_2<MineContract.View2> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> httpHandlerProvider,
-            a_2<com.jess.arms.b.c> appManagerProvider) {
+    public static Factory<CornerCountPresenter> create(
+            dagger.MembersInjector<CornerCountPresenter> membersInjector,
+            Provider<MineContract.Model> modelProvider,
+            Provider<MineContract.View2> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> httpHandlerProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new CornerCountPresenterMembersInjectorFactory(
                 membersInjector,
                 modelProvider,
@@ -85,15 +85,15 @@ public final class CornerCountPresenterMembersInjectorFactory
      * membersInjector is applied through MembersInjectors.a.
      */
     @Override
-    public CornerCountPresenter b() {
-        return MembersInjectors.a(
+    public CornerCountPresenter get() {
+        return MembersInjectors.injectMembers(
                 membersInjector,
                 new CornerCountPresenter(
-                        modelProvider.b(),
-                        viewProvider.b(),
-                        rxErrorHandlerProvider.b(),
-                        applicationProvider.b(),
-                        httpHandlerProvider.b(),
-                        appManagerProvider.b()));
+                        modelProvider.get(),
+                        viewProvider.get(),
+                        rxErrorHandlerProvider.get(),
+                        applicationProvider.get(),
+                        httpHandlerProvider.get(),
+                        appManagerProvider.get()));
     }
 }

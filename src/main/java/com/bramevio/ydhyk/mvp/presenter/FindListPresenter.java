@@ -2,8 +2,8 @@ package com.bramevio.ydhyk.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.b;
-import com.jess.arms.http.a.c;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.mvp.contract.FindContract;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
 import com.bramevio.ydhyk.mvp.model.entity.find.FindListBean;
@@ -23,11 +23,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import reson.base.rx.ErrorHandlingSubscriber;
 
-public class FindListPresenter extends b<FindContract.Model, FindContract.View2> {
+public class FindListPresenter extends BasePresenter<FindContract.Model, FindContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private c imageLoader;
-    private com.jess.arms.b.c appManager;
+    private ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager appManager;
 
     FindListAdapter adapter;
     List<FindListBean.ListDataBean> items;
@@ -37,7 +37,7 @@ public class FindListPresenter extends b<FindContract.Model, FindContract.View2>
     boolean firstLoad = true;
 
     public FindListPresenter(FindContract.Model model, FindContract.View2 rootView
-            , RxErrorHandler handler, Application application, c imageLoader, com.jess.arms.b.c appManager) {
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
@@ -49,7 +49,7 @@ public class FindListPresenter extends b<FindContract.Model, FindContract.View2>
     // Shows the load-more state when a page other than the first is requested
     static void onLoadSubscribe(FindListPresenter presenter, boolean refresh, Disposable disposable) throws Exception {
         if (!refresh) {
-            presenter.d_3.loadMore();
+            presenter.mRootView.loadMore();
         }
     }
 
@@ -58,31 +58,31 @@ public class FindListPresenter extends b<FindContract.Model, FindContract.View2>
         if (adapter == null) {
             items = new ArrayList<>();
             adapter = new FindListAdapter(items);
-            d_3.setAdapter(adapter);
-            adapter.a(FindListItemClickListener.create(this));
+            mRootView.setAdapter(adapter);
+            adapter.setOnItemClickListener(FindListItemClickListener.create(this));
         }
 
         if (refresh) {
             items.clear();
             currentPage = 1;
-            d_3.setRefreshing(false);
+            mRootView.setRefreshing(false);
         } else {
             if (currentPage > totalPages) {
-                d_3.stopLoading();
-                d_3.setRefreshing(true);
+                mRootView.stopLoading();
+                mRootView.setRefreshing(true);
                 return;
             }
         }
 
-        c_3.getFindList(currentPage)
+        mModel.getFindList(currentPage)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(FindListLoadingConsumer.create(this, refresh))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber<BaseJson<FindListBean>>(application, errorHandler, d_3, firstLoad) {
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson<FindListBean>>(application, errorHandler, mRootView, firstLoad) {
                     @Override
                     public void onNext(@NonNull BaseJson<FindListBean> json) {
-                        d_3.stopLoading();
+                        mRootView.stopLoading();
                         firstLoad = false;
                         if (json.isSuccess()) {
                             totalPages = json.getData().getPageTotal();
@@ -92,15 +92,15 @@ public class FindListPresenter extends b<FindContract.Model, FindContract.View2>
                             }
                             currentPage++;
                             if (items.size() == 0) {
-                                d_3.initData();
+                                mRootView.initData();
                             } else {
                                 if (currentPage > totalPages) {
-                                    d_3.setRefreshing(true);
+                                    mRootView.setRefreshing(true);
                                 }
                             }
 
                         } else {
-                            d_3.b(json.getMsg());
+                            mRootView.showMessage(json.getMsg());
                         }
 
                     }
@@ -109,8 +109,8 @@ public class FindListPresenter extends b<FindContract.Model, FindContract.View2>
 
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

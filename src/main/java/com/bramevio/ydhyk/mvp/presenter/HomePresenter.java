@@ -4,8 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 
-import com.jess.arms.c.b;
-import com.jess.arms.http.a.c;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.mvp.contract.MapContract;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -21,13 +21,13 @@ import reson.base.rx.ErrorHandlingSubscriber;
 /**
  * The extra dependencies sit in non-final fields so that b() can drop them.
  */
-public class HomePresenter extends b<MapContract.Model, MapContract.View2> {
+public class HomePresenter extends BasePresenter<MapContract.Model, MapContract.View2> {
     private RxErrorHandler rxErrorHandler;
     private Application application;
-    private c httpHandler;
-    private com.jess.arms.b.c appManager;
+    private ImageLoader httpHandler;
+    private com.jess.arms.integration.AppManager appManager;
     public HomePresenter(MapContract.Model model, MapContract.View2 view,
-                         RxErrorHandler rxErrorHandler, Application application, c httpHandler, com.jess.arms.b.c appManager) {
+                         RxErrorHandler rxErrorHandler, Application application, ImageLoader httpHandler, com.jess.arms.integration.AppManager appManager) {
         super(model, view);
         this.rxErrorHandler = rxErrorHandler;
         this.application = application;
@@ -41,9 +41,9 @@ public class HomePresenter extends b<MapContract.Model, MapContract.View2> {
     public void requestLocation(double latitude,double longitude) {
         // This reads the application and rxErrorHandler fields, so it has to run before b() clears
         // them.
-        c_3.getStoresNearby(latitude,longitude)
-                .compose(RxLifecycleUtils.<BaseJson>bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber<BaseJson>(application, rxErrorHandler,d_3,false) {
+        mModel.getStoresNearby(latitude,longitude)
+                .compose(RxLifecycleUtils.<BaseJson>bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson>(application, rxErrorHandler,mRootView,false) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {
                     }
@@ -61,15 +61,15 @@ public class HomePresenter extends b<MapContract.Model, MapContract.View2> {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // initMap is reached only through callback a(), never directly from this method. A new
         // RxPermissions is created from the activity on every call.
-        com.jess.arms.d.e.a(new com.jess.arms.d.e.a_2() {
+        com.jess.arms.utils.PermissionUtil.requestPermission(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
-                d_3.initMap();
+            public void onRequestPermissionSuccess() {
+                mRootView.initMap();
             }
 
             @Override
-            public void b() {
-                d_3.showMessage("必须获取此权限");
+            public void onRequestPermissionFailure() {
+                mRootView.showMessage("必须获取此权限");
             }
         }, new RxPermissions(activity), rxErrorHandler, permissions);
     }
@@ -80,8 +80,8 @@ public class HomePresenter extends b<MapContract.Model, MapContract.View2> {
      * loadHomeData would hand a null application and rxErrorHandler to their subscribers.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.rxErrorHandler = null;
         this.appManager = null;
         this.httpHandler = null;
@@ -91,9 +91,9 @@ public class HomePresenter extends b<MapContract.Model, MapContract.View2> {
 
     public void loadHomeData() {
         // Same rule as requestLocation: call this only before b().
-        c_3.getLocationInfo()
-                .compose(RxLifecycleUtils.<BaseJson>bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber<BaseJson>(application, rxErrorHandler,d_3,false) {
+        mModel.getLocationInfo()
+                .compose(RxLifecycleUtils.<BaseJson>bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson>(application, rxErrorHandler,mRootView,false) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {
                     }

@@ -2,13 +2,13 @@ package com.bramevio.ydhyk.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.a.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.mvp.contract.FindContract;
 
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * itself is built by HomePresenterMembersInjectorFactory2.
  */
 public final class HomePresenterMembersInjectorFactory
-    implements b<FindListPresenter> {
-  private final dagger.b<FindListPresenter> membersInjector;
+    implements Factory<FindListPresenter> {
+  private final dagger.MembersInjector<FindListPresenter> membersInjector;
 
-  private final a_2<FindContract.Model> modelProvider;
+  private final Provider<FindContract.Model> modelProvider;
 
-  private final a_2<FindContract.View2> viewProvider;
+  private final Provider<FindContract.View2> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> httpHandlerProvider;
+  private final Provider<ImageLoader> httpHandlerProvider;
 
-  private final a_2<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public HomePresenterMembersInjectorFactory(
-      dagger.b<FindListPresenter> membersInjector,
-      a_2<FindContract.Model> modelProvider,
-      a_2<FindContract.View2> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> httpHandlerProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+      dagger.MembersInjector<FindListPresenter> membersInjector,
+      Provider<FindContract.Model> modelProvider,
+      Provider<FindContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> httpHandlerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // These checks run only when Java assertions are enabled. Otherwise a null provider is stored
     // here and only fails later, with a NullPointerException in b().
     assert membersInjector != null;
@@ -61,14 +61,14 @@ public final class HomePresenterMembersInjectorFactory
   /**
    * Static entry point that adds nothing beyond the constructor.
    */
-  public static b<FindListPresenter> create(
-      dagger.b<FindListPresenter> membersInjector,
-      a_2<FindContract.Model> modelProvider,
-      a_2<FindContract.View2> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> httpHandlerProvider,
-      a_2<com.jess.arms.b.c> appManagerProvider) {
+  public static Factory<FindListPresenter> create(
+      dagger.MembersInjector<FindListPresenter> membersInjector,
+      Provider<FindContract.Model> modelProvider,
+      Provider<FindContract.View2> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> httpHandlerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new HomePresenterMembersInjectorFactory(
         membersInjector,
         modelProvider,
@@ -84,15 +84,15 @@ public final class HomePresenterMembersInjectorFactory
    * provider, in constructor parameter order.
    */
   @Override
-  public FindListPresenter b() {
-    return MembersInjectors.a(
+  public FindListPresenter get() {
+    return MembersInjectors.injectMembers(
         membersInjector,
         new FindListPresenter(
-            modelProvider.b(),
-            viewProvider.b(),
-            rxErrorHandlerProvider.b(),
-            applicationProvider.b(),
-            httpHandlerProvider.b(),
-            appManagerProvider.b()));
+            modelProvider.get(),
+            viewProvider.get(),
+            rxErrorHandlerProvider.get(),
+            applicationProvider.get(),
+            httpHandlerProvider.get(),
+            appManagerProvider.get()));
   }
 }

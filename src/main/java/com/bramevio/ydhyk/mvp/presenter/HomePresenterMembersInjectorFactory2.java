@@ -2,13 +2,13 @@ package com.bramevio.ydhyk.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.a.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.mvp.contract.MapContract;
 
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * similar name, builds FindListPresenter instead.
  */
 public final class HomePresenterMembersInjectorFactory2
-        implements b<HomePresenter> {
-    private final dagger.b<HomePresenter> membersInjector;
+        implements Factory<HomePresenter> {
+    private final dagger.MembersInjector<HomePresenter> membersInjector;
 
-    private final a_2<MapContract.Model> modelProvider;
+    private final Provider<MapContract.Model> modelProvider;
 
-    private final a_2<MapContract.View2> viewProvider;
+    private final Provider<MapContract.View2> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c> httpHandlerProvider;
+    private final Provider<ImageLoader> httpHandlerProvider;
 
-    private final a_2<com.jess.arms.b.c> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public HomePresenterMembersInjectorFactory2(
-            dagger.b<HomePresenter> membersInjector,
-            a_2<MapContract.Model> modelProvider,
-            a_2<MapContract.View2> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> httpHandlerProvider,
-            a_2<com.jess.arms.b.c> appManagerProvider) {
+            dagger.MembersInjector<HomePresenter> membersInjector,
+            Provider<MapContract.Model> modelProvider,
+            Provider<MapContract.View2> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> httpHandlerProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         // Assertions are off unless enabled with -ea, so these lines usually check nothing. A null
         // provider then fails only when b() dereferences it.
         assert membersInjector != null;
@@ -61,14 +61,14 @@ public final class HomePresenterMembersInjectorFactory2
     /**
      * Same as the constructor, and the argument order must match it.
      */
-    public static b<HomePresenter> create(
-            dagger.b<HomePresenter> membersInjector,
-            a_2<MapContract.Model> modelProvider,
-            a_2<MapContract.View2> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> httpHandlerProvider,
-            a_2<com.jess.arms.b.c> appManagerProvider) {
+    public static Factory<HomePresenter> create(
+            dagger.MembersInjector<HomePresenter> membersInjector,
+            Provider<MapContract.Model> modelProvider,
+            Provider<MapContract.View2> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> httpHandlerProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new HomePresenterMembersInjectorFactory2(
                 membersInjector,
                 modelProvider,
@@ -84,15 +84,15 @@ public final class HomePresenterMembersInjectorFactory2
      * parameter order. The providers decide whether those values are shared between presenters.
      */
     @Override
-    public HomePresenter b() {
-        return MembersInjectors.a(
+    public HomePresenter get() {
+        return MembersInjectors.injectMembers(
                 membersInjector,
                 new HomePresenter(
-                        modelProvider.b(),
-                        viewProvider.b(),
-                        rxErrorHandlerProvider.b(),
-                        applicationProvider.b(),
-                        httpHandlerProvider.b(),
-                        appManagerProvider.b()));
+                        modelProvider.get(),
+                        viewProvider.get(),
+                        rxErrorHandlerProvider.get(),
+                        applicationProvider.get(),
+                        httpHandlerProvider.get(),
+                        appManagerProvider.get()));
     }
 }

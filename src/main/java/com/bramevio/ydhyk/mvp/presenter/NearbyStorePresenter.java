@@ -10,9 +10,8 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.jess.arms.c.b;
-import com.jess.arms.d.e;
-import com.jess.arms.http.a.c;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.app.Router;
 import com.bramevio.ydhyk.app.SessionStore;
 import com.bramevio.ydhyk.mvp.contract.HomeContract;
@@ -41,11 +40,11 @@ import reson.base.rx.ErrorHandlingSubscriber;
  * 首页相关方法
  */
 
-public class NearbyStorePresenter extends b<HomeContract.Model, HomeContract.View2> {
+public class NearbyStorePresenter extends BasePresenter<HomeContract.Model, HomeContract.View2> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private c imageLoader;
-    private com.jess.arms.b.c appManager;
+    private ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager appManager;
     private List<NearbyStoreEntity> stores;
 
     private CardAdapter cardAdapter;
@@ -57,7 +56,7 @@ public class NearbyStorePresenter extends b<HomeContract.Model, HomeContract.Vie
     private final String successStatus = "1------------1";
 
     public NearbyStorePresenter(HomeContract.Model model, HomeContract.View2 rootView
-            , RxErrorHandler handler, Application application, c imageLoader, com.jess.arms.b.c appManager) {
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
@@ -73,14 +72,14 @@ public class NearbyStorePresenter extends b<HomeContract.Model, HomeContract.Vie
     public void deleteCard(int position) {
         CardEntity entity = cards.get(position);
         if (entity != null) {
-            c_3.getStoreDetail(entity.getId()).compose(RxLifecycleUtils.bindLifecycle(d_3))
-                    .subscribe(new ErrorHandlingSubscriber<BaseJson>(application, errorHandler, d_3, true) {
+            mModel.getStoreDetail(entity.getId()).compose(RxLifecycleUtils.bindLifecycle(mRootView))
+                    .subscribe(new ErrorHandlingSubscriber<BaseJson>(application, errorHandler, mRootView, true) {
                         @Override
                         public void onNext(BaseJson json) {
                             if (json.isSuccess()) {
-                                d_3.displayMessage(json.getMsg());
+                                mRootView.displayMessage(json.getMsg());
                             } else {
-                                d_3.showError(json.getMsg());
+                                mRootView.showError(json.getMsg());
                             }
                         }
                     });
@@ -89,9 +88,9 @@ public class NearbyStorePresenter extends b<HomeContract.Model, HomeContract.Vie
 
 
     public void dialPhone(Activity activity, String phone) {
-        e.c(new e.a_2() {
+        com.jess.arms.utils.PermissionUtil.callPhone(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
 
                 if (ActivityCompat.checkSelfPermission(activity,
                         Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
@@ -100,8 +99,8 @@ public class NearbyStorePresenter extends b<HomeContract.Model, HomeContract.Vie
             }
 
             @Override
-            public void b() {
-                d_3.b("必须获取此权限");
+            public void onRequestPermissionFailure() {
+                mRootView.showMessage("必须获取此权限");
             }
         }, new RxPermissions(activity), errorHandler);
     }
@@ -111,7 +110,7 @@ public class NearbyStorePresenter extends b<HomeContract.Model, HomeContract.Vie
         cards = new ArrayList<>();
         cardAdapter = new CardAdapter(cards);
         cardRecycler.setAdapter(cardAdapter);
-        cardAdapter.a(DrugstoreItemClickListener.create(this));
+        cardAdapter.setOnItemClickListener(DrugstoreItemClickListener.create(this));
 
 
         stores = new ArrayList<>();
@@ -119,12 +118,12 @@ public class NearbyStorePresenter extends b<HomeContract.Model, HomeContract.Vie
         storeAdapter.setListener(new NearbyStoreAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, NearbyStoreEntity entity, int position) {
-                d_3.call(entity.getTel());
+                mRootView.call(entity.getTel());
             }
 
             @Override
             public void onItemLongClick(View view, NearbyStoreEntity entity, int position) {
-                d_3.showStoreDetail(entity);
+                mRootView.showStoreDetail(entity);
             }
 
             @Override
@@ -140,8 +139,8 @@ public class NearbyStorePresenter extends b<HomeContract.Model, HomeContract.Vie
 
         final List<CardEntity> allCards = new ArrayList<>();
 
-        c_3.getCardList()
-                .compose(RxLifecycleUtils.bindLifecycle(d_3))
+        mModel.getCardList()
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .flatMap(new Function<BaseJson<List<CardEntity>>, ObservableSource<BaseJson<List<NearbyStoreEntity>>>>() {
                     @Override
                     public ObservableSource<BaseJson<List<NearbyStoreEntity>>> apply(BaseJson<List<CardEntity>> json) throws Exception {
@@ -161,34 +160,34 @@ public class NearbyStorePresenter extends b<HomeContract.Model, HomeContract.Vie
                                 success.setStatus(successStatus);
                                 result = Observable.just(success);
                             } else {
-                                result = c_3.getNearbyStores(lng, lat);
+                                result = mModel.getNearbyStores(lng, lat);
                             }
 
                         } else {
-                            result = c_3.getNearbyStores(lng, lat);
+                            result = mModel.getNearbyStores(lng, lat);
                         }
 
 
                         return result;
                     }
                 })
-                .subscribe(new ErrorHandlingSubscriber<BaseJson<List<NearbyStoreEntity>>>(application, errorHandler, d_3, showLoading) {
+                .subscribe(new ErrorHandlingSubscriber<BaseJson<List<NearbyStoreEntity>>>(application, errorHandler, mRootView, showLoading) {
                     @Override
                     public void onNext(BaseJson<List<NearbyStoreEntity>> json) {
                         if (json.getStatus().equals(successStatus)) {
-                            d_3.refreshStores();
+                            mRootView.refreshStores();
                             cards.clear();
                             cards.addAll(allCards);
-                            d_3.refreshStores();
+                            mRootView.refreshStores();
 
                             if (allCards.size() == 1) {
-                                d_3.onRefreshed();
+                                mRootView.onRefreshed();
                             } else {
-                                d_3.onLoadFinished();
+                                mRootView.onLoadFinished();
                             }
                             cardAdapter.notifyDataSetChanged();
                         } else {
-                            d_3.stopRefresh();
+                            mRootView.stopRefresh();
 
 
                             if (json.isSuccess()) {
@@ -205,8 +204,8 @@ public class NearbyStorePresenter extends b<HomeContract.Model, HomeContract.Vie
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

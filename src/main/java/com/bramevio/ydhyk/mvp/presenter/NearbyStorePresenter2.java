@@ -2,8 +2,8 @@ package com.bramevio.ydhyk.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.b;
-import com.jess.arms.http.a.c;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.mvp.contract.NearbyStoreContract;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
 import com.bramevio.ydhyk.mvp.model.entity.nearby.NearbyStoreEntity;
@@ -16,13 +16,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import reson.base.rx.ErrorHandlingSubscriber;
 
-public class NearbyStorePresenter2 extends b<NearbyStoreContract.Model, NearbyStoreContract.View2> {
+public class NearbyStorePresenter2 extends BasePresenter<NearbyStoreContract.Model, NearbyStoreContract.View2> {
     private RxErrorHandler rxErrorHandler;
     private Application application;
-    private c httpHandler;
-    private com.jess.arms.b.c appManager;
+    private ImageLoader httpHandler;
+    private com.jess.arms.integration.AppManager appManager;
     public NearbyStorePresenter2(NearbyStoreContract.Model model, NearbyStoreContract.View2 view,
-                                 RxErrorHandler rxErrorHandler, Application application, c httpHandler, com.jess.arms.b.c appManager) {
+                                 RxErrorHandler rxErrorHandler, Application application, ImageLoader httpHandler, com.jess.arms.integration.AppManager appManager) {
         super(model, view);
         this.rxErrorHandler = rxErrorHandler;
         this.application = application;
@@ -35,8 +35,8 @@ public class NearbyStorePresenter2 extends b<NearbyStoreContract.Model, NearbySt
      * its subscriber a null application and rxErrorHandler.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.rxErrorHandler = null;
         this.appManager = null;
         this.httpHandler = null;
@@ -51,9 +51,9 @@ public class NearbyStorePresenter2 extends b<NearbyStoreContract.Model, NearbySt
      * this call.
      */
     public void loadNearbyStores(double latitude,double longitude) {
-        c_3.getNearbyStores(latitude,longitude)
-                .compose(RxLifecycleUtils.bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber<BaseJson<List<NearbyStoreEntity>>>(application, rxErrorHandler,d_3,true) {
+        mModel.getNearbyStores(latitude,longitude)
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson<List<NearbyStoreEntity>>>(application, rxErrorHandler,mRootView,true) {
                     @Override
                     public void onNext(BaseJson<List<NearbyStoreEntity>> baseJson) {
                         // Only successful results reach showNearbyStores, and the list goes over
@@ -61,7 +61,7 @@ public class NearbyStorePresenter2 extends b<NearbyStoreContract.Model, NearbySt
                         // unsuccessful result triggers nothing here.
                         if(baseJson.isSuccess()){
                             List<NearbyStoreEntity> list = baseJson.getData();
-                            d_3.showNearbyStores(list);
+                            mRootView.showNearbyStores(list);
                         }
 
                     }

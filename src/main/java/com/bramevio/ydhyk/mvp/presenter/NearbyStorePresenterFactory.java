@@ -2,7 +2,7 @@ package com.bramevio.ydhyk.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.a.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -20,12 +20,12 @@ public final class NearbyStorePresenterFactory implements Factory<NearbyStorePre
     private final Provider<HomeContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c> imageLoaderProvider;
-    private final Provider<com.jess.arms.b.c> appManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public NearbyStorePresenterFactory(MembersInjector<NearbyStorePresenter> membersInjector, Provider<HomeContract.Model> modelProvider, Provider<HomeContract.View2> viewProvider
-            , Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c> imageLoaderProvider
-            , Provider<com.jess.arms.b.c> appManagerProvider) {
+            , Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider
+            , Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert modelProvider != null;
@@ -43,8 +43,8 @@ public final class NearbyStorePresenterFactory implements Factory<NearbyStorePre
     }
 
     public static Factory<NearbyStorePresenter> create(MembersInjector<NearbyStorePresenter> membersInjector, Provider<HomeContract.Model> modelProvider, Provider<HomeContract.View2> rootViewProvider,
-                                                 Provider<RxErrorHandler> handlerProvider, Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
-                                                 Provider<com.jess.arms.b.c> appManagerProvider) {
+                                                 Provider<RxErrorHandler> handlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+                                                 Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new NearbyStorePresenterFactory(membersInjector, modelProvider, rootViewProvider, handlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -2,13 +2,13 @@ package com.bramevio.ydhyk.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.a.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.mvp.contract.NearbyStoreContract;
 
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the application and two further dependencies.
  */
 public final class NearbyStorePresenterMembersInjectorFactory
-        implements b<NearbyStorePresenter2> {
-    private final dagger.b<NearbyStorePresenter2> membersInjector;
+        implements Factory<NearbyStorePresenter2> {
+    private final dagger.MembersInjector<NearbyStorePresenter2> membersInjector;
 
-    private final a_2<NearbyStoreContract.Model> modelProvider;
+    private final Provider<NearbyStoreContract.Model> modelProvider;
 
-    private final a_2<NearbyStoreContract.View2> viewProvider;
+    private final Provider<NearbyStoreContract.View2> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c> httpHandlerProvider;
+    private final Provider<ImageLoader> httpHandlerProvider;
 
-    private final a_2<com.jess.arms.b.c> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public NearbyStorePresenterMembersInjectorFactory(
-            dagger.b<NearbyStorePresenter2> membersInjector,
-            a_2<NearbyStoreContract.Model> modelProvider,
-            a_2<NearbyStoreContract.View2> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> httpHandlerProvider,
-            a_2<com.jess.arms.b.c> appManagerProvider) {
+            dagger.MembersInjector<NearbyStorePresenter2> membersInjector,
+            Provider<NearbyStoreContract.Model> modelProvider,
+            Provider<NearbyStoreContract.View2> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> httpHandlerProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         // Java asserts are disabled by default. Unless -ea is set, a null provider passes this
         // point and only throws once b() calls it.
         assert membersInjector != null;
@@ -62,14 +62,14 @@ public final class NearbyStorePresenterMembersInjectorFactory
      * Static factory equivalent to calling the constructor. Keep its seven parameters in the same
      * order.
      */
-    public static b<NearbyStorePresenter2> create(
-            dagger.b<NearbyStorePresenter2> membersInjector,
-            a_2<NearbyStoreContract.Model> modelProvider,
-            a_2<NearbyStoreContract.View2> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> httpHandlerProvider,
-            a_2<com.jess.arms.b.c> appManagerProvider) {
+    public static Factory<NearbyStorePresenter2> create(
+            dagger.MembersInjector<NearbyStorePresenter2> membersInjector,
+            Provider<NearbyStoreContract.Model> modelProvider,
+            Provider<NearbyStoreContract.View2> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> httpHandlerProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new NearbyStorePresenterMembersInjectorFactory(
                 membersInjector,
                 modelProvider,
@@ -86,15 +86,15 @@ public final class NearbyStorePresenterMembersInjectorFactory
      * membersInjector and the new presenter, and its result is returned.
      */
     @Override
-    public NearbyStorePresenter2 b() {
-        return MembersInjectors.a(
+    public NearbyStorePresenter2 get() {
+        return MembersInjectors.injectMembers(
                 membersInjector,
                 new NearbyStorePresenter2(
-                        modelProvider.b(),
-                        viewProvider.b(),
-                        rxErrorHandlerProvider.b(),
-                        applicationProvider.b(),
-                        httpHandlerProvider.b(),
-                        appManagerProvider.b()));
+                        modelProvider.get(),
+                        viewProvider.get(),
+                        rxErrorHandlerProvider.get(),
+                        applicationProvider.get(),
+                        httpHandlerProvider.get(),
+                        appManagerProvider.get()));
     }
 }

@@ -5,11 +5,11 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.bramevio.ydhyk.mvp.find.contract.PlaceholderContract;
 
-public class FindHomeModel extends com.jess.arms.c.a_2 implements PlaceholderContract.PlaceholderModel {
+public class FindHomeModel extends com.jess.arms.mvp.BaseModel implements PlaceholderContract.PlaceholderModel {
     private Gson gson;
     private Application application;
 
-    public FindHomeModel(com.jess.arms.b.f repositoryManager, Gson gson, Application application) {
+    public FindHomeModel(com.jess.arms.integration.IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -20,8 +20,8 @@ public class FindHomeModel extends com.jess.arms.c.a_2 implements PlaceholderCon
      * use them afterwards.
      */
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

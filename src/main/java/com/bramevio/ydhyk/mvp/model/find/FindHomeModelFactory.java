@@ -15,12 +15,12 @@ import javax.inject.Provider;
  */
 public final class FindHomeModelFactory implements Factory<FindHomeModel> {
   private final MembersInjector<FindHomeModel> membersInjector;
-  private final Provider<com.jess.arms.b.f> appManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   public FindHomeModelFactory(MembersInjector<FindHomeModel> membersInjector,
-      Provider<com.jess.arms.b.f> appManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // Only checked when Java assertions are enabled; a null provider otherwise passes silently and
@@ -37,7 +37,7 @@ public final class FindHomeModelFactory implements Factory<FindHomeModel> {
 
   public static Factory<FindHomeModel> create(
       MembersInjector<FindHomeModel> membersInjector,
-      Provider<com.jess.arms.b.f> appManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new FindHomeModelFactory(

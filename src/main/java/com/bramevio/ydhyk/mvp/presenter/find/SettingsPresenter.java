@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.bramevio.ydhyk.mvp.find.contract.SettingsContract;
+import com.bramevio.ydhyk.mvp.find.contract.PlaceholderContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,13 +13,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only the shared dependencies and releases them in onDestroy. It starts no requests of its
  * own.
  */
-public class SettingsPresenter extends BasePresenter<SettingsContract.SettingsModel, SettingsContract.SettingsView> {
+public class SettingsPresenter extends BasePresenter<PlaceholderContract.PlaceholderModel, PlaceholderContract.PlaceholderView> {
     private RxErrorHandler rxErrorHandler;
     private Application application;
     private ImageLoader imageLoader;
     private AppManager appManager;
 
-    public SettingsPresenter(SettingsContract.SettingsModel model, SettingsContract.SettingsView rootView,
+    public SettingsPresenter(PlaceholderContract.PlaceholderModel model, PlaceholderContract.PlaceholderView rootView,
                              RxErrorHandler handler, Application application, ImageLoader loader, AppManager manager) {
         super(model, rootView);
         this.rxErrorHandler = handler;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.bramevio.ydhyk.mvp.find.contract.SettingsContract;
+import com.bramevio.ydhyk.mvp.find.contract.PlaceholderContract;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -21,9 +21,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SettingsPresenterFactory implements Factory<SettingsPresenter> {
   private final MembersInjector<SettingsPresenter> membersInjector;
 
-  private final Provider<SettingsContract.SettingsModel> modelProvider;
+  private final Provider<PlaceholderContract.PlaceholderModel> modelProvider;
 
-  private final Provider<SettingsContract.SettingsView> viewProvider;
+  private final Provider<PlaceholderContract.PlaceholderView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class SettingsPresenterFactory implements Factory<SettingsPresenter
 
   private final Provider<AppManager> appManagerProvider;
 
-  public SettingsPresenterFactory(MembersInjector<SettingsPresenter> membersInjector, Provider<SettingsContract.SettingsModel> modelProvider, Provider<SettingsContract.SettingsView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public SettingsPresenterFactory(MembersInjector<SettingsPresenter> membersInjector, Provider<PlaceholderContract.PlaceholderModel> modelProvider, Provider<PlaceholderContract.PlaceholderView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider fails later,
     // at get().
     assert membersInjector != null;
@@ -61,7 +61,7 @@ public final class SettingsPresenterFactory implements Factory<SettingsPresenter
   /**
    * Static entry point that behaves exactly like calling the constructor.
    */
-  public static Factory<SettingsPresenter> create(MembersInjector<SettingsPresenter> membersInjector, Provider<SettingsContract.SettingsModel> modelProvider, Provider<SettingsContract.SettingsView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public static Factory<SettingsPresenter> create(MembersInjector<SettingsPresenter> membersInjector, Provider<PlaceholderContract.PlaceholderModel> modelProvider, Provider<PlaceholderContract.PlaceholderView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new SettingsPresenterFactory(membersInjector, modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -91,7 +91,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements MapCont
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtils.showToast(this, message, Toast.LENGTH_SHORT);
     }
 
@@ -151,7 +151,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements MapCont
                         cardFragment = (Fragment) ARouter.getInstance().build("/main/card").navigation();
                         transaction.add(R.id.flContent, cardFragment, "/main/card");
                     } else {
-                        ((com.jess.arms.base.e) cardFragment).a("update");
+                        ((com.jess.arms.base.BaseFragment) cardFragment).setData("update");
                         transaction.show(cardFragment);
                     }
                     break;

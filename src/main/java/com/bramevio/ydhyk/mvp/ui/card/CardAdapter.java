@@ -2,8 +2,8 @@ package com.bramevio.ydhyk.mvp.ui.card;
 
 import android.view.View;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.card.CardEntity;
 import com.bramevio.ydhyk.mvp.ui.holder.card.CardHolder;
@@ -14,19 +14,19 @@ import java.util.List;
  * Binds every CardEntity to card_item_layout through a CardHolder, using the same layout for every
  * view type.
  */
-public class CardAdapter extends h<CardEntity> {
+public class CardAdapter extends DefaultAdapter<CardEntity> {
 
     public CardAdapter(List<CardEntity> infos) {
         super(infos);
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.card_item_layout;
     }
 
     @Override
-    public g<CardEntity> a(View view, int viewType) {
+    public BaseHolder<CardEntity> getHolder(View view, int viewType) {
         return new CardHolder(view);
     }
 

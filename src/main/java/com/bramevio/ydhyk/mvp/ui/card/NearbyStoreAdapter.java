@@ -2,15 +2,15 @@ package com.bramevio.ydhyk.mvp.ui.card;
 
 import android.view.View;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.nearby.NearbyStoreEntity;
 import com.bramevio.ydhyk.mvp.ui.holder.card.NearbyStoreHolder;
 
 import java.util.List;
 
-public class NearbyStoreAdapter extends h<NearbyStoreEntity> {
+public class NearbyStoreAdapter extends DefaultAdapter<NearbyStoreEntity> {
 
     /**
      * Read only when a holder is created, so setListener must run before rows are built; holders
@@ -32,12 +32,12 @@ public class NearbyStoreAdapter extends h<NearbyStoreEntity> {
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.nearby_store_item_layout;
     }
 
     @Override
-    public g<NearbyStoreEntity> a(View view, int viewType) {
+    public BaseHolder<NearbyStoreEntity> getHolder(View view, int viewType) {
         NearbyStoreHolder holder = new NearbyStoreHolder(view);
         holder.setItemClickListener(listener);
         return holder;

@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.d.f;
+import com.jess.arms.utils.Preconditions;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.app.SessionStore;
 import com.bramevio.ydhyk.di.component.DaggerCardBuyComponent;
@@ -34,7 +34,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import org.simple.eventbus.Subscriber;
 
-import reson.base.guide.ViewUtils;
+import reson.base.util.ViewUtils;
 import reson.base.recycler.GridSpacingDecoration;
 import reson.base.toast.ToastUtils;
 
@@ -43,7 +43,7 @@ import reson.base.toast.ToastUtils;
  * between them so that exactly one of the two lists is visible at a time.
  */
 @Route(path="/main/card")
-public class CardBuyFragment extends com.jess.arms.base.e<NearbyStorePresenter> implements HomeContract.View2{
+public class CardBuyFragment extends com.jess.arms.base.BaseFragment<NearbyStorePresenter> implements HomeContract.View2{
     @BindView(R.id.cardRecyclerView)
     SwipeMenuRecyclerView cardRecyclerView;
     @BindView(R.id.defaultRecyclerView)
@@ -56,7 +56,7 @@ public class CardBuyFragment extends com.jess.arms.base.e<NearbyStorePresenter> 
     TextView toolbarTitle;
     private boolean hasResumed;
 
-    @Override public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    @Override public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_card_buy, container, false);
     }
     /**
@@ -72,7 +72,7 @@ public class CardBuyFragment extends com.jess.arms.base.e<NearbyStorePresenter> 
      * Only cardRecyclerView gets the swipe menu and its click handler. defaultRecyclerView gets a
      * header and spacing instead.
      */
-    @Override public void a(Bundle savedInstanceState) {
+    @Override public void initData(Bundle savedInstanceState) {
         back.setVisibility(View.GONE);
         toolbarTitle.setText(cardTitle);
         cardRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -87,8 +87,8 @@ public class CardBuyFragment extends com.jess.arms.base.e<NearbyStorePresenter> 
         defaultRecyclerView.addHeaderView(headerView);
         defaultRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         defaultRecyclerView.addItemDecoration(new GridSpacingDecoration(1, 0,
-                com.jess.arms.d.a_2.a(getActivity(), 8), false));
-        c_3.setupAdapters(cardRecyclerView, defaultRecyclerView);
+                com.jess.arms.utils.ArmsUtils.dip2px(getActivity(), 8), false));
+        mPresenter.setupAdapters(cardRecyclerView, defaultRecyclerView);
     }
 
     /**
@@ -101,20 +101,20 @@ public class CardBuyFragment extends com.jess.arms.base.e<NearbyStorePresenter> 
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State
                 state) {
             int itemPosition = parent.getChildAdapterPosition(view);
-            int spacing = com.jess.arms.d.a_2.a(getContext(), 7);
+            int spacing = com.jess.arms.utils.ArmsUtils.dip2px(getContext(), 7);
             outRect.left = spacing; //item左边距
             outRect.right = spacing; //item右边距
 
             if (itemPosition == 0) {
-                outRect.top = com.jess.arms.d.a_2.a(getContext(), 10);
+                outRect.top = com.jess.arms.utils.ArmsUtils.dip2px(getContext(), 10);
             } else {
-                outRect.top = com.jess.arms.d.a_2.a(getContext(), 3);
+                outRect.top = com.jess.arms.utils.ArmsUtils.dip2px(getContext(), 3);
             }
         }
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCardBuyComponent.builder()
                 .appComponent(appComponent)
                 .cardBuyModule(new CardBuyModule(this))
@@ -134,9 +134,9 @@ public class CardBuyFragment extends com.jess.arms.base.e<NearbyStorePresenter> 
      * Only the literal "update" triggers a reload. Any other value is ignored.
      */
     @Override
-    public void a(Object data) {
+    public void setData(Object data) {
         if (data.equals("update")) {
-            c_3.loadNearbyStores(false);
+            mPresenter.loadNearbyStores(false);
         }
     }
 
@@ -144,7 +144,7 @@ public class CardBuyFragment extends com.jess.arms.base.e<NearbyStorePresenter> 
      * Reloads on an event tagged "update_card". The string payload is not used.
      */
     @Subscriber(tag = "update_card") public void updateCards(String num) {
-        c_3.loadNearbyStores(false);
+        mPresenter.loadNearbyStores(false);
     }
 
     /**
@@ -153,8 +153,8 @@ public class CardBuyFragment extends com.jess.arms.base.e<NearbyStorePresenter> 
      */
     @Subscriber(tag="login_again-update_data") void updateUi(int num){
         if(!isHidden()){
-            a.a.a_2.c("again_login = carbuy");
-            c_3.refresh();
+            timber.log.Timber.i("again_login = carbuy");
+            mPresenter.refresh();
         }
 
     }
@@ -165,22 +165,22 @@ public class CardBuyFragment extends com.jess.arms.base.e<NearbyStorePresenter> 
     @Override
     public void displayMessage(String message) {
         ToastUtils.showSuccess(getActivity(),message,Toast.LENGTH_SHORT);
-        c_3.refresh();
+        mPresenter.refresh();
     }
 
-    @Override public void a_() {
+    @Override public void showLoading() {
         if (b_3 != null)
             b_3.a();
     }
 
 
 
-    @Override public void b(@NonNull String error) {
-        f.a(error);
-        com.jess.arms.d.a_2.a(error);
+    @Override public void showMessage(@NonNull String error) {
+        Preconditions.checkNotNull(error);
+        com.jess.arms.utils.ArmsUtils.snackbarText(error);
     }
 
-    @Override public void c() {
+    @Override public void hideLoading() {
         if (b_3 != null)
             b_3.c();
     }
@@ -194,10 +194,10 @@ public class CardBuyFragment extends com.jess.arms.base.e<NearbyStorePresenter> 
      * number.
      */
     @Subscriber(tag = "cal") @Override public void call(String phone) {
-        c_3.dialPhone(getActivity(), phone);
+        mPresenter.dialPhone(getActivity(), phone);
     }
 
-    @Override public void d() {
+    @Override public void killMyself() {
     }
 
     @Override public void stopRefresh() {
@@ -215,7 +215,7 @@ public class CardBuyFragment extends com.jess.arms.base.e<NearbyStorePresenter> 
             SwipeMenuItem deleteItem = new SwipeMenuItem(getContext());
             deleteItem.setBackgroundColor(getResources().getColor(R.color.color_fd5543));
             deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-            deleteItem.setWidth(com.jess.arms.d.a_2.a(getContext(), 70));
+            deleteItem.setWidth(com.jess.arms.utils.ArmsUtils.dip2px(getContext(), 70));
             deleteItem.setTextColor(getResources().getColor(R.color.white));
             deleteItem.setTextSize(15);
             deleteItem.setText("删除");
@@ -235,7 +235,7 @@ public class CardBuyFragment extends com.jess.arms.base.e<NearbyStorePresenter> 
             int adapterPosition = menuBridge.getAdapterPosition();
             int menuPosition = menuBridge.getPosition();
             if (direction == SwipeMenuRecyclerView.RIGHT_DIRECTION && menuPosition==0) {
-                c_3.deleteCard(adapterPosition);
+                mPresenter.deleteCard(adapterPosition);
             }
         }
     };
@@ -249,8 +249,8 @@ public class CardBuyFragment extends com.jess.arms.base.e<NearbyStorePresenter> 
     public void onRefreshed() {
         if(SessionStore.getUserMessage()!=null){
             String tipKey=SessionStore.getUserMessage().getId()+"hasTip";
-            if(!"hasTip".equals(com.jess.arms.d.c.a(getActivity(),tipKey))){
-                com.jess.arms.d.c.a(getActivity(),tipKey,"hasTip");
+            if(!"hasTip".equals(com.jess.arms.utils.DataHelper.getStringSF(getActivity(),tipKey))){
+                com.jess.arms.utils.DataHelper.setStringSF(getActivity(),tipKey,"hasTip");
                 final ViewTreeObserver viewTreeObserver = cardRecyclerView.getViewTreeObserver();
                 // The first card's position exists only after layout. The listener removes itself
                 // only once exactly one child is laid out, so with zero or several children it
@@ -281,7 +281,7 @@ public class CardBuyFragment extends com.jess.arms.base.e<NearbyStorePresenter> 
     @Override
     public void onLoadFinished() {
         String tipKey=SessionStore.getUserMessage().getId()+"hasTip";
-        com.jess.arms.d.c.a(getActivity(),tipKey,"hasTip");
+        com.jess.arms.utils.DataHelper.setStringSF(getActivity(),tipKey,"hasTip");
     }
 
     /**
@@ -291,9 +291,9 @@ public class CardBuyFragment extends com.jess.arms.base.e<NearbyStorePresenter> 
     @Override
     public void onResume() {
         if(hasResumed){
-            c_3.loadNearbyStores(false);
+            mPresenter.loadNearbyStores(false);
         }else {
-            c_3.loadNearbyStores(true);
+            mPresenter.loadNearbyStores(true);
             hasResumed=true;
         }
         super.onResume();

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.d.f;
+import com.jess.arms.utils.Preconditions;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.app.Router;
 import com.bramevio.ydhyk.di.component.DaggerFindComponent;
@@ -40,7 +40,7 @@ import reson.base.widget.MyRefreshLayout;
  * load-more. onRefresh passes true to loadFindList and onLoadMore passes false.
  */
 @Route(path= "/main/find")
-public class FindFragment extends com.jess.arms.base.e<FindListPresenter>
+public class FindFragment extends com.jess.arms.base.BaseFragment<FindListPresenter>
         implements FindContract.View2,MyRefreshLayout.OnLoadMoreListener,MyRefreshLayout.OnRefreshListener {
 
     @BindView(R.id.imgJoinSmall)
@@ -75,7 +75,7 @@ public class FindFragment extends com.jess.arms.base.e<FindListPresenter>
     boolean firstScroll=true;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_find, container, false);
     }
 
@@ -84,13 +84,13 @@ public class FindFragment extends com.jess.arms.base.e<FindListPresenter>
 
     }
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         myRefreshLayout.setHeaderEnabled(true);
         myRefreshLayout.setFooterEnabled(true);
         myRefreshLayout.setMyOnRefreshListener(this);
         myRefreshLayout.setMyOnLoadMoreListener(this);
         myRefreshLayout.setAllowIntercept(false);
-        com.jess.arms.d.a_2.a(recycleView, new LinearLayoutManager(getActivity()));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recycleView, new LinearLayoutManager(getActivity()));
         // A zero change duration disables the cross-fade on item changes, so a changed row updates
         // in place without flicker.
         recycleView.getItemAnimator().setChangeDuration(0);
@@ -119,12 +119,12 @@ public class FindFragment extends com.jess.arms.base.e<FindListPresenter>
             imgVerifySmall.setAlpha(fraction);
             imgAiTool.setAlpha(fraction);
         });
-        c_3.loadFindList(true);
+        mPresenter.loadFindList(true);
 
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerFindComponent.builder()
                 .appComponent(appComponent)
                 .findModule(new FindModule(this))
@@ -137,7 +137,7 @@ public class FindFragment extends com.jess.arms.base.e<FindListPresenter>
          recycleView.setAdapter(listAdapter);
     }
 
-    @Override public void a(Object data) {
+    @Override public void setData(Object data) {
     }
 
     @Override
@@ -146,23 +146,23 @@ public class FindFragment extends com.jess.arms.base.e<FindListPresenter>
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b(@NonNull String error) {
-        f.a(error);
+    public void showMessage(@NonNull String error) {
+        Preconditions.checkNotNull(error);
         ToastUtils.showToast(getActivity(), error, Toast.LENGTH_SHORT);
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         myRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
     }
 
     @Override
@@ -177,12 +177,12 @@ public class FindFragment extends com.jess.arms.base.e<FindListPresenter>
 
     @Override
     public void onRefresh() {
-        c_3.loadFindList(true);
+        mPresenter.loadFindList(true);
     }
 
     @Override
     public void onLoadMore() {
-        c_3.loadFindList(false);
+        mPresenter.loadFindList(false);
     }
 
     /**
@@ -199,7 +199,7 @@ public class FindFragment extends com.jess.arms.base.e<FindListPresenter>
      */
     @OnClick({R.id.imgJoinSmall,R.id.layoutJoinMember})
     void joinMember(View view){
-        if(com.jess.arms.d.c.b(getContext(),"first-scan")==-1){
+        if(com.jess.arms.utils.DataHelper.getIntergerSF(getContext(),"first-scan")==-1){
             startActivity(new Intent(getActivity(), ScanGuideActivity.class));
         }else{
             Router.toScan();
@@ -216,8 +216,8 @@ public class FindFragment extends com.jess.arms.base.e<FindListPresenter>
      */
     @Subscriber(tag= "login_again-update_data")  void updateUi(int num){
         if(!isHidden()){
-            a.a.a_2.c("again_login = find");
-            c_3.loadFindList(true);
+            timber.log.Timber.i("again_login = find");
+            mPresenter.loadFindList(true);
         }
 
     }

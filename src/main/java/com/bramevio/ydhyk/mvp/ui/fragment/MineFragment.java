@@ -19,8 +19,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.d.f;
-import com.jess.arms.http.a.a.h;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.app.Router;
 import com.bramevio.ydhyk.app.SessionStore;
@@ -42,7 +42,7 @@ import org.simple.eventbus.Subscriber;
  * Registers this screen under "/main/mine" so ARouter can build and open it by that path.
  */
 @Route(path = "/main/mine")
-public class MineFragment extends com.jess.arms.base.e<CornerCountPresenter> implements MineContract.View {
+public class MineFragment extends com.jess.arms.base.BaseFragment<CornerCountPresenter> implements MineContract.View2 {
     @BindView(R.id.imgHead)
     CircleImageView imgHead;
     @BindView(R.id.tvMemberName)
@@ -96,7 +96,7 @@ public class MineFragment extends com.jess.arms.base.e<CornerCountPresenter> imp
 
     @BindView(R.id.tvTicketCount)
     TextView tvTicketCount;
-    com.jess.arms.http.a.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     // 消息
     @OnClick(R.id.layoutMessage)
@@ -198,22 +198,22 @@ public class MineFragment extends com.jess.arms.base.e<CornerCountPresenter> imp
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_mine, container, false);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        // The cast needs the Application object to be a com.jess.arms.base.d, or it throws
+    public void initData(Bundle savedInstanceState) {
+        // The cast needs the Application object to be a com.jess.arms.base.BaseApplication, or it throws
         // ClassCastException. This must run before refreshUserInfo, which uses imageLoader.
-        imageLoader = ((com.jess.arms.base.d) getContext().getApplicationContext()).a().e();
+        imageLoader = ((com.jess.arms.base.BaseApplication) getContext().getApplicationContext()).getAppComponent().imageLoader();
         refreshUserInfo();
         // A new listener is added each time this setup runs. It holds this fragment while the app
         // bar keeps it.
         appbarLayout.addOnOffsetChangedListener(MineOffsetChangedListener.create(this));
 
         // The counts arrive later through showConnerCount.
-        c_3.requestConnerCount();
+        mPresenter.loadCornerCount();
     }
 
     /**
@@ -221,7 +221,7 @@ public class MineFragment extends com.jess.arms.base.e<CornerCountPresenter> imp
      * presenter on it.
      */
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         FragmentComponent.builder()
                 .appComponent(appComponent)
                 .fragmentModule(new FragmentModule(this))
@@ -251,29 +251,29 @@ public class MineFragment extends com.jess.arms.base.e<CornerCountPresenter> imp
     }
 
     @Override
-    public void a(Object data) {
+    public void setData(Object data) {
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         if (b_3 != null)
             b_3.a();
     }
 
     @Override
-    public void b(@NonNull String message) {
-        f.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         ToastUtils.showToast(getActivity(), message, 0);
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if (b_3 != null)
             b_3.b();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
@@ -285,19 +285,19 @@ public class MineFragment extends com.jess.arms.base.e<CornerCountPresenter> imp
     void refreshUserInfo() {
         UserMessage userMessage = SessionStore.getUserMessage();
         if (!StringUtils.isEmpty(userMessage.getHeadPortraitFilesStr())) {
-            imageLoader.a(getActivity(),
-                    h.l()
-                            .a(userMessage.getHeadPortraitFilesStr())
-                            .a(userMessage.getSex() == 0 ? R.mipmap.touxiang_woman : R.mipmap.touxiang_man)
-                            .a(imgHead)
-                            .a()
+            imageLoader.loadImage(getActivity(),
+                    com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder()
+                            .url(userMessage.getHeadPortraitFilesStr())
+                            .placeholder(userMessage.getSex() == 0 ? R.mipmap.touxiang_woman : R.mipmap.touxiang_man)
+                            .imageView(imgHead)
+                            .build()
             );
-            imageLoader.a(getActivity(),
-                    h.l()
-                            .a(userMessage.getHeadPortraitFilesStr())
-                            .a(userMessage.getSex() == 0 ? R.mipmap.touxiang_woman : R.mipmap.touxiang_man)
-                            .a(imgHeadSmall)
-                            .a()
+            imageLoader.loadImage(getActivity(),
+                    com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder()
+                            .url(userMessage.getHeadPortraitFilesStr())
+                            .placeholder(userMessage.getSex() == 0 ? R.mipmap.touxiang_woman : R.mipmap.touxiang_man)
+                            .imageView(imgHeadSmall)
+                            .build()
             );
         } else {
             imgHead.setImageResource(userMessage.getSex() == 0 ? R.mipmap.touxiang_woman : R.mipmap.touxiang_man);
@@ -313,8 +313,8 @@ public class MineFragment extends com.jess.arms.base.e<CornerCountPresenter> imp
         // A hidden fragment skips the refetch. Its counts stay as they were until the next
         // request.
         if (!isHidden()) {
-            a.a.a_2.c("again_login = mine");
-            c_3.requestConnerCount();
+            timber.log.Timber.i("again_login = mine");
+            mPresenter.loadCornerCount();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.bramevio.ydhyk.mvp.ui.fragment;
 
-import com.jess.arms.base.f;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.bramevio.ydhyk.mvp.presenter.CornerCountPresenter;
 
 import dagger.MembersInjector;
@@ -28,6 +28,6 @@ public final class MineFragmentMembersInjector implements MembersInjector<MineFr
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    f.a(instance, presenterProvider);
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider);
   }
 }

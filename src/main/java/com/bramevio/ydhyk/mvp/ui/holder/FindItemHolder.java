@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.d;
-import com.jess.arms.base.g;
-import com.jess.arms.http.a.c;
+import com.jess.arms.base.BaseApplication;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.find.FindListBean;
 
@@ -17,7 +17,7 @@ import com.bramevio.ydhyk.mvp.model.entity.find.FindListBean;
  * Row holder for FindListBean.ListDataBean with big and small layouts. Its view fields and
  * imageLoader are public.
  */
-public class FindItemHolder extends g<FindListBean.ListDataBean> {
+public class FindItemHolder extends BaseHolder<FindListBean.ListDataBean> {
     @BindView(R.id.divierTop)
     public View divierTop;
     @BindView(R.id.tvItemTitleBig)
@@ -44,22 +44,22 @@ public class FindItemHolder extends g<FindListBean.ListDataBean> {
     public LinearLayout itemLayoutSmall;
     @BindView(R.id.smallBottomView)
     public View smallBottomView;
-    public d application;
-    public c imageLoader;
+    public BaseApplication application;
+    public ImageLoader imageLoader;
 
     /**
      * imageLoader is fetched once per holder, when it is created, not on every bind.
      */
     public FindItemHolder(View itemView) {
         super(itemView);
-        // The item view's application context must be a d, or the cast throws ClassCastException.
-        application = (d)itemView.getContext().getApplicationContext();
-        imageLoader = application.a().e();
+        // The item view's application context must be a BaseApplication, or the cast throws ClassCastException.
+        application = (BaseApplication)itemView.getContext().getApplicationContext();
+        imageLoader = application.getAppComponent().imageLoader();
     }
 
 
     @Override
-    public void a(FindListBean.ListDataBean data, int position){
+    public void setData(FindListBean.ListDataBean data, int position){
 
     }
 }

@@ -9,17 +9,17 @@ import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.app.Router;
 import com.bramevio.ydhyk.di.find.DaggerScanGuideComponent;
 import com.bramevio.ydhyk.di.module.find.ScanGuideModule;
-import com.bramevio.ydhyk.mvp.contract.find.ScanGuideContract;
+import com.bramevio.ydhyk.mvp.find.contract.PlaceholderContract;
 import com.bramevio.ydhyk.mvp.presenter.find.SettingsPresenter;
 
 /**
  * 扫码引导页面
  *
  */
-public class ScanGuideActivity extends com.jess.arms.base.b<SettingsPresenter> implements ScanGuideContract.ScanGuideView {
+public class ScanGuideActivity extends com.jess.arms.base.BaseActivity<SettingsPresenter> implements PlaceholderContract.PlaceholderView {
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerScanGuideComponent
                 .builder()
                 .appComponent(appComponent)
@@ -29,35 +29,35 @@ public class ScanGuideActivity extends com.jess.arms.base.b<SettingsPresenter> i
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_scan_guide;
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     /**
      * Nothing to set up here; the page only waits for the commit button.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -67,8 +67,8 @@ public class ScanGuideActivity extends com.jess.arms.base.b<SettingsPresenter> i
      */
     @OnClick(R.id.tv_commit)
     void tv_commit() {
-        com.jess.arms.d.c.a(ScanGuideActivity.this, "first-scan", 1);
+        com.jess.arms.utils.DataHelper.setIntergerSF(ScanGuideActivity.this, "first-scan", 1);
         Router.toScan();
-        d();
+        killMyself();
     }
 }

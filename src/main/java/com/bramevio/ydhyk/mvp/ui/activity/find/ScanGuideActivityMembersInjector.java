@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Injects a ScanGuideActivity by passing it, together with the SettingsPresenter provider, to
- * com.jess.arms.base.c.a.
+ * com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter.
  */
 public final class ScanGuideActivityMembersInjector implements MembersInjector<ScanGuideActivity> {
   private final Provider<SettingsPresenter> presenterProvider;
@@ -29,6 +29,6 @@ public final class ScanGuideActivityMembersInjector implements MembersInjector<S
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    com.jess.arms.base.c.a(instance, presenterProvider);
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider);
   }
 }

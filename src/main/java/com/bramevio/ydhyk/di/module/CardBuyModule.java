@@ -1,0 +1,23 @@
+package com.bramevio.ydhyk.di.module;
+
+import com.bramevio.ydhyk.mvp.contract.HomeContract;
+import com.bramevio.ydhyk.mvp.model.HomeModel;
+
+/**
+ * Supplies the CardBuy screen's view and its model to its Dagger component.
+ */
+public class CardBuyModule {
+    private final HomeContract.View2 view;
+
+    public CardBuyModule(HomeContract.View2 view) {
+        this.view = view;
+    }
+
+    HomeContract.View2 provideView() {
+        return view;
+    }
+
+    HomeContract.Model provideModel(HomeModel model) {
+        return model;
+    }
+}

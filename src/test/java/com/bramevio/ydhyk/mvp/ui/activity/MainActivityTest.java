@@ -1,0 +1,91 @@
+package com.bramevio.ydhyk.mvp.ui.activity;
+
+import static com.bramevio.ydhyk.testing.AppTestSupport.visibleTexts;
+import static com.bramevio.ydhyk.testing.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.RadioGroup;
+
+import com.bramevio.ydhyk.R;
+import com.bramevio.ydhyk.app.SessionStore;
+import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
+import com.bramevio.ydhyk.testing.AppTestSupport;
+import com.google.gson.Gson;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.ApiServer;
+
+/**
+ * The main screen after login: it reports the device, and its tabs show the promotions, the
+ * member's cards (or the closest stores without one) and the member's counters.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppTestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private MainActivity openAs(String tel) {
+        Gson gson = new Gson();
+        SessionStore.setUserMessage(gson.fromJson(gson.toJson(server.member(tel)), UserMessage.class));
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private void shows(MainActivity main, String text) throws Exception {
+        waitUntil(() -> visibleTexts(main.getWindow().getDecorView()).contains(text));
+    }
+
+    private static void tap(MainActivity main, int tab) {
+        ((RadioGroup) main.findViewById(R.id.radioGroup)).getChildAt(tab).performClick();
+    }
+
+    @Test
+    public void startReportsTheDeviceAndListsThePromotions() throws Exception {
+        MainActivity main = openAs("13812345678");
+
+        shows(main, server.promotions().get(0).title);
+        assertEquals("android", server.lastParams("/member/updateEquipmentInfo").get("mobileSystemType"));
+    }
+
+    @Test
+    public void cardTabShowsTheMembersCards() throws Exception {
+        MainActivity main = openAs("13812345678");
+        tap(main, 2);
+
+        shows(main, "好药师大药房（王府井店）");
+        shows(main, "仁和堂国医馆（前门店）");
+    }
+
+    @Test
+    public void cardTabOffersTheClosestStoresToAMemberWithoutCards() throws Exception {
+        MainActivity main = openAs("13987654321");
+        tap(main, 2);
+
+        shows(main, main.getString(R.string.nearby_store_header));
+        assertTrue(visibleTexts(main.getWindow().getDecorView()).stream().anyMatch(text -> text.contains("大药房")));
+    }
+
+    @Test
+    public void mineTabShowsTheMembersCounters() throws Exception {
+        MainActivity main = openAs("13812345678");
+        tap(main, 3);
+
+        shows(main, "王丽");
+        shows(main, "320积分");
+    }
+}
