@@ -68,11 +68,11 @@ public final class ApiServer {
     private static final double EARTH_RADIUS_KM = 6371.0;
 
     /** Handles one routed request and gives the reply body (sent with HTTP 200). */
-    private interface Route {
+    interface Route {
         JsonObject handle(Request req);
     }
 
-    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Map<String, Route> routes = new HashMap<>();
     private final Random random = new Random();
 
@@ -93,6 +93,20 @@ public final class ApiServer {
     private ApiServer() {
         routes();
         loadSeed();
+        // The areas' endpoints (one class each in this package, holding its own state) follow.
+    }
+
+    /** Reads an area's seed, stubserver/NAME.json on the class path, with Gson. */
+    <T> T loadSeed(String name, Class<T> type) {
+        InputStream in = ApiServer.class.getResourceAsStream("/stubserver/" + name + ".json");
+        if (in == null) {
+            throw new IllegalStateException("stubserver/" + name + ".json is not on the class path");
+        }
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return gson.fromJson(reader, type);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private void routes() {
@@ -108,7 +122,8 @@ public final class ApiServer {
         route("/statistics/statisticsData", this::statisticsData);
     }
 
-    private void route(String path, Route handler) {
+    /** Registers a handler; the areas' endpoint classes (same package) add theirs through it. */
+    void route(String path, Route handler) {
         routes.put(path, handler);
     }
 
@@ -378,7 +393,7 @@ public final class ApiServer {
      * when memberId is missing or names no member. (A memberId with a token not the member's is
      * answered before the handler runs, see {@link #sessionExpired}.)
      */
-    private Member signedInMember(Request req) {
+    Member signedInMember(Request req) {
         String memberId = req.optional("memberId");
         if (memberId == null) {
             return null;
@@ -489,7 +504,7 @@ public final class ApiServer {
         return null;
     }
 
-    private Member findMember(int id) {
+    Member findMember(int id) {
         for (Member member : members) {
             if (member.id == id) {
                 return member;
@@ -498,7 +513,7 @@ public final class ApiServer {
         return null;
     }
 
-    private Drugstore findDrugstore(int id) {
+    Drugstore findDrugstore(int id) {
         for (Drugstore store : drugstores) {
             if (store.id == id) {
                 return store;
@@ -711,7 +726,7 @@ public final class ApiServer {
 
     // ---------------------------------------------------------------- HTTP
 
-    private JsonObject ok(String msg, Object data) {
+    JsonObject ok(String msg, Object data) {
         JsonObject reply = new JsonObject();
         reply.addProperty("status", OK);
         reply.addProperty("msg", msg);
@@ -721,7 +736,7 @@ public final class ApiServer {
         return reply;
     }
 
-    private static JsonObject fail(String msg) {
+    static JsonObject fail(String msg) {
         return reply(FAIL, msg);
     }
 
