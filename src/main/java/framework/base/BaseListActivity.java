@@ -12,11 +12,11 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.b;
-import com.jess.arms.base.h;
-import com.jess.arms.c.d;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.f;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.bramevio.ydhyk.R;
 
 import reson.base.toast.ToastUtils;
@@ -26,7 +26,7 @@ import reson.base.widget.MyRefreshLayout;
  * List screen template using activity_base_list. Subclasses supply the title, the adapter and the
  * data loading.
  */
-public abstract class BaseListActivity<P extends d> extends b<P>
+public abstract class BaseListActivity<P extends IPresenter> extends BaseActivity<P>
     implements BaseListView, MyRefreshLayout.OnLoadMoreListener, MyRefreshLayout.OnRefreshListener {
 
     @BindView(R.id.img_right_search)
@@ -48,12 +48,12 @@ public abstract class BaseListActivity<P extends d> extends b<P>
     LinearLayout layoutNone;
 
     @Override
-    public int b(Bundle bundle) {
+    public int initView(Bundle bundle) {
         return R.layout.activity_base_list;
     }
 
     @Override
-    public void c(Bundle bundle) {
+    public void initData(Bundle bundle) {
         // A title resource of 0 means no title is set.
         int titleId = getTitleResId();
         if(titleId != 0)
@@ -70,7 +70,7 @@ public abstract class BaseListActivity<P extends d> extends b<P>
     protected abstract int getTitleResId();
 
     protected void initRecyclerView(){
-        a_2.a(recyclerView, new LinearLayoutManager(this));
+        ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(this));
         // A zero change duration replaces updated rows without the cross-fade animation.
         recyclerView.getItemAnimator().setChangeDuration(0);
     }
@@ -115,7 +115,7 @@ public abstract class BaseListActivity<P extends d> extends b<P>
     }
 
     @Override
-    public void setAdapter(h adapter) {
+    public void setAdapter(DefaultAdapter adapter) {
         recyclerView.setAdapter(adapter);
     }
 
@@ -125,20 +125,20 @@ public abstract class BaseListActivity<P extends d> extends b<P>
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         if (c_3 != null) {
             c_3.a();
         }
     }
 
     @Override
-    public void b(String msg) {
-        f.a(msg);
+    public void showMessage(String msg) {
+        Preconditions.checkNotNull(msg);
         ToastUtils.showToast(this, msg, Toast.LENGTH_SHORT);
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         // Both the refresh and load-more indicators are stopped, whichever one was running.
         myRefreshLayout.setRefreshing(false);
         myRefreshLayout.setLoadMore(false);
@@ -148,7 +148,7 @@ public abstract class BaseListActivity<P extends d> extends b<P>
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -158,6 +158,6 @@ public abstract class BaseListActivity<P extends d> extends b<P>
         if (c_3 != null) {
             c_3.b();
         }
-        h.a(recyclerView);
+        com.jess.arms.base.DefaultAdapter.releaseAllHolder(recyclerView);
     }
 }

@@ -1,15 +1,15 @@
 package framework.base;
 
-import com.jess.arms.base.h;
-import com.jess.arms.c.e;
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.mvp.IView;
 
 /**
  * View contract implemented by BaseListActivity. setNoMore2 tells the list whether more pages can
  * be loaded.
  */
-public interface BaseListView extends e{
+public interface BaseListView extends IView{
 
-    void setAdapter(h adapter);
+    void setAdapter(DefaultAdapter adapter);
     void setNoMore2(boolean noMore);
     void showContent();
     void showEmpty();

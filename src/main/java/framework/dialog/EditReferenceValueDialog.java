@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import reson.base.click.ThrottledClickListener;
 import reson.base.widget.DialogBuilder;
@@ -73,7 +73,7 @@ public class EditReferenceValueDialog {
 
         typePage = view.findViewById(R.id.type_page);
         ButterKnife.bind(this, view);
-        com.jess.arms.d.a_2.a(recyclerView, new LinearLayoutManager(context));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(context));
         // Always opens on the type page.
         switchPage(0);
 
@@ -85,9 +85,9 @@ public class EditReferenceValueDialog {
             types.add(item);
         }
         typeAdapter = new TypeAdapter(types);
-        typeAdapter.a(new h.a_2() {
+        typeAdapter.setOnItemClickListener(new com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int viewType, Object data, int position) {
+            public void onItemClick(View view, int viewType, Object data, int position) {
                 switchPage(1);
                 TypeItem typeItem = (TypeItem) data;
                 // selectedType is read later by the confirm and item-click handlers to decide
@@ -152,7 +152,7 @@ public class EditReferenceValueDialog {
             @Override
             public void onSingleClick(View v) {
                 switchPage(0);
-                com.jess.arms.d.d.a(context, minEdit);
+                com.jess.arms.utils.DeviceUtils.hideSoftKeyboard(context, minEdit);
             }
         });
     }
@@ -163,7 +163,7 @@ public class EditReferenceValueDialog {
         minEdit.setFocusable(true);
         minEdit.setFocusableInTouchMode(true);
         minEdit.requestFocus();
-        com.jess.arms.d.d.b(context, minEdit);
+        com.jess.arms.utils.DeviceUtils.showSoftKeyboard(context, minEdit);
         confirmBtn.setOnClickListener(new ThrottledClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -232,10 +232,10 @@ public class EditReferenceValueDialog {
                 refItems = new ArrayList<>();
             }
             refAdapter = new SelectItemAdapter(refItems);
-            com.jess.arms.d.a_2.a(refRecyclerView, new LinearLayoutManager(context));
-            refAdapter.a(new h.a_2() {
+            com.jess.arms.utils.ArmsUtils.configRecyclerView(refRecyclerView, new LinearLayoutManager(context));
+            refAdapter.setOnItemClickListener(new com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener() {
                 @Override
-                public void a(View view, int viewType, Object data, int position) {
+                public void onItemClick(View view, int viewType, Object data, int position) {
                     SelectItem selectItem = (SelectItem) data;
                     // Tapping the row that is already selected does nothing and leaves the dialog
                     // open.
@@ -293,25 +293,25 @@ public class EditReferenceValueDialog {
 
     private TypeAdapter typeAdapter;
 
-    class TypeAdapter extends h<TypeItem> {
+    class TypeAdapter extends DefaultAdapter<TypeItem> {
 
         public TypeAdapter(List<TypeItem> data) {
             super(data);
         }
 
         @Override
-        public g a(View view, int viewType) {
+        public BaseHolder getHolder(View view, int viewType) {
             return new TypeItemHolder(view);
         }
 
         @Override
-        public int b(int viewType) {
+        public int getLayoutId(int viewType) {
             // Every row uses the same layout, whatever the viewType.
             return R.layout.ref_value_item_layout;
         }
     }
 
-    class TypeItemHolder extends g<TypeItem> {
+    class TypeItemHolder extends BaseHolder<TypeItem> {
         @BindView(R.id.left_tv)
         TextView leftLabelTv;
 
@@ -320,7 +320,7 @@ public class EditReferenceValueDialog {
         }
 
         @Override
-        public void a(TypeItem data, int position) {
+        public void setData(TypeItem data, int position) {
             leftLabelTv.setText(data.name);
         }
     }

@@ -51,7 +51,7 @@ public class EditRemarkDialog {
         dialog.getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                com.jess.arms.d.d.a(context, editView);
+                com.jess.arms.utils.DeviceUtils.hideSoftKeyboard(context, editView);
             }
         });
 
@@ -62,7 +62,7 @@ public class EditRemarkDialog {
                 editView.requestFocus();
                 editView.setFocusable(true);
                 editView.setFocusableInTouchMode(true);
-                com.jess.arms.d.d.b(context, editView);
+                com.jess.arms.utils.DeviceUtils.showSoftKeyboard(context, editView);
             }
         });
     }
@@ -91,7 +91,7 @@ public class EditRemarkDialog {
 
     public void dismiss() {
         if (dialog != null) {
-            com.jess.arms.d.d.a(context, editView);
+            com.jess.arms.utils.DeviceUtils.hideSoftKeyboard(context, editView);
             dialog.dismiss();
         }
     }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.g;
+import com.jess.arms.base.BaseHolder;
 import com.bramevio.ydhyk.R;
 
 /**
  * Row for a SelectItem showing its name and a check image.
  */
-public class SelectItemHolder extends g<SelectItem> {
+public class SelectItemHolder extends BaseHolder<SelectItem> {
 
     @BindView(R.id.left_tv)
     TextView leftLabelTv;
@@ -24,7 +24,7 @@ public class SelectItemHolder extends g<SelectItem> {
     }
 
     @Override
-    public void a(SelectItem data, int position) {
+    public void setData(SelectItem data, int position) {
         leftLabelTv.setText(data.getName());
 
         // Colour and check visibility are both set on every bind. Holders are reused, so a row

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.jess.arms.base.h;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import reson.base.widget.DialogBuilder;
 
@@ -50,7 +50,7 @@ public class SelectValueDialog {
         View view = LayoutInflater.from(context).inflate(R.layout.select_value_layout, null, false);
 
         ButterKnife.bind(this, view);
-        com.jess.arms.d.a_2.a(recyclerView, new LinearLayoutManager(context));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(context));
 
         // A null data leaves the list empty.
         if (data != null) {
@@ -59,9 +59,9 @@ public class SelectValueDialog {
         }
 
         adapter = new SelectItemAdapter(items);
-        adapter.a(new h.a_2() {
+        adapter.setOnItemClickListener(new com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int viewType, Object data, int position) {
+            public void onItemClick(View view, int viewType, Object data, int position) {
                 SelectItem selectItem = (SelectItem) data;
                 if (multiSelect) {
                     selectItem.setSelected(!selectItem.isSelected());
@@ -100,7 +100,7 @@ public class SelectValueDialog {
      */
     public SelectValueDialog setVisibleCount(int count) {
         if (count <= items.size()) {
-            recyclerView.getLayoutParams().height = com.jess.arms.d.a_2.a(context, 40.0F) * count;
+            recyclerView.getLayoutParams().height = com.jess.arms.utils.ArmsUtils.dip2px(context, 40.0F) * count;
         }
 
         return this;
