@@ -114,6 +114,7 @@ public final class ApiServer {
         route("/member/login", this::login);
         route("/flashScreen/getFlashScreen", this::getFlashScreen);
         route("/member/updatePosition", this::updatePosition);
+        route("/member/update", this::updateMember);
         route("/member/updateEquipmentInfo", this::updateEquipmentInfo);
         route("/promotion/list", this::listPromotions);
         route("/memberRelation/myCard", this::myCards);
@@ -231,6 +232,30 @@ public final class ApiServer {
         }
         member.longitude = longitude;
         member.latitude = latitude;
+        return ok("更新成功", null);
+    }
+
+    /**
+     * POST /member/update (sex, ageGroups), signed: the member's sex (0 woman, 1 man) and age group;
+     * a new member's profile is then complete (isNew 0).
+     */
+    private JsonObject updateMember(Request req) {
+        Member member = signedInMember(req);
+        if (member == null) {
+            return fail("请先登录");
+        }
+        int sex = req.intParam("sex");
+        int ageGroups = req.intParam("ageGroups");
+        if (sex != 0 && sex != 1) {
+            return fail("性别不正确");
+        }
+        if (ageGroups < 0) {
+            return fail("年龄段不正确");
+        }
+        member.sex = sex;
+        member.sexStr = sex == 0 ? "女" : "男";
+        member.ageGroups = ageGroups;
+        member.isNew = 0;
         return ok("更新成功", null);
     }
 

@@ -1,18 +1,18 @@
 package com.bramevio.ydhyk.mvp.contract;
 
-import com.jess.arms.c.c;
-import com.jess.arms.c.e;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
 
 import io.reactivex.Observable;
 
 public interface ListContract {
 
-    interface View2 extends e {
+    interface View2 extends IView {
         void refreshList();
     }
 
-    interface Model extends c {
+    interface Model extends IModel {
         /**
          * page and size are passed through, and the result is an untyped BaseJson.
          */

@@ -2,8 +2,8 @@ package com.bramevio.ydhyk.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.b;
-import com.jess.arms.http.a.c;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.app.SessionStore;
 import com.bramevio.ydhyk.mvp.contract.ListContract;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
@@ -16,14 +16,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import reson.base.rx.ErrorHandlingSubscriber;
 
-public class UserInfoPresenter extends b<ListContract.Model, ListContract.View2> {
+public class UserInfoPresenter extends BasePresenter<ListContract.Model, ListContract.View2> {
     private RxErrorHandler rxErrorHandler;
     private Application application;
-    private c httpHandler;
-    private com.jess.arms.b.c appManager;
+    private ImageLoader httpHandler;
+    private com.jess.arms.integration.AppManager appManager;
 
     public UserInfoPresenter(ListContract.Model model, ListContract.View2 view,
-                             RxErrorHandler rxErrorHandler, Application application, c httpHandler, com.jess.arms.b.c appManager) {
+                             RxErrorHandler rxErrorHandler, Application application, ImageLoader httpHandler, com.jess.arms.integration.AppManager appManager) {
         super(model, view);
         this.rxErrorHandler = rxErrorHandler;
         this.application = application;
@@ -36,8 +36,8 @@ public class UserInfoPresenter extends b<ListContract.Model, ListContract.View2>
      * application and rxErrorHandler to its subscriber.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.rxErrorHandler = null;
         this.appManager = null;
         this.httpHandler = null;
@@ -51,9 +51,9 @@ public class UserInfoPresenter extends b<ListContract.Model, ListContract.View2>
      * returns.
      */
     public void updateUserInfo(final int sex, final int ageGroups) {
-        c_3.getPage(sex,ageGroups)
-                .compose(RxLifecycleUtils.<BaseJson>bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber<BaseJson>(application, rxErrorHandler,d_3,true) {
+        mModel.getPage(sex,ageGroups)
+                .compose(RxLifecycleUtils.<BaseJson>bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson>(application, rxErrorHandler,mRootView,true) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {
                         // The session changes only after the server reports success. A failure
@@ -62,12 +62,12 @@ public class UserInfoPresenter extends b<ListContract.Model, ListContract.View2>
                             // getUserMessage() is called three times, and a null there throws
                             // inside onNext. The session values are updated before refreshList, so
                             // anything it reads already holds the new sex and ageGroups.
-                            com.jess.arms.d.c.a(application,"USER_TEL",SessionStore.getUserMessage().getTel());
+                            com.jess.arms.utils.DataHelper.setStringSF(application,"USER_TEL",SessionStore.getUserMessage().getTel());
                             SessionStore.getUserMessage().setSex(sex);
                             SessionStore.getUserMessage().setAgeGroups(ageGroups);
-                            d_3.refreshList();
+                            mRootView.refreshList();
                         }else{
-                            d_3.showMessage(baseJson.getMsg());
+                            mRootView.showMessage(baseJson.getMsg());
                         }
                     }
                 });

@@ -2,13 +2,13 @@ package com.bramevio.ydhyk.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.a.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.mvp.contract.ListContract;
 
 import dagger.internal.MembersInjectors;
-import dagger.internal.b;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenters here.
  */
 public final class UserInfoPresenterMembersInjectorFactory
-        implements b<UserInfoPresenter> {
-    private final dagger.b<UserInfoPresenter> membersInjector;
+        implements Factory<UserInfoPresenter> {
+    private final dagger.MembersInjector<UserInfoPresenter> membersInjector;
 
-    private final a_2<ListContract.Model> modelProvider;
+    private final Provider<ListContract.Model> modelProvider;
 
-    private final a_2<ListContract.View2> viewProvider;
+    private final Provider<ListContract.View2> viewProvider;
 
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c> httpHandlerProvider;
+    private final Provider<ImageLoader> httpHandlerProvider;
 
-    private final a_2<com.jess.arms.b.c> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public UserInfoPresenterMembersInjectorFactory(
-            dagger.b<UserInfoPresenter> membersInjector,
-            a_2<ListContract.Model> modelProvider,
-            a_2<ListContract.View2> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> httpHandlerProvider,
-            a_2<com.jess.arms.b.c> appManagerProvider) {
+            dagger.MembersInjector<UserInfoPresenter> membersInjector,
+            Provider<ListContract.Model> modelProvider,
+            Provider<ListContract.View2> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> httpHandlerProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         // With assertions disabled, which is the default, none of these lines reject null. A
         // missing provider then shows up as a NullPointerException from b().
         assert membersInjector != null;
@@ -61,14 +61,14 @@ public final class UserInfoPresenterMembersInjectorFactory
     /**
      * Thin static wrapper that forwards all seven arguments to the constructor unchanged.
      */
-    public static b<UserInfoPresenter> create(
-            dagger.b<UserInfoPresenter> membersInjector,
-            a_2<ListContract.Model> modelProvider,
-            a_2<ListContract.View2> viewProvider,
-            a_2<RxErrorHandler> rxErrorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c> httpHandlerProvider,
-            a_2<com.jess.arms.b.c> appManagerProvider) {
+    public static Factory<UserInfoPresenter> create(
+            dagger.MembersInjector<UserInfoPresenter> membersInjector,
+            Provider<ListContract.Model> modelProvider,
+            Provider<ListContract.View2> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<ImageLoader> httpHandlerProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new UserInfoPresenterMembersInjectorFactory(
                 membersInjector,
                 modelProvider,
@@ -85,15 +85,15 @@ public final class UserInfoPresenterMembersInjectorFactory
      * this factory.
      */
     @Override
-    public UserInfoPresenter b() {
-        return MembersInjectors.a(
+    public UserInfoPresenter get() {
+        return MembersInjectors.injectMembers(
                 membersInjector,
                 new UserInfoPresenter(
-                        modelProvider.b(),
-                        viewProvider.b(),
-                        rxErrorHandlerProvider.b(),
-                        applicationProvider.b(),
-                        httpHandlerProvider.b(),
-                        appManagerProvider.b()));
+                        modelProvider.get(),
+                        viewProvider.get(),
+                        rxErrorHandlerProvider.get(),
+                        applicationProvider.get(),
+                        httpHandlerProvider.get(),
+                        appManagerProvider.get()));
     }
 }

@@ -21,7 +21,7 @@ import com.bramevio.ydhyk.mvp.contract.ListContract;
 import com.bramevio.ydhyk.mvp.presenter.UserInfoPresenter;
 
 @Route(path = "/main/personal_msg_set")
-public class PersonalSettingActivity extends com.jess.arms.base.b<UserInfoPresenter> implements ListContract.View2 {
+public class PersonalSettingActivity extends com.jess.arms.base.BaseActivity<UserInfoPresenter> implements ListContract.View2 {
 
     @BindString(R.string.personal_msg_set)
     String title;
@@ -36,7 +36,7 @@ public class PersonalSettingActivity extends com.jess.arms.base.b<UserInfoPresen
     int selectedGender;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPersonalSettingComponent.builder()
                 .appComponent(appComponent)
                 .personalSettingModule(new PersonalSettingModule(this))
@@ -46,19 +46,19 @@ public class PersonalSettingActivity extends com.jess.arms.base.b<UserInfoPresen
 
 
     @Override
-    public void a_() {
+    public void showLoading() {
         if (c_3 != null)
             c_3.a();
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if (c_3 != null) {
             c_3.b();
         }
@@ -69,22 +69,22 @@ public class PersonalSettingActivity extends com.jess.arms.base.b<UserInfoPresen
         // The home page is opened before this screen finishes, so the user does not fall back to
         // the previous screen.
         Router.toHome();
-        ((com.jess.arms.base.d) getApplicationContext()).a().h().b(PersonalSettingActivity.class);
-        d();
+        ((com.jess.arms.base.BaseApplication) getApplicationContext()).getAppComponent().appManager().killActivity(PersonalSettingActivity.class);
+        killMyself();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_personal_setting;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         setTitle(title);
         pickerView.setMinValue(0);
@@ -120,6 +120,6 @@ public class PersonalSettingActivity extends com.jess.arms.base.b<UserInfoPresen
     void setFinish(){
         // Both values are indexes: the gender button position and the age_range position, not the
         // ages themselves.
-        b_3.submitUserInfo(selectedGender,pickerView.getValue());
+        mPresenter.updateUserInfo(selectedGender,pickerView.getValue());
     }
 }
