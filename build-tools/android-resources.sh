@@ -3,7 +3,8 @@
 #  1. explodes every AAR that copy-dependencies put in target/aars and unzips its classes.jar and
 #     libs/*.jar into target/classes (Maven itself puts no AAR on a class path);
 #  2. runs Debian's aapt over src/main/res and every AAR's res/, writing R.java for the app, for each
-#     AAR package that has resources and for reson.tools, plus target/resources.ap_.
+#     AAR package that has resources and for reson.tools, plus target/resources.ap_ (with
+#     src/main/assets).
 set -euo pipefail
 framework_res="$1"
 cd "$(dirname "$0")/.."
@@ -29,7 +30,9 @@ for aar in "$target"/aars/*.aar; do
   fi
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${assets[@]}" \
   -I "$framework_res" --extra-packages "$extra" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"

@@ -1,0 +1,81 @@
+package com.bramevio.ydhyk;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.apache.cordova.PluginResult;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * The web shell loads its start page and answers its page's plugin calls (by the feature names of
+ * res/xml/config.xml).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CordovaShellTest {
+    private MainActivity shell;
+
+    @Before
+    public void open() {
+        shell = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private PluginResult exec(String service, String action, String args) throws Exception {
+        String callbackId = service + action + System.nanoTime();
+        MainActivity.myWebView.exec(service, action, args, callbackId);
+        shadowOf(Looper.getMainLooper()).idle();
+        return MainActivity.myWebView.getResult(callbackId);
+    }
+
+    @Test
+    public void loadsTheStartPageAndAnswersTheAppVersion() throws Exception {
+        assertEquals("file:///android_asset/www/index.html", MainActivity.myWebView.getUrl());
+
+        PluginResult version = exec("AppInfo", "appversion", "[]");
+        assertEquals("1.0", new JSONObject(version.getMessage()).getString("appversion"));
+        assertEquals(PluginResult.Status.ERROR, exec("AppInfo", "nothing", "[]").getStatus());
+    }
+
+    @Test
+    public void callTelOpensTheDialer() throws Exception {
+        exec("CallTel", "calltel", "[\"tel:01065001234\"]");
+
+        Intent dial = shadowOf(shell).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:01065001234", dial.getDataString());
+    }
+
+    @Test
+    public void jumpKeyIsClearedOnRequest() throws Exception {
+        PluginResult cleared = exec("BaiduPush", "cleanJumpKey", "[]");
+
+        assertEquals("", new JSONObject(cleared.getMessage()).getString("jump_key"));
+        assertEquals("", new JSONObject(exec("BaiduPush", "getJumpKey", "[]").getMessage()).getString("jump_key"));
+    }
+
+    @Test
+    public void datePickerAnswersThePickedDateOnlyForAConfirmingButton() throws Exception {
+        String callbackId = "date";
+        MainActivity.myWebView.exec("DateTimePicker", "datepicker", "[[\"取消\",\"确定\"],\"2026-12-16\"]", callbackId);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2026-12-16", new JSONObject(MainActivity.myWebView.getResult(callbackId).getMessage()).getString("datetime"));
+
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", new JSONObject(MainActivity.myWebView.getResult(callbackId).getMessage()).getString("datetime"));
+    }
+}
