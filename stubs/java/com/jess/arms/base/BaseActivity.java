@@ -7,6 +7,8 @@ import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
+import org.simple.eventbus.EventBus;
+
 import javax.inject.Inject;
 
 import butterknife.ButterKnife;
@@ -26,6 +28,9 @@ public abstract class BaseActivity<P extends IPresenter> extends RxAppCompatActi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (useEventBus()) {
+            EventBus.getDefault().register(this);
+        }
         setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
         int layoutResID = initView(savedInstanceState);
         if (layoutResID != 0) {
@@ -38,6 +43,9 @@ public abstract class BaseActivity<P extends IPresenter> extends RxAppCompatActi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (useEventBus()) {
+            EventBus.getDefault().unregister(this);
+        }
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
             mUnbinder.unbind();
         }
@@ -65,6 +73,14 @@ public abstract class BaseActivity<P extends IPresenter> extends RxAppCompatActi
         if (c_3 != null) {
             c_3.d();
         }
+    }
+
+    /**
+     * Whether the screen's @Subscriber methods get the event bus's events (registered from
+     * onCreate to onDestroy).
+     */
+    public boolean useEventBus() {
+        return true;
     }
 
     public abstract void setupActivityComponent(AppComponent appComponent);

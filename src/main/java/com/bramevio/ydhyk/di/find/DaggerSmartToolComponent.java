@@ -6,8 +6,8 @@ import com.google.gson.Gson;
 import com.bramevio.ydhyk.di.module.find.SmartToolListenerModule;
 import com.bramevio.ydhyk.di.module.find.SmartToolModule;
 import com.bramevio.ydhyk.di.module.find.SmartToolViewModule;
-import com.bramevio.ydhyk.mvp.contract.find.SmartToolContract.StubModel;
-import com.bramevio.ydhyk.mvp.contract.find.SmartToolContract.StubView;
+import com.bramevio.ydhyk.mvp.find.contract.StubContract.StubModel;
+import com.bramevio.ydhyk.mvp.find.contract.StubContract.StubView;
 import com.bramevio.ydhyk.mvp.model.find.FindDetailModel;
 import com.bramevio.ydhyk.mvp.model.find.FindDetailModelFactory;
 import com.bramevio.ydhyk.mvp.presenter.find.ProfilePresenter;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("ALL")
 public final class DaggerSmartToolComponent implements SmartToolComponent {
-  private Provider<com.jess.arms.b.f> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -45,9 +45,9 @@ public final class DaggerSmartToolComponent implements SmartToolComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.http.a.c> httpHandlerProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> httpHandlerProvider;
 
-  private Provider<com.jess.arms.b.c> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<ProfilePresenter> smartToolPresenterProvider;
 
@@ -123,7 +123,7 @@ public final class DaggerSmartToolComponent implements SmartToolComponent {
   public static final class Builder {
     private SmartToolModule smartToolModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -135,7 +135,7 @@ public final class DaggerSmartToolComponent implements SmartToolComponent {
             SmartToolModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerSmartToolComponent(this);
     }
@@ -146,112 +146,112 @@ public final class DaggerSmartToolComponent implements SmartToolComponent {
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Forwards to appComponent.b() on each call. A null result becomes a NullPointerException with
+   * Forwards to appComponent.repositoryManager() on each call. A null result becomes a NullPointerException with
    * the message below, so a misconfigured appComponent fails at first use.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.f> {
-    private final com.jess.arms.a.a.a_2 component;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent component;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 component) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public com.jess.arms.b.f get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          component.b(), "Cannot return null from a non-@Nullable component method");
+          component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern as ImageLoaderProvider, reading appComponent.f().
+   * Same pattern as ImageLoaderProvider, reading appComponent.gson().
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 component;
+    private final com.jess.arms.di.component.AppComponent component;
 
-    GsonProvider(com.jess.arms.a.a.a_2 component) {
+    GsonProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          component.f(), "Cannot return null from a non-@Nullable component method");
+          component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern, reading appComponent.a(); both the model and the presenter factories use it.
+   * Same pattern, reading appComponent.application(); both the model and the presenter factories use it.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 component;
+    private final com.jess.arms.di.component.AppComponent component;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 component) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          component.a(), "Cannot return null from a non-@Nullable component method");
+          component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern, reading appComponent.c().
+   * Same pattern, reading appComponent.rxErrorHandler().
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 component;
+    private final com.jess.arms.di.component.AppComponent component;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 component) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          component.c(), "Cannot return null from a non-@Nullable component method");
+          component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern, reading appComponent.e().
+   * Same pattern, reading appComponent.imageLoader().
    */
-  private static class HttpHandlerProvider implements Provider<com.jess.arms.http.a.c> {
-    private final com.jess.arms.a.a.a_2 component;
+  private static class HttpHandlerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent component;
 
-    HttpHandlerProvider(com.jess.arms.a.a.a_2 component) {
+    HttpHandlerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public com.jess.arms.http.a.c get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          component.e(), "Cannot return null from a non-@Nullable component method");
+          component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern, reading appComponent.h().
+   * Same pattern, reading appComponent.appManager().
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.b.c> {
-    private final com.jess.arms.a.a.a_2 component;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent component;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 component) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public com.jess.arms.b.c get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          component.h(), "Cannot return null from a non-@Nullable component method");
+          component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -17,7 +17,7 @@ final class FindListItemClickListener implements DefaultAdapter.OnRecyclerViewIt
   }
 
   @Override public void onItemClick(View view, int viewType, Object data, int position) {
-    Router.toCategoryDrugList(presenter.items.get(position).getId(),presenter.items.get(position).getGroupName());
+    Router.toFindActiveDetail(Integer.parseInt(presenter.items.get(position).getId()),presenter.items.get(position).getGroupName());
 
   }
 }

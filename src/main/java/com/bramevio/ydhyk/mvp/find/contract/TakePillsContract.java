@@ -26,7 +26,7 @@ public interface TakePillsContract {
 
         void showDict(DictBean dictBean);
 
-        void showMessage(String message);
+        void showUnit(String message);
 
         void finishPage();
 

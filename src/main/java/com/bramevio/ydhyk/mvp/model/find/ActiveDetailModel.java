@@ -14,29 +14,29 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Loads one promotion's detail. The request runs on io and is observed on the main thread.
  */
-public class ActiveDetailModel extends com.jess.arms.c.a_2 implements ActiveDetailContract.ActiveDetailModel {
+public class ActiveDetailModel extends com.jess.arms.mvp.BaseModel implements ActiveDetailContract.ActiveDetailModel {
 
-    private com.google.gson.e gson;
+    private com.google.gson.Gson gson;
     private Application application;
 
 
-    public ActiveDetailModel(com.jess.arms.b.f repositoryManager, com.google.gson.e gson, Application application) {
+    public ActiveDetailModel(com.jess.arms.integration.IRepositoryManager repositoryManager, com.google.gson.Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
     }
 
     @Override
-    public void a() {
-        // After super.a() both references are null, so nothing here may use them afterwards.
-        super.a();
+    public void onDestroy() {
+        // After super.onDestroy() both references are null, so nothing here may use them afterwards.
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
 
     @Override
     public Observable<BaseJson<ActiveDetail>> loadActiveDetail(int activeId) {
-        return a_5.a(StoreService.class)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class)
                 .viewPromotion(activeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -7,20 +7,20 @@ import dagger.internal.MembersInjectors;
 /**
  * Builds ActiveDetailModel from three providers and then runs members injection on it.
  */
-public final class ActiveDetailModelFactory implements dagger.internal.b {
-  private final dagger.b<ActiveDetailModel> membersInjector;
+public final class ActiveDetailModelFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<ActiveDetailModel> membersInjector;
 
-  private final javax.a.a_2<com.jess.arms.b.f> appProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appProvider;
 
-  private final javax.a.a_2<com.google.gson.e> gsonProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public ActiveDetailModelFactory(
-      dagger.b<ActiveDetailModel> membersInjector,
-      javax.a.a_2<com.jess.arms.b.f> appProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      dagger.MembersInjector<ActiveDetailModel> membersInjector,
+      javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     // These asserts run only with assertions enabled. Otherwise a null provider surfaces only when
     // get() dereferences it.
     assert membersInjector != null;
@@ -37,22 +37,21 @@ public final class ActiveDetailModelFactory implements dagger.internal.b {
    * Every call creates a new model, querying each provider once.
    */
   public ActiveDetailModel get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new ActiveDetailModel(
-            appProvider.b(), gsonProvider.b(), applicationProvider.b()));
+            appProvider.get(), gsonProvider.get(), applicationProvider.get()));
   }
 
-  @Override
   public Object b() {
     return get();
   }
 
-  public static dagger.internal.b<ActiveDetailModel> create(
-      dagger.b<ActiveDetailModel> membersInjector,
-      javax.a.a_2<com.jess.arms.b.f> appProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+  public static dagger.internal.Factory<ActiveDetailModel> create(
+      dagger.MembersInjector<ActiveDetailModel> membersInjector,
+      javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new ActiveDetailModelFactory(
         membersInjector, appProvider, gsonProvider, applicationProvider);
   }

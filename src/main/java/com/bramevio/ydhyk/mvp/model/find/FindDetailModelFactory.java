@@ -15,12 +15,12 @@ import javax.inject.Provider;
  */
 public final class FindDetailModelFactory implements Factory<FindDetailModel> {
   private final MembersInjector<FindDetailModel> membersInjector;
-  private final Provider<com.jess.arms.b.f> appManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   public FindDetailModelFactory(MembersInjector<FindDetailModel> membersInjector,
-      Provider<com.jess.arms.b.f> appManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // Asserts take effect only with Java assertions enabled; without them a null provider surfaces
@@ -37,7 +37,7 @@ public final class FindDetailModelFactory implements Factory<FindDetailModel> {
 
   public static Factory<FindDetailModel> create(
       MembersInjector<FindDetailModel> membersInjector,
-      Provider<com.jess.arms.b.f> appManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new FindDetailModelFactory(

@@ -15,12 +15,12 @@ import javax.inject.Provider;
  */
 public final class FindOtherModelFactory implements Factory<FindOtherModel> {
   private final MembersInjector<FindOtherModel> membersInjector;
-  private final Provider<com.jess.arms.b.f> appManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   public FindOtherModelFactory(MembersInjector<FindOtherModel> membersInjector,
-      Provider<com.jess.arms.b.f> appManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // Enforced only when Java assertions are enabled; otherwise a null provider is accepted and
@@ -37,7 +37,7 @@ public final class FindOtherModelFactory implements Factory<FindOtherModel> {
 
   public static Factory<FindOtherModel> create(
       MembersInjector<FindOtherModel> membersInjector,
-      Provider<com.jess.arms.b.f> appManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new FindOtherModelFactory(

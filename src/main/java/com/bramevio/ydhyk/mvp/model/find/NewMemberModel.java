@@ -17,11 +17,11 @@ import io.reactivex.schedulers.Schedulers;
  * Model for the new-member flow: a promotion request chained to a coupon request, and member
  * registration.
  */
-public class NewMemberModel extends com.jess.arms.c.a_2 implements NewMemberContract.NewMemberModel {
-    private com.google.gson.e gson;
+public class NewMemberModel extends com.jess.arms.mvp.BaseModel implements NewMemberContract.NewMemberModel {
+    private com.google.gson.Gson gson;
     private Application application;
 
-    public NewMemberModel(com.jess.arms.b.f repositoryManager, com.google.gson.e gson, Application application) {
+    public NewMemberModel(com.jess.arms.integration.IRepositoryManager repositoryManager, com.google.gson.Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -29,7 +29,7 @@ public class NewMemberModel extends com.jess.arms.c.a_2 implements NewMemberCont
 
     // after the member promotion call, request the member coupon for the same mobile
     static ObservableSource requestMemberCoupon(NewMemberModel model, String mobile, BaseJson result) throws Exception {
-        return model.a_5.a(StoreService.class).addMemberCoupon(mobile);
+        return model.mRepositoryManager.obtainRetrofitService(StoreService.class).addMemberCoupon(mobile);
     }
 
 
@@ -37,7 +37,7 @@ public class NewMemberModel extends com.jess.arms.c.a_2 implements NewMemberCont
     public Observable<BaseJson> requestMemberCode(String mobile) {
         // The coupon call starts only after the promotion call emits, and an error there skips it.
         // Both run off the main thread; results arrive on the main thread.
-        return a_5.a(StoreService.class)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class)
                 .addMemberPromotion(mobile)
                 .subscribeOn(Schedulers.io())
                 .flatMap(NewMemberMapper.create(this, mobile))
@@ -47,15 +47,15 @@ public class NewMemberModel extends com.jess.arms.c.a_2 implements NewMemberCont
     @Override
     public Observable<BaseJson<NewMember>> registerMember(String mobile, String couponCode) {
 
-        return a_5.a(StoreService.class)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class)
                 .addRelation(mobile, couponCode, SessionStore.getUserMessage().getLongitude() + "", SessionStore.getUserMessage().getLatitude() + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

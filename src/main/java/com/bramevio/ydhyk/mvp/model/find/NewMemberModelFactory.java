@@ -14,12 +14,12 @@ import javax.inject.Provider;
  */
 public final class NewMemberModelFactory implements Factory<NewMemberModel> {
   private final MembersInjector<NewMemberModel> membersInjector;
-  private final Provider<com.jess.arms.b.f> appManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   public NewMemberModelFactory(MembersInjector<NewMemberModel> membersInjector,
-      Provider<com.jess.arms.b.f> appManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // These asserts run only when Java assertions are enabled; otherwise a null argument is stored
@@ -36,7 +36,7 @@ public final class NewMemberModelFactory implements Factory<NewMemberModel> {
 
   public static Factory<NewMemberModel> create(
       MembersInjector<NewMemberModel> membersInjector,
-      Provider<com.jess.arms.b.f> appManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new NewMemberModelFactory(

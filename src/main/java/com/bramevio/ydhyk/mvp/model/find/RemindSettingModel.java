@@ -21,13 +21,13 @@ import java.util.Map;
 /**
  * Model for creating a pill reminder: builds the request map, then submits it.
  */
-public class RemindSettingModel extends com.jess.arms.c.a_2 implements TakePillsContract.TakePillsModel {
+public class RemindSettingModel extends com.jess.arms.mvp.BaseModel implements TakePillsContract.TakePillsModel {
 
-    private com.google.gson.e gson;
+    private com.google.gson.Gson gson;
     private Application application;
 
 
-    public RemindSettingModel(com.jess.arms.b.f repositoryManager, com.google.gson.e gson, Application application) {
+    public RemindSettingModel(com.jess.arms.integration.IRepositoryManager repositoryManager, com.google.gson.Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -35,8 +35,8 @@ public class RemindSettingModel extends com.jess.arms.c.a_2 implements TakePills
 
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
@@ -44,7 +44,7 @@ public class RemindSettingModel extends com.jess.arms.c.a_2 implements TakePills
 
     @Override
     public Observable<BaseJson<List<DictBean>>> loadDictList(int type) {
-        return a_5.a(MemberService.class)
+        return mRepositoryManager.obtainRetrofitService(MemberService.class)
                 .listDicts(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -90,7 +90,7 @@ public class RemindSettingModel extends com.jess.arms.c.a_2 implements TakePills
     public Observable<BaseJson> submitTakePills(Map<String, String> params) {
         // Unlike the other calls, no schedulers are set, so the request runs on whatever thread
         // subscribes.
-        return a_5.a(RemindService.class)
+        return mRepositoryManager.obtainRetrofitService(RemindService.class)
                 .addRemind(params);
     }
 

@@ -7,20 +7,20 @@ import dagger.internal.MembersInjectors;
 /**
  * Builds RemindSettingModel from three providers and then runs members injection on it.
  */
-public final class RemindSettingModelFactory implements dagger.internal.b {
-  private final dagger.b<RemindSettingModel> membersInjector;
+public final class RemindSettingModelFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<RemindSettingModel> membersInjector;
 
-  private final javax.a.a_2<com.jess.arms.b.f> appProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appProvider;
 
-  private final javax.a.a_2<com.google.gson.e> gsonProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public RemindSettingModelFactory(
-      dagger.b<RemindSettingModel> membersInjector,
-      javax.a.a_2<com.jess.arms.b.f> appProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+      dagger.MembersInjector<RemindSettingModel> membersInjector,
+      javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     // Checked only with assertions enabled. Otherwise a null provider fails later, inside get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -36,21 +36,20 @@ public final class RemindSettingModelFactory implements dagger.internal.b {
    * Returns a fresh model on every call, with each provider queried once.
    */
   public RemindSettingModel get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
-        new RemindSettingModel(appProvider.b(), gsonProvider.b(), applicationProvider.b()));
+        new RemindSettingModel(appProvider.get(), gsonProvider.get(), applicationProvider.get()));
   }
 
-  @Override
   public Object b() {
     return get();
   }
 
-  public static dagger.internal.b<RemindSettingModel> create(
-      dagger.b<RemindSettingModel> membersInjector,
-      javax.a.a_2<com.jess.arms.b.f> appProvider,
-      javax.a.a_2<com.google.gson.e> gsonProvider,
-      javax.a.a_2<Application> applicationProvider) {
+  public static dagger.internal.Factory<RemindSettingModel> create(
+      dagger.MembersInjector<RemindSettingModel> membersInjector,
+      javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appProvider,
+      javax.inject.Provider<com.google.gson.Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new RemindSettingModelFactory(
         membersInjector, appProvider, gsonProvider, applicationProvider);
   }

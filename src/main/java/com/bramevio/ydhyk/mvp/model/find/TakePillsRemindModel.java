@@ -31,12 +31,12 @@ import java.util.Map;
  * Model for the pill-reminder screen. Network calls subscribe on the io scheduler and deliver on
  * the Android main thread, so subscribers may touch views directly.
  */
-public class TakePillsRemindModel extends com.jess.arms.c.a_2 implements RemindContract.RemindModel {
+public class TakePillsRemindModel extends com.jess.arms.mvp.BaseModel implements RemindContract.RemindModel {
     LinearLayout indicatorLayout;
-    private com.google.gson.e gson;
+    private com.google.gson.Gson gson;
     private Application application;
 
-    public TakePillsRemindModel(com.jess.arms.b.f repositoryManager, com.google.gson.e gson, Application application) {
+    public TakePillsRemindModel(com.jess.arms.integration.IRepositoryManager repositoryManager, com.google.gson.Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -44,7 +44,7 @@ public class TakePillsRemindModel extends com.jess.arms.c.a_2 implements RemindC
 
     @Override
     public Observable<BaseJson<List<RemindBean>>> loadRemindList() {
-        return a_5.a(RemindService.class)
+        return mRepositoryManager.obtainRetrofitService(RemindService.class)
                 .listReminds()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -68,7 +68,7 @@ public class TakePillsRemindModel extends com.jess.arms.c.a_2 implements RemindC
 
     @Override
     public Observable<BaseJson<Map<String, List<RemindTimeBean>>>> loadRemindTimeMap() {
-        return a_5.a(RemindService.class)
+        return mRepositoryManager.obtainRetrofitService(RemindService.class)
                 .searchByRemindTime()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -90,7 +90,7 @@ public class TakePillsRemindModel extends com.jess.arms.c.a_2 implements RemindC
             }
         }
 
-        return a_5.a(StoreService.class)
+        return mRepositoryManager.obtainRetrofitService(StoreService.class)
                 .updateRemindTime(ids.toString(), timeValue)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -116,7 +116,7 @@ public class TakePillsRemindModel extends com.jess.arms.c.a_2 implements RemindC
 
     @Override
     public Observable<BaseJson> deleteRemindBox(int timesId) {
-        return a_5.a(RemindService.class)
+        return mRepositoryManager.obtainRetrofitService(RemindService.class)
                 .removeRemind(timesId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -124,7 +124,7 @@ public class TakePillsRemindModel extends com.jess.arms.c.a_2 implements RemindC
 
     @Override
     public Observable<BaseJson> updateRemindStatus(int id, int isOpen) {
-        return a_5.a(RemindService.class)
+        return mRepositoryManager.obtainRetrofitService(RemindService.class)
                 .setRemindOpen(id, isOpen)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -173,7 +173,7 @@ public class TakePillsRemindModel extends com.jess.arms.c.a_2 implements RemindC
                 }
             }
         });
-        pager.a((oldPosition, newPosition) -> fillTimeLayout(newPosition, this.indicatorLayout));
+        pager.addOnPageChangedListener((oldPosition, newPosition) -> fillTimeLayout(newPosition, this.indicatorLayout));
         // after a layout pass, shrink the pages beside the current one
         pager.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
             // The 0.9 here matches the off-center scale of the scroll formula, so a layout pass
@@ -209,8 +209,8 @@ public class TakePillsRemindModel extends com.jess.arms.c.a_2 implements RemindC
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

@@ -15,12 +15,12 @@ import javax.inject.Provider;
  */
 public final class TakePillsRemindModelFactory implements Factory<TakePillsRemindModel> {
   private final MembersInjector<TakePillsRemindModel> membersInjector;
-  private final Provider<com.jess.arms.b.f> appManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   public TakePillsRemindModelFactory(MembersInjector<TakePillsRemindModel> membersInjector,
-      Provider<com.jess.arms.b.f> appManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // These checks apply only when Java assertions are enabled; otherwise a null provider is kept
@@ -37,7 +37,7 @@ public final class TakePillsRemindModelFactory implements Factory<TakePillsRemin
 
   public static Factory<TakePillsRemindModel> create(
       MembersInjector<TakePillsRemindModel> membersInjector,
-      Provider<com.jess.arms.b.f> appManagerProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new TakePillsRemindModelFactory(

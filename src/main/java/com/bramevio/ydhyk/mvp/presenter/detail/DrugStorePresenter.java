@@ -15,18 +15,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import reson.base.rx.ErrorHandlingSubscriber;
 
 /**
- * Loads store data for one drug and passes it to d_3.
+ * Loads store data for one drug and passes it to mRootView.
  */
-public class DrugStorePresenter extends com.jess.arms.c.b<DrugStoreContract.DrugStoreModel, DrugStoreContract.DrugStoreView> {
+public class DrugStorePresenter extends com.jess.arms.mvp.BasePresenter<DrugStoreContract.DrugStoreModel, DrugStoreContract.DrugStoreView> {
 
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c imageLoader;
-    private com.jess.arms.b.c appManager;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager appManager;
 
     public DrugStorePresenter(DrugStoreContract.DrugStoreModel model, DrugStoreContract.DrugStoreView rootView,
                               RxErrorHandler errorHandler, Application application,
-                              com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
+                              com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;
@@ -39,14 +39,14 @@ public class DrugStorePresenter extends com.jess.arms.c.b<DrugStoreContract.Drug
      * only the server message.
      */
     public void queryDrugStore(String drugId) {
-        c_3.loadDrugStore(drugId).compose(RxLifecycleUtils.bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber(application, errorHandler, d_3, true) {
+        mModel.loadDrugStore(drugId).compose(RxLifecycleUtils.bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber(application, errorHandler, mRootView, true) {
                     public void handleResult(@NonNull BaseJson<DrugStoreInfo> json) {
                         if (json.isSuccess()) {
                             // Unlike NameEditPresenter, the reply message is not shown on success.
-                            DrugStorePresenter.this.d_3.showDrugStore(json.getData());
+                            DrugStorePresenter.this.mRootView.showDrugStore(json.getData());
                         } else {
-                            DrugStorePresenter.this.d_3.showMessage(json.getMsg());
+                            DrugStorePresenter.this.mRootView.showMessage(json.getMsg());
                         }
                     }
 
@@ -64,8 +64,8 @@ public class DrugStorePresenter extends com.jess.arms.c.b<DrugStoreContract.Drug
      * pass a null application and errorHandler to ErrorHandlingSubscriber.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

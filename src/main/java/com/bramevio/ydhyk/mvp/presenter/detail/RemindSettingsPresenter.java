@@ -43,10 +43,10 @@ public class RemindSettingsPresenter extends BasePresenter<StoreModel, StoreView
     public void updateRepeatedReminders(final int repeated) {
         // When this check returns false, only the not_internet string is shown and no request is
         // made.
-        if (!com.jess.arms.d.d.d(application)) {
+        if (!com.jess.arms.utils.DeviceUtils.netIsConnected(application)) {
             mRootView.showMessage(application.getString(R.string.not_internet));
         } else {
-            mModel.updateRepeatedReminders(repeated).compose(RxLifecycleUtils.bindLifecycle(mRootView))
+            mModel.loadStoreDetail(repeated).compose(RxLifecycleUtils.bindLifecycle(mRootView))
                     .subscribe(new ErrorHandlingSubscriber<BaseJson>(application, errorHandler, mRootView, true) {
                         public void onResult(@NonNull BaseJson baseJson) {
                             if (baseJson.isSuccess()) {
@@ -80,10 +80,10 @@ public class RemindSettingsPresenter extends BasePresenter<StoreModel, StoreView
     //修改语音提醒方式
     public void updateVoiceRemind(final int isVoiceRemind) {
         // Same rule as above: if the check returns false, no request is made.
-        if (!com.jess.arms.d.d.d(application)) {
+        if (!com.jess.arms.utils.DeviceUtils.netIsConnected(application)) {
             mRootView.showMessage(application.getString(R.string.not_internet));
         } else {
-            mModel.updateVoiceRemind(isVoiceRemind).compose(RxLifecycleUtils.bindLifecycle(mRootView))
+            mModel.loadStoreStock(isVoiceRemind).compose(RxLifecycleUtils.bindLifecycle(mRootView))
                     .subscribe(new ErrorHandlingSubscriber<BaseJson>(application, errorHandler, mRootView, true) {
                         public void onResult(@NonNull BaseJson baseJson) {
                             if (baseJson.isSuccess()) {

@@ -47,7 +47,7 @@ public class ActiveDetailPresenter extends BasePresenter<ActiveDetailContract.Ac
                         if (json.isSuccess()) {
                             mRootView.showActiveDetail(json.getData());
                         } else {
-                            mRootView.showError(json.getMsg());
+                            mRootView.showMessage(json.getMsg());
                         }
                     }
                 });

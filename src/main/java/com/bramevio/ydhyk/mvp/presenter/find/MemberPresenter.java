@@ -55,7 +55,7 @@ public class MemberPresenter extends BasePresenter<NewMemberContract.NewMemberMo
                                 navigateToWelcome(drugstoreId);
                             } else {
                                 Router.toMallHome(drugstoreId);
-                                mRootView.finishCheck();
+                                mRootView.killMyself();
                             }
                             // Posted on every successful check, whether the member is new or
                             // existing, under the "update_card" tag.
@@ -65,7 +65,7 @@ public class MemberPresenter extends BasePresenter<NewMemberContract.NewMemberMo
                             // has finished.
                             mRootView.onSubmitDone();
                         }
-                        mRootView.showError(json.getMsg());
+                        mRootView.showMessage(json.getMsg());
                     }
                 });
     }
@@ -82,7 +82,7 @@ public class MemberPresenter extends BasePresenter<NewMemberContract.NewMemberMo
                         ARouter.getInstance().build("/find/welcom_member")
                                 .withString("drugstoreId", drugstoreId)
                                 .navigation();
-                        mRootView.finishCheck();
+                        mRootView.killMyself();
                     }
                 });
     }

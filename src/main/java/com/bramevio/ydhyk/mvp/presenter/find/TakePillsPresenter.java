@@ -91,7 +91,7 @@ public class TakePillsPresenter extends BasePresenter<TakePillsContract.TakePill
         presenter.valueList.get(position).setChecked(true);
         presenter.valueAdapter.notifyDataSetChanged();
         // Unlike the frequency click, only the value text is sent to the view, not the bean.
-        presenter.mRootView.showMessage(presenter.valueList.get(position).getValue());
+        presenter.mRootView.showUnit(presenter.valueList.get(position).getValue());
     }
 
     /**
@@ -117,7 +117,7 @@ public class TakePillsPresenter extends BasePresenter<TakePillsContract.TakePill
                                     // When showAll is false, only the first entry's text is shown.
                                     // An empty or null list shows nothing.
                                     if (json.getData() != null && json.getData().size() > 0) {
-                                        mRootView.showMessage(json.getData().get(0).getValue());
+                                        mRootView.showUnit(json.getData().get(0).getValue());
                                     }
                                 }
                             } else if (dictType == 8) {
@@ -129,7 +129,7 @@ public class TakePillsPresenter extends BasePresenter<TakePillsContract.TakePill
                                 }
                             }
                         } else {
-                            mRootView.showError(json.getMsg());
+                            mRootView.showMessage(json.getMsg());
                         }
                     }
                 });
@@ -152,7 +152,7 @@ public class TakePillsPresenter extends BasePresenter<TakePillsContract.TakePill
                         if (json.isSuccess()) {
                             mRootView.finishPage();
                         } else {
-                            mRootView.showError(json.getMsg());
+                            mRootView.showMessage(json.getMsg());
                         }
                     }
                 });
@@ -208,7 +208,7 @@ public class TakePillsPresenter extends BasePresenter<TakePillsContract.TakePill
     void addTimePicker(int idx) {
         // at most five times can be added
         if (idx == selectedHours.size() && selectedHours.size() >= 5) {
-            mRootView.showError(application.getString(R.string.max_drug_times));
+            mRootView.showMessage(application.getString(R.string.max_drug_times));
         } else {
             selectedIndex = idx;
             // null tells the view that no existing time is being edited.

@@ -4,27 +4,27 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.find.TakePillsTimeBean;
 import com.bramevio.ydhyk.mvp.ui.holder.find.AddTimeHolder;
 
 import java.util.List;
 
-public class AddTimeAdapter extends h<TakePillsTimeBean.HourBean> {
+public class AddTimeAdapter extends DefaultAdapter<TakePillsTimeBean.HourBean> {
 
     public AddTimeAdapter(List infos) {
         super(infos);
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_remind_time;
     }
 
     @Override
-    public g<TakePillsTimeBean.HourBean> a(View view, int viewType) {
+    public BaseHolder<TakePillsTimeBean.HourBean> getHolder(View view, int viewType) {
         return new AddTimeHolder(view);
     }
 
@@ -37,7 +37,7 @@ public class AddTimeAdapter extends h<TakePillsTimeBean.HourBean> {
     }
 
     @Override
-    public void a(g baseHolder, int position) {
+    public void onBindViewHolder(BaseHolder baseHolder, int position) {
         AddTimeHolder holder = (AddTimeHolder) baseHolder;
         holder.layoutAddTimeItem.setBackgroundResource(position == getItemCount() - 1 ? R.drawable
                 .add_time_nomal_bg : R.drawable.add_time_blue_bg);
@@ -55,10 +55,10 @@ public class AddTimeAdapter extends h<TakePillsTimeBean.HourBean> {
                 holder.app.getResources()
                         .getDimension(R.dimen.textSize_14sp));
 
-        // The add item never reads a_5, where its position would be out of range. Time text is the
+        // The add item never reads mInfos, where its position would be out of range. Time text is the
         // hour, a colon and the getMinsList() entry at index getId(), with 点 and 分 removed.
         holder.tvTime.setText(position == getItemCount() - 1 ? "" :
-                (a_5.get(position).getHour() + ":" + (String) a_5.get(position).getMinsList().get(a_5
+                (mInfos.get(position).getHour() + ":" + (String) mInfos.get(position).getMinsList().get(mInfos
                         .get(position)
                         .getId())).replace("点", "").replace("分", ""));
         holder.tvTime.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.app.getResources().getDimension

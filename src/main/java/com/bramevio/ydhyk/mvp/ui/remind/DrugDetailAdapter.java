@@ -2,15 +2,15 @@ package com.bramevio.ydhyk.mvp.ui.remind;
 
 import android.view.View;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.find.RemindTimeBean;
 import com.bramevio.ydhyk.mvp.ui.holder.find.DrugDetailHolder;
 
 import java.util.List;
 
-public class DrugDetailAdapter extends h<RemindTimeBean> {
+public class DrugDetailAdapter extends DefaultAdapter<RemindTimeBean> {
 
     boolean showRemark;
 
@@ -21,14 +21,14 @@ public class DrugDetailAdapter extends h<RemindTimeBean> {
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_take_pill_detail;
     }
 
     @Override
-    public void a(g baseHolder, int position) {
+    public void onBindViewHolder(BaseHolder baseHolder, int position) {
         DrugDetailHolder holder = (DrugDetailHolder) baseHolder;
-        RemindTimeBean bean = (RemindTimeBean) a_5.get(position);
+        RemindTimeBean bean = (RemindTimeBean) mInfos.get(position);
         // With remarks hidden and five or more beans, the fifth row shows an ellipsis in place of
         // that bean's name and dosage.
         if (getItemCount() == 5 && position == getItemCount() - 1 && !showRemark) {
@@ -49,11 +49,11 @@ public class DrugDetailAdapter extends h<RemindTimeBean> {
     public int getItemCount() {
         // Example: 8 beans with showRemark false gives 5, 3 beans gives 3, and with showRemark
         // true all 8 show.
-        return showRemark ? super.getItemCount() : a_5.size() < 5 ? super.getItemCount() : 5;
+        return showRemark ? super.getItemCount() : mInfos.size() < 5 ? super.getItemCount() : 5;
     }
 
     @Override
-    public g<RemindTimeBean> a(View view, int viewType) {
+    public BaseHolder<RemindTimeBean> getHolder(View view, int viewType) {
         return new DrugDetailHolder(view);
     }
 }

@@ -2,34 +2,34 @@ package com.bramevio.ydhyk.mvp.ui.remind;
 
 import android.view.View;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.find.RemindBean;
 import com.bramevio.ydhyk.mvp.ui.holder.find.RemindHolder;
 
 import java.util.List;
 
-public class RemindAdapter extends h<RemindBean> {
+public class RemindAdapter extends DefaultAdapter<RemindBean> {
 
     public RemindAdapter(List infos) {
         super(infos);
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_remind;
     }
 
     @Override
-    public g<RemindBean> a(View view, int viewType) {
+    public BaseHolder<RemindBean> getHolder(View view, int viewType) {
         return new RemindHolder(view);
     }
 
     @Override
-    public void a(g baseHolder, int position) {
+    public void onBindViewHolder(BaseHolder baseHolder, int position) {
         RemindHolder holder = (RemindHolder) baseHolder;
-        RemindBean bean = (RemindBean) a_5.get(position);
+        RemindBean bean = (RemindBean) mInfos.get(position);
         // Both setChecked calls happen before this row's own listener is attached below.
         holder.switchView.setChecked(false);
         holder.tvDrugName.setText(bean.getDrugName());

@@ -2,8 +2,8 @@ package com.bramevio.ydhyk.mvp.ui.remind;
 
 import android.view.View;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.find.RemindTimeBoxBean;
 import com.bramevio.ydhyk.mvp.ui.holder.find.RemindCardHolder;
@@ -13,35 +13,35 @@ import java.util.List;
 /**
  * One card per remind time, each nesting its own drug list.
  */
-public class RemindCardAdapter extends h<RemindTimeBoxBean> {
+public class RemindCardAdapter extends DefaultAdapter<RemindTimeBoxBean> {
 
     public RemindCardAdapter(List infos) {
         super(infos);
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_time_remind;
     }
 
     @Override
-    public g<RemindTimeBoxBean> a(View view, int viewType) {
+    public BaseHolder<RemindTimeBoxBean> getHolder(View view, int viewType) {
         return new RemindCardHolder(view);
     }
 
     @Override
-    public void a(g baseHolder, int position) {
+    public void onBindViewHolder(BaseHolder baseHolder, int position) {
         RemindCardHolder holder = (RemindCardHolder) baseHolder;
         // Position 0 of an empty list is the placeholder card: content hidden, layoutLast shown,
         // and no bean read.
-        if (a_5.size() == 0 && position == 0) {
+        if (mInfos.size() == 0 && position == 0) {
             holder.layoutContent.setVisibility(View.GONE);
             holder.layoutLast.setVisibility(View.VISIBLE);
         } else {
             holder.layoutContent.setVisibility(View.VISIBLE);
             holder.layoutLast.setVisibility(View.GONE);
 
-            RemindTimeBoxBean bean = (RemindTimeBoxBean) a_5.get(position);
+            RemindTimeBoxBean bean = (RemindTimeBoxBean) mInfos.get(position);
             holder.tvTakeTime.setText(bean.getTimeValue());
             // Inner rows use DrugDetailAdapter with remarks off, so each card shows at most five
             // drug rows.
@@ -62,6 +62,6 @@ public class RemindCardAdapter extends h<RemindTimeBoxBean> {
     // an empty list still shows one placeholder card
     @Override
     public int getItemCount() {
-        return a_5.size() == 0 ? 1 : super.getItemCount();
+        return mInfos.size() == 0 ? 1 : super.getItemCount();
     }
 }

@@ -4,19 +4,19 @@ import org.simple.eventbus.EventBus;
 
 import vn.luongvo.widget.iosswitchview.SwitchView;
 
-final class RemindSwitchListener implements SwitchView.a_2 {
+final class RemindSwitchListener implements SwitchView.OnCheckedChangeListener {
   private final int position;
 
   private RemindSwitchListener(int position) {
     this.position = position;
   }
 
-  @Override public void a(SwitchView switchView, boolean isChecked) {
+  @Override public void onCheckedChanged(SwitchView switchView, boolean isChecked) {
     // The payload is the position and the new state joined by a colon, for example "2:true".
     EventBus.getDefault().post(position + ":" + isChecked, "update_remind_state");
   }
 
-  public static SwitchView.a_2 create(int position) {
+  public static SwitchView.OnCheckedChangeListener create(int position) {
     return new RemindSwitchListener(position);
   }
 }

@@ -21,7 +21,7 @@ import com.bramevio.ydhyk.mvp.presenter.find.ActiveDetailPresenter;
  *
  */
 @Route(path = "/find/active_detail")
-public class ActiveDetailActivity extends com.jess.arms.base.b<ActiveDetailPresenter> implements ActiveDetailContract.ActiveDetailView {
+public class ActiveDetailActivity extends com.jess.arms.base.BaseActivity<ActiveDetailPresenter> implements ActiveDetailContract.ActiveDetailView {
 
 
     /**
@@ -47,7 +47,7 @@ public class ActiveDetailActivity extends com.jess.arms.base.b<ActiveDetailPrese
     WebView webView;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerActiveDetailComponent
                 .builder()
                 .appComponent(appComponent)
@@ -57,39 +57,39 @@ public class ActiveDetailActivity extends com.jess.arms.base.b<ActiveDetailPrese
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_active_detail;
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         if (c_3 != null)
             c_3.a();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if (c_3 != null)
             c_3.b();
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(groupName);
         // JavaScript is turned on before any content is loaded, so scripts in the promotion HTML
         // can run.
         webView.getSettings().setJavaScriptEnabled(true);
-        b_3.loadActiveDetail(promotionId);
+        mPresenter.loadActiveDetail(promotionId);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

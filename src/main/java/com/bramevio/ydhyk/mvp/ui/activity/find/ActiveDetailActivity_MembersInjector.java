@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger injector that hands the presenter provider to com.jess.arms.base.c.a for the actual
+ * Dagger injector that hands the presenter provider to com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter for the actual
  * assignment.
  */
 public final class ActiveDetailActivity_MembersInjector
@@ -32,6 +32,6 @@ public final class ActiveDetailActivity_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    com.jess.arms.base.c.a(instance, presenterProvider);
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider);
   }
 }

@@ -38,7 +38,7 @@ import java.util.List;
  *
  */
 @Route(path = "/find/addRemind")
-public class AddPillRemindActivity extends com.jess.arms.base.b<TakePillsPresenter> implements TakePillsContract.TakePillsView {
+public class AddPillRemindActivity extends com.jess.arms.base.BaseActivity<TakePillsPresenter> implements TakePillsContract.TakePillsView {
 
     @BindView(R.id.etDrugName)
     EditText etDrugName;
@@ -73,7 +73,7 @@ public class AddPillRemindActivity extends com.jess.arms.base.b<TakePillsPresent
 
     RecyclerView unitRecycler, cycleRecycler;
 
-    com.bigkoo.pickerview.a_2 timePicker;
+    com.bigkoo.pickerview.OptionsPickerView timePicker;
 
     TextView cancelView, sureView;
 
@@ -94,7 +94,7 @@ public class AddPillRemindActivity extends com.jess.arms.base.b<TakePillsPresent
 
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAddPillRemindComponent
                 .builder()
                 .appComponent(appComponent)
@@ -104,19 +104,19 @@ public class AddPillRemindActivity extends com.jess.arms.base.b<TakePillsPresent
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_add_pill_remind;
     }
 
 
     @Override
-    public void a_() {
+    public void showLoading() {
         if (c_3 != null)
             c_3.a();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if (c_3 != null)
             c_3.b();
     }
@@ -131,44 +131,44 @@ public class AddPillRemindActivity extends com.jess.arms.base.b<TakePillsPresent
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtils.showToast(this, message, 0);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(title);
         tvRight.setText(R.string.save_text);
         rightBtn.setVisibility(View.VISIBLE);
         //设置时间选择列表
-        com.jess.arms.d.a_2.a(recylerAddTime, new GridLayoutManager(this, 3));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recylerAddTime, new GridLayoutManager(this, 3));
         // With no change animation, an updated time item redraws in place and does not cross-fade.
         recylerAddTime.getItemAnimator().setChangeDuration(0);
         // Uses the same span count, 3, as the grid layout manager above; change both together.
-        recylerAddTime.addItemDecoration(new GridSpacingDecoration(3, com.jess.arms.d.a_2.a(this, 15f), com.jess.arms.d.a_2.a(this, 15f), false));
+        recylerAddTime.addItemDecoration(new GridSpacingDecoration(3, com.jess.arms.utils.ArmsUtils.dip2px(this, 15f), com.jess.arms.utils.ArmsUtils.dip2px(this, 15f), false));
         //初始化滚轮时间数据
         timeBean = new TakePillsTimeBean();
         // The same codes are passed with true by showUnitDialog and showCycleDialog when their
         // list is still null.
-        b_3.loadDicts(10, false); //读取字典
-        b_3.loadDicts(8, false); //读取字典
-        b_3.initHourAdapter();// 初始化用药时间列表
-        timePicker = new com.bigkoo.pickerview.a_2.a_3(this, (options1, options2, options3, v) -> {
+        mPresenter.loadDicts(10, false); //读取字典
+        mPresenter.loadDicts(8, false); //读取字典
+        mPresenter.initHourAdapter();// 初始化用药时间列表
+        timePicker = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, (options1, options2, options3, v) -> {
             // 选中的时间已存在则提示，否则添加或修改
             TakePillsTimeBean.HourBean hourBean = (TakePillsTimeBean.HourBean) timeBean.getOptions1().get(options1);
             // The second wheel index becomes the bean's id. contains then compares it with the
             // times already chosen, so the duplicate check depends on HourBean equality.
             hourBean.setId(options2);
-            if (b_3.getSelectedHours().contains(hourBean)) {
-                b(getString(R.string.time_setted));
+            if (mPresenter.getHourList().contains(hourBean)) {
+                showMessage(getString(R.string.time_setted));
             } else {
                 // The second argument is true when an existing time is being edited and false when
                 // one is added.
-                b_3.updateHour(false, selectedTime != null, hourBean);
+                mPresenter.updateHourList(false, selectedTime != null, hourBean);
             }
         })
-                .a(R.layout.layout_custom_time_select, v -> {
+                .setLayoutRes(R.layout.layout_custom_time_select, v -> {
                     cancelView = (TextView) v.findViewById(R.id.tvCancle);
                     sureView = (TextView) v.findViewById(R.id.tvSure);
                     // 编辑已有时间时取消按钮用作删除
@@ -177,30 +177,30 @@ public class AddPillRemindActivity extends com.jess.arms.base.b<TakePillsPresent
                         // string only when editing.
                         if (cancelView.getText().toString().trim().equals(getString(R.string.delete))) {
                             // Removes the entry being edited before the picker closes.
-                            b_3.updateHour(true, false, selectedTime);
+                            mPresenter.updateHourList(true, false, selectedTime);
                         }
-                        timePicker.g();
+                        timePicker.dismiss();
                     });
                     sureView.setOnClickListener(view -> {
-                        timePicker.a();
-                        timePicker.g();
+                        timePicker.returnData();
+                        timePicker.dismiss();
                     });
                 })
-                .d(getResources().getColor(R.color.color_c9c9c9))
-                .a(getString(R.string.select_take_pills_time))
-                .a(getResources().getColor(R.color.base_color))
-                .b(getResources().getColor(R.color.base_color))
-                .a("", "", "")
-                .c(getResources().getColor(R.color.color_f9f9f9))
-                .a(false, false, false)
-                .a(8, 6)
-                .a(2f)
-                .a();
-        timePicker.a(timeBean.getOptions1(), timeBean.getOptions2());//设置选项数据
+                .setDividerColor(getResources().getColor(R.color.color_c9c9c9))
+                .setTitleText(getString(R.string.select_take_pills_time))
+                .setSubmitColor(getResources().getColor(R.color.base_color))
+                .setCancelColor(getResources().getColor(R.color.base_color))
+                .setLabels("", "", "")
+                .setBgColor(getResources().getColor(R.color.color_f9f9f9))
+                .setCyclic(false, false, false)
+                .setSelectOptions(8, 6)
+                .setLineSpacingMultiplier(2f)
+                .build();
+        timePicker.setPicker(timeBean.getOptions1(), timeBean.getOptions2());//设置选项数据
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -214,9 +214,9 @@ public class AddPillRemindActivity extends com.jess.arms.base.b<TakePillsPresent
         // A null list means the units were never loaded. Loading them with true sends the result
         // back through showDictList, which reopens this dialog.
         if (listData == null) {
-            b_3.loadDicts(10, true); //读取字典
+            mPresenter.loadDicts(10, true); //读取字典
         } else if (listData.size() == 0) {
-            b("无可选单位");
+            showMessage("无可选单位");
         } else {
             // The dialog is built only once, so its height comes from the first list: 5 units pass
             // 41 × 6 = 246 to the size helper, and later shows keep that height.
@@ -225,16 +225,16 @@ public class AddPillRemindActivity extends com.jess.arms.base.b<TakePillsPresent
                         .setContentLayout(R.layout.layout_drug_unit)
                         .setWindowAnimation(R.style.dialog_anim)
                         .setGravity(Gravity.BOTTOM)
-                        .setSize(com.jess.arms.d.a_2.b(this), com.jess.arms.d.a_2.a(this, 41 * (listData.size() + 1)));
+                        .setSize(com.jess.arms.utils.ArmsUtils.getScreenWidth(this), com.jess.arms.utils.ArmsUtils.dip2px(this, 41 * (listData.size() + 1)));
                 TextView dialogTitle = (TextView) unitDialog.getDialog().findViewById(R.id.dialogTitle);
                 dialogTitle.setText("选择用药单位");
                 unitRecycler = (RecyclerView) unitDialog.getDialog().findViewById(R.id.recyclerView);
                 unitRecycler.getItemAnimator().setChangeDuration(0);
-                com.jess.arms.d.a_2.a(unitRecycler, new LinearLayoutManager(this));
+                com.jess.arms.utils.ArmsUtils.configRecyclerView(unitRecycler, new LinearLayoutManager(this));
             }
             // Runs on every show, and only after the dialog exists, because setPillAdapter writes
             // to unitRecycler.
-            b_3.initUnitAdapter();
+            mPresenter.initValueAdapter();
             unitDialog.show();
         }
     }
@@ -247,9 +247,9 @@ public class AddPillRemindActivity extends com.jess.arms.base.b<TakePillsPresent
     void showCycleDialog(List<DictBean> listData) {
         // Same as for units, but the result comes back through appendDictList.
         if (listData == null) {
-            b_3.loadDicts(8, true); //读取字典
+            mPresenter.loadDicts(8, true); //读取字典
         } else if (listData.size() == 0) {
-            b("无可选周期");
+            showMessage("无可选周期");
         } else {
             // Built once, with the same height rule as the unit dialog.
             if (cycleDialog == null) {
@@ -257,16 +257,16 @@ public class AddPillRemindActivity extends com.jess.arms.base.b<TakePillsPresent
                         .setContentLayout(R.layout.layout_drug_unit)
                         .setWindowAnimation(R.style.dialog_anim)
                         .setGravity(Gravity.BOTTOM)
-                        .setSize(com.jess.arms.d.a_2.b(this), com.jess.arms.d.a_2.a(this, 41 * (listData.size() + 1)));
+                        .setSize(com.jess.arms.utils.ArmsUtils.getScreenWidth(this), com.jess.arms.utils.ArmsUtils.dip2px(this, 41 * (listData.size() + 1)));
                 TextView dialogTitle = (TextView) cycleDialog.getDialog().findViewById(R.id.dialogTitle);
                 dialogTitle.setText("选择用药周期");
                 cycleRecycler = (RecyclerView) cycleDialog.getDialog().findViewById(R.id.recyclerView);
                 cycleRecycler.getItemAnimator().setChangeDuration(0);
-                com.jess.arms.d.a_2.a(cycleRecycler, new LinearLayoutManager(this));
+                com.jess.arms.utils.ArmsUtils.configRecyclerView(cycleRecycler, new LinearLayoutManager(this));
             }
             // updatePillAdapter writes to cycleRecycler, which exists only after this dialog has
             // been built.
-            b_3.initCycleAdapter();
+            mPresenter.initFrequencyAdapter();
             cycleDialog.show();
         }
     }
@@ -276,7 +276,7 @@ public class AddPillRemindActivity extends com.jess.arms.base.b<TakePillsPresent
      */
     @OnClick(R.id.tvMoreUnit)
     void choiceUnitClick(View view) {
-        showUnitDialog(b_3.getUnitList());
+        showUnitDialog(mPresenter.getValueList());
     }
 
     /**
@@ -284,7 +284,7 @@ public class AddPillRemindActivity extends com.jess.arms.base.b<TakePillsPresent
      */
     @OnClick(R.id.tvDrugRange)
     void choiceRange(View view) {
-        showCycleDialog(b_3.getCycleList());
+        showCycleDialog(mPresenter.getFrequencyList());
     }
 
     @Override
@@ -325,7 +325,7 @@ public class AddPillRemindActivity extends com.jess.arms.base.b<TakePillsPresent
     public void finishPage() {
         // Result code 2001 goes to the caller whenever the page closes through finishPage.
         setResult(2001);
-        d();
+        killMyself();
     }
 
     @Override
@@ -347,7 +347,7 @@ public class AddPillRemindActivity extends com.jess.arms.base.b<TakePillsPresent
                 cancelView.setText(R.string.pickerview_cancel);
                 cancelView.setTextColor(getResources().getColor(R.color.base_color));
             }
-            timePicker.a(8, 6);
+            timePicker.setSelectOptions(8, 6);
         } else {
             if (cancelView != null) {
                 cancelView.setText(R.string.delete);
@@ -357,12 +357,12 @@ public class AddPillRemindActivity extends com.jess.arms.base.b<TakePillsPresent
             // its id. An entry not in the list falls back to 8, 6.
             if (timeBean.getOptions1().contains(selectedTime)) {
                 int hour = timeBean.getOptions1().indexOf(selectedTime);
-                timePicker.a(hour, selectedTime.getId());
+                timePicker.setSelectOptions(hour, selectedTime.getId());
             } else {
-                timePicker.a(8, 6);
+                timePicker.setSelectOptions(8, 6);
             }
         }
-        timePicker.e();
+        timePicker.show();
     }
 
     @OnClick(R.id.tv_right)
@@ -371,33 +371,33 @@ public class AddPillRemindActivity extends com.jess.arms.base.b<TakePillsPresent
         // reported.
         String drugName = etDrugName.getText().toString().trim();
         if (drugName.isEmpty()) {
-            b(getString(R.string.tip_drug_name_empty));
+            showMessage(getString(R.string.tip_drug_name_empty));
             return;
         }
         String dose = etDrugDosage.getText().toString().trim();
         if (dose.isEmpty()) {
-            b(getString(R.string.tip_drug_dosage_empty));
+            showMessage(getString(R.string.tip_drug_dosage_empty));
             return;
         }
         // The remark is optional and may be empty.
         String remark = etDrugRemark.getText().toString().trim();
         if (unit == null || unit.isEmpty()) {
-            b(getString(R.string.tip_drug_unit_empty));
+            showMessage(getString(R.string.tip_drug_unit_empty));
             return;
         }
         if (selectedRange == null) {
-            b(getString(R.string.tip_drug_cycle_empty));
+            showMessage(getString(R.string.tip_drug_cycle_empty));
             return;
         }
         // An empty string means no time has been added yet.
-        String hourJson = b_3.buildHourJson();
+        String hourJson = mPresenter.buildHourJson();
         if (hourJson.isEmpty()) {
-            b(getString(R.string.tip_drug_time_empty));
+            showMessage(getString(R.string.tip_drug_time_empty));
             return;
         }
         // No image is sent; an empty string is always passed.
         String image = "";
-        b_3.savePlan(drugName, dose, unit, image, remark, selectedRange, hourJson);
+        mPresenter.savePlan(drugName, dose, unit, image, remark, selectedRange, hourJson);
     }
 
     /**

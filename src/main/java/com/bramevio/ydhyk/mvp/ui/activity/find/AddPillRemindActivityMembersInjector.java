@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Injects an AddPillRemindActivity by passing it, together with the TakePillsPresenter provider,
- * to com.jess.arms.base.c.a.
+ * to com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter.
  */
 public final class AddPillRemindActivityMembersInjector implements MembersInjector<AddPillRemindActivity> {
   private final Provider<TakePillsPresenter> presenterProvider;
@@ -29,6 +29,6 @@ public final class AddPillRemindActivityMembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    com.jess.arms.base.c.a(instance, presenterProvider);
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider);
   }
 }

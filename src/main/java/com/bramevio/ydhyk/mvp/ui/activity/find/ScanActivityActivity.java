@@ -21,8 +21,8 @@ import com.bramevio.ydhyk.mvp.presenter.find.MemberPresenter;
  *
  */
 @Route(path = "/find/scan")
-public class ScanActivityActivity extends com.jess.arms.base.b<MemberPresenter>
-        implements cn.bingoogolapple.qrcode.core.e.a_2, NewMemberContract.NewMemberView {
+public class ScanActivityActivity extends com.jess.arms.base.BaseActivity<MemberPresenter>
+        implements cn.bingoogolapple.qrcode.core.QRCodeView.Delegate, NewMemberContract.NewMemberView {
 
     @BindView(R.id.zXingView)
     ZBarView zXingView;
@@ -31,7 +31,7 @@ public class ScanActivityActivity extends com.jess.arms.base.b<MemberPresenter>
     FrameLayout flToolbarLayout;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerScanActivityComponent
                 .builder()
                 .appComponent(appComponent)
@@ -41,34 +41,34 @@ public class ScanActivityActivity extends com.jess.arms.base.b<MemberPresenter>
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_scan;
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Raises the toolbar above its sibling views so the scanner view does not cover it.
         flToolbarLayout.bringToFront();
         zXingView.setDelegate(this);
-        zXingView.b();
-        zXingView.a();
-        zXingView.c();
+        zXingView.startCamera();
+        zXingView.showScanRect();
+        zXingView.startSpot();
     }
 
     /**
@@ -77,17 +77,17 @@ public class ScanActivityActivity extends com.jess.arms.base.b<MemberPresenter>
     @OnClick(R.id.right_btn)
     void nearlyStore() {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/nearly").navigation();
-        d();
+        killMyself();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
 
     @Override
-    public void a(String result) {
+    public void onScanQRCodeSuccess(String result) {
         // Only results containing "drugstoreid" are handled. Parsing starts at that key:
         // "x?drugstoreid=12&c=3" gives pharmacyId "12" and chainId "3", taking the second pair's
         // value whatever its key. With no "&", chainId stays "".
@@ -102,13 +102,13 @@ public class ScanActivityActivity extends com.jess.arms.base.b<MemberPresenter>
                 pharmacyId = one[0].split("=")[1];
                 chainId = one[1].split("=")[1];
             }
-            b_3.checkMember(pharmacyId, chainId);
+            mPresenter.checkMember(pharmacyId, chainId);
         }
     }
 
     @Override
-    public void a() {
-        b("请打开相机使用权限!");
+    public void onScanQRCodeOpenCameraError() {
+        showMessage("请打开相机使用权限!");
     }
 
     /**
@@ -116,6 +116,6 @@ public class ScanActivityActivity extends com.jess.arms.base.b<MemberPresenter>
      */
     @Override
     public void onSubmitDone() {
-        zXingView.c();
+        zXingView.startSpot();
     }
 }

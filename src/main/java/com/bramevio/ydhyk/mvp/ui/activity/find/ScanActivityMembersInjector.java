@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Injects a ScanActivityActivity by passing it, together with the MemberPresenter provider, to
- * com.jess.arms.base.c.a.
+ * com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter.
  */
 public final class ScanActivityMembersInjector implements MembersInjector<ScanActivityActivity> {
   private final Provider<MemberPresenter> presenterProvider;
@@ -29,6 +29,6 @@ public final class ScanActivityMembersInjector implements MembersInjector<ScanAc
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    com.jess.arms.base.c.a(instance, presenterProvider);
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider);
   }
 }

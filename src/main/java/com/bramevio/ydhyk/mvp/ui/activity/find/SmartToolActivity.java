@@ -19,7 +19,7 @@ import com.bramevio.ydhyk.mvp.presenter.find.ProfilePresenter;
  */
 
 @Route(path = "/find/martTools")
-public class SmartToolActivity extends com.jess.arms.base.b<ProfilePresenter> implements StubContract.StubView {
+public class SmartToolActivity extends com.jess.arms.base.BaseActivity<ProfilePresenter> implements StubContract.StubView {
 
     /**
      * Filled from R.string.smart_tools_title by the generated view binding, not by code in this
@@ -33,22 +33,22 @@ public class SmartToolActivity extends com.jess.arms.base.b<ProfilePresenter> im
      * view.
      */
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSmartToolComponent //如找不到该类,请编译一下项目
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .smartToolModule(new SmartToolModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_smart_tool;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(title);
     }
 
@@ -65,23 +65,23 @@ public class SmartToolActivity extends com.jess.arms.base.b<ProfilePresenter> im
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

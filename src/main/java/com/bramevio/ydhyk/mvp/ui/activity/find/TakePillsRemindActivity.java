@@ -50,7 +50,7 @@ import org.simple.eventbus.Subscriber;
  * link.
  */
 @Route(path = "/find/remind")
-public class TakePillsRemindActivity extends com.jess.arms.base.b<RemindPresenter> implements RemindContract.RemindView {
+public class TakePillsRemindActivity extends com.jess.arms.base.BaseActivity<RemindPresenter> implements RemindContract.RemindView {
 
     @BindString(R.string.pill_tip_title)
     String title;
@@ -77,7 +77,7 @@ public class TakePillsRemindActivity extends com.jess.arms.base.b<RemindPresente
      * Built on the first "update_remind_time" event and reused after that, keeping its last
      * selection.
      */
-    com.bigkoo.pickerview.a_2 timePicker;
+    com.bigkoo.pickerview.OptionsPickerView timePicker;
 
     /**
      * Adapter position of the reminder being retimed. updateRemindTime sets it and
@@ -97,17 +97,17 @@ public class TakePillsRemindActivity extends com.jess.arms.base.b<RemindPresente
     RecyclerView detailRecyclerView;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerTakePillsRemindComponent //如找不到该类,请编译一下项目
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .takePillsRemindModule(new TakePillsRemindModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(title);
         // The push banner shows only while notifications are disabled. onResume repeats this
         // check.
@@ -115,15 +115,15 @@ public class TakePillsRemindActivity extends com.jess.arms.base.b<RemindPresente
         imgRightSearch.setImageResource(R.mipmap.add);
         rightSearch.setVisibility(View.VISIBLE);
         //时间轮播图
-        com.jess.arms.d.a_2.a(bannerRecyclerView, new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        bannerRecyclerView.addItemDecoration(new GridSpacingDecoration(1, com.jess.arms.d.a_2.a(this, -10), 0, true));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(bannerRecyclerView, new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        bannerRecyclerView.addItemDecoration(new GridSpacingDecoration(1, com.jess.arms.utils.ArmsUtils.dip2px(this, -10), 0, true));
         // A zero change duration stops updated cards from cross-fading when their contents change.
         bannerRecyclerView.getItemAnimator().setChangeDuration(0);
         bannerRecyclerView.setHasFixedSize(true);
-        b_3.bindPager(bannerRecyclerView, layoutIndicator);
+        mPresenter.bindPager(bannerRecyclerView, layoutIndicator);
         //提醒中的药品
-        com.jess.arms.d.a_2.a(recyclerView, new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new GridSpacingDecoration(1, 0, com.jess.arms.d.a_2.a(this, 1), true));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(this));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(1, 0, com.jess.arms.utils.ArmsUtils.dip2px(this, 1), true));
         recyclerView.getItemAnimator().setChangeDuration(0);
         // Only a right-side delete item is created, so every swipe-menu click below means delete.
         recyclerView.setSwipeMenuCreator(menuCreator);
@@ -131,8 +131,8 @@ public class TakePillsRemindActivity extends com.jess.arms.base.b<RemindPresente
 
         // Times and reminders load as two separate calls. onActivityResult repeats both after a
         // reminder is added.
-        b_3.loadRemindTimes();
-        b_3.loadReminds();
+        mPresenter.loadRemindTimes();
+        mPresenter.loadReminds();
     }
 
     private SwipeMenuCreator menuCreator = new SwipeMenuCreator() {
@@ -142,7 +142,7 @@ public class TakePillsRemindActivity extends com.jess.arms.base.b<RemindPresente
             SwipeMenuItem menuItem = new SwipeMenuItem(TakePillsRemindActivity.this);
             menuItem.setBackgroundColor(getResources().getColor(R.color.color_fd5543));
             menuItem.setHeight(LinearLayout.LayoutParams.MATCH_PARENT);
-            menuItem.setWidth(com.jess.arms.d.a_2.a(TakePillsRemindActivity.this, 70));
+            menuItem.setWidth(com.jess.arms.utils.ArmsUtils.dip2px(TakePillsRemindActivity.this, 70));
             menuItem.setTextColor(getResources().getColor(R.color.white));
             menuItem.setTextSize(15);
             menuItem.setText("删除");
@@ -157,7 +157,7 @@ public class TakePillsRemindActivity extends com.jess.arms.base.b<RemindPresente
             menuBridge.closeMenu();
             // The index passed on is the swiped row's adapter position.
             int adapterPosition = menuBridge.getAdapterPosition();
-            b_3.deleteRemind(adapterPosition);
+            mPresenter.deleteRemind(adapterPosition);
         }
     };
 
@@ -191,7 +191,7 @@ public class TakePillsRemindActivity extends com.jess.arms.base.b<RemindPresente
     public void scrollToPage(int position) {
         bannerRecyclerView.smoothScrollToPosition(position);
         // The indicator is updated after the scroll starts, not after it ends.
-        b_3.bindItemView(position, layoutIndicator);
+        mPresenter.bindItemView(position, layoutIndicator);
     }
 
     /**
@@ -212,12 +212,12 @@ public class TakePillsRemindActivity extends com.jess.arms.base.b<RemindPresente
             detailDialog = new DialogBuilder(this, true)
                     .setContentLayout(R.layout.layout_remind_detail)
                     .setGravity(Gravity.CENTER)
-                    .setSize((int) com.jess.arms.d.d.c(this), (int) com.jess.arms.d.d.b(this));
+                    .setSize((int) com.jess.arms.utils.DeviceUtils.getScreenWidth(this), (int) com.jess.arms.utils.DeviceUtils.getScreenHeight(this));
             detailRecyclerView = (RecyclerView) detailDialog.getDialog().findViewById(R.id.recyclerView);
             takeTimeText = (TextView) detailDialog.getDialog().findViewById(R.id.tvTakeTime);
-            com.jess.arms.d.a_2.a(detailRecyclerView, new LinearLayoutManager(this));
+            com.jess.arms.utils.ArmsUtils.configRecyclerView(detailRecyclerView, new LinearLayoutManager(this));
             detailRecyclerView.getItemAnimator().setChangeDuration(0);
-            detailRecyclerView.addItemDecoration(new GridSpacingDecoration(1, com.jess.arms.d.a_2.a(this, 10), com.jess.arms.d.a_2.a(this, 15), true));
+            detailRecyclerView.addItemDecoration(new GridSpacingDecoration(1, com.jess.arms.utils.ArmsUtils.dip2px(this, 10), com.jess.arms.utils.ArmsUtils.dip2px(this, 15), true));
             ImageView imgCloseDetail = (ImageView) detailDialog.getDialog().findViewById(R.id.imgCloseDetail);
             imgCloseDetail.setOnClickListener(TakePillsRemindClickListener.create(this));
         }
@@ -254,23 +254,23 @@ public class TakePillsRemindActivity extends com.jess.arms.base.b<RemindPresente
         this.position = position;
         if (timePicker == null) {
             TakePillsTimeBean bean = new TakePillsTimeBean();
-            timePicker = new com.bigkoo.pickerview.a_2.a_3(this, TakePillsTimePickerListener.create(this, bean))
-                    .a(R.layout.layout_custom_time_select, TakePillsRemindDateListener.create(this))
-                    .d(getResources().getColor(R.color.color_c9c9c9))
-                    .a(getString(R.string.select_take_pills_time))
-                    .a(getResources().getColor(R.color.base_color))
-                    .b(getResources().getColor(R.color.base_color))
-                    .a("", "", "")
-                    .c(getResources().getColor(R.color.color_f9f9f9))
-                    .a(false, false, false)
-                    .a(8, 6)
-                    .a(2.0f)
-                    .a();
+            timePicker = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, TakePillsTimePickerListener.create(this, bean))
+                    .setLayoutRes(R.layout.layout_custom_time_select, TakePillsRemindDateListener.create(this))
+                    .setDividerColor(getResources().getColor(R.color.color_c9c9c9))
+                    .setTitleText(getString(R.string.select_take_pills_time))
+                    .setSubmitColor(getResources().getColor(R.color.base_color))
+                    .setCancelColor(getResources().getColor(R.color.base_color))
+                    .setLabels("", "", "")
+                    .setBgColor(getResources().getColor(R.color.color_f9f9f9))
+                    .setCyclic(false, false, false)
+                    .setSelectOptions(8, 6)
+                    .setLineSpacingMultiplier(2.0f)
+                    .build();
             // onTakeTimeSelected indexes bean.getOptions1() with the picked options1, so these
             // lists set the valid index range.
-            timePicker.a(bean.getOptions1(), bean.getOptions2());
+            timePicker.setPicker(bean.getOptions1(), bean.getOptions2());
         }
-        timePicker.e();
+        timePicker.show();
     }
 
     //时间选择器的自定义布局：隐藏取消按钮，绑定确定按钮
@@ -279,7 +279,7 @@ public class TakePillsRemindActivity extends com.jess.arms.base.b<RemindPresente
         activity.tvSure = (TextView) view.findViewById(R.id.tvSure);
         // With cancel hidden, tvSure is the only button left in this layout.
         activity.tvCancel.setVisibility(View.GONE);
-        activity.tvSure.setOnClickListener(TakePillsTimeSureListener.create(activity));
+        activity.tvSure.setOnClickListener(TakePillsRemindSecondClickListener.create(activity));
     }
 
     //选中服药时间后更新对应提醒
@@ -290,13 +290,13 @@ public class TakePillsRemindActivity extends com.jess.arms.base.b<RemindPresente
         // The second column's index is stored as the hour bean's id.
         hourBean.setId(options2);
         // Uses the position saved by the latest updateRemindTime call.
-        activity.b_3.updateTakeTime(activity.position, hourBean);
+        activity.mPresenter.updateRemindTime(activity.position, hourBean);
     }
 
     //确定：提交选中的时间并关闭选择器
     static void onTimeSureClick(TakePillsRemindActivity activity, View view) {
-        activity.timePicker.a();
-        activity.timePicker.g();
+        activity.timePicker.returnData();
+        activity.timePicker.dismiss();
     }
 
     //关闭药品详情弹窗
@@ -305,25 +305,25 @@ public class TakePillsRemindActivity extends com.jess.arms.base.b<RemindPresente
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_take_pills_remind;
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         if (c_3 != null) c_3.a();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if (c_3 != null) c_3.b();
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         // The message is logged as well as shown as a short toast.
-        ToastUtils.show(this, message, Toast.LENGTH_SHORT);
+        ToastUtils.showToast(this, message, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -339,8 +339,8 @@ public class TakePillsRemindActivity extends com.jess.arms.base.b<RemindPresente
         // Reloads only when request 1001 comes back with result code 2001. Any other result leaves
         // both lists unchanged.
         if (requestCode == 1001 && resultCode == 2001) {
-            b_3.loadRemindTimes();
-            b_3.loadReminds();
+            mPresenter.loadRemindTimes();
+            mPresenter.loadReminds();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -360,7 +360,7 @@ public class TakePillsRemindActivity extends com.jess.arms.base.b<RemindPresente
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

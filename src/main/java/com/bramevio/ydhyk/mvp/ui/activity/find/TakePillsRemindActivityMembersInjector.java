@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Injects a TakePillsRemindActivity by passing it, together with the RemindPresenter provider, to
- * com.jess.arms.base.c.a.
+ * com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter.
  */
 public final class TakePillsRemindActivityMembersInjector implements MembersInjector<TakePillsRemindActivity> {
   private final Provider<RemindPresenter> presenterProvider;
@@ -29,6 +29,6 @@ public final class TakePillsRemindActivityMembersInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    com.jess.arms.base.c.a(instance, presenterProvider);
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider);
   }
 }

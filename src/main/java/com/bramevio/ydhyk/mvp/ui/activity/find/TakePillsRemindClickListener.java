@@ -18,6 +18,6 @@ final class TakePillsRemindClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.handleClick(view);
+    TakePillsRemindActivity.onCloseDetailClick(activity, view);
   }
 }

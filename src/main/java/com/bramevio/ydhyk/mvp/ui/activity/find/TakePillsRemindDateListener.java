@@ -5,19 +5,19 @@ import android.view.View;
 /**
  * Forwards the picker callback a(View) to handleDateClick on the activity passed to create.
  */
-final class TakePillsRemindDateListener implements com.bigkoo.pickerview.b.a_2 {
+final class TakePillsRemindDateListener implements com.bigkoo.pickerview.listener.CustomListener {
   private final TakePillsRemindActivity activity;
 
   private TakePillsRemindDateListener(TakePillsRemindActivity activity) {
     this.activity = activity;
   }
 
-  public static com.bigkoo.pickerview.b.a_2 create(TakePillsRemindActivity activity) {
+  public static com.bigkoo.pickerview.listener.CustomListener create(TakePillsRemindActivity activity) {
     return new TakePillsRemindDateListener(activity);
   }
 
   @Override
-  public void a(View view) {
-    activity.handleDateClick(view);
+  public void customLayout(View view) {
+    TakePillsRemindActivity.setupTimeSelectLayout(activity, view);
   }
 }

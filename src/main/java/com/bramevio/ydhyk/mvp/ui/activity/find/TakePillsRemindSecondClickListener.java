@@ -19,6 +19,6 @@ final class TakePillsRemindSecondClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.handleSecondClick(view);
+    TakePillsRemindActivity.onTimeSureClick(activity, view);
   }
 }

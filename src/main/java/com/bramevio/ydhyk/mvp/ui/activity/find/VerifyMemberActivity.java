@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * once during setup.
  */
 @Route(path = "/find/member_code")
-public class VerifyMemberActivity extends com.jess.arms.base.b<DetailPresenter>
+public class VerifyMemberActivity extends com.jess.arms.base.BaseActivity<DetailPresenter>
         implements SpareContract.SpareView {
 
     @BindView(R.id.img_head)
@@ -36,45 +36,45 @@ public class VerifyMemberActivity extends com.jess.arms.base.b<DetailPresenter>
     ImageView qrCodeView;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerVerifyMemberComponent //如找不到该类,请编译一下项目
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .verifyMemberModule(new VerifyMemberModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_verify_member;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(R.string.verify_member_text);
         // getUserMessage() is called repeatedly with no null check, so it must be non-null when
         // this screen opens.
         tvName.setText(SessionStore.getUserMessage().getName());
-        // The application object must be a com.jess.arms.base.d, or this cast throws
+        // The application object must be a com.jess.arms.base.BaseApplication, or this cast throws
         // ClassCastException.
-        com.jess.arms.http.a.c imageLoader = ((com.jess.arms.base.d) getApplicationContext())
-                .a()
-                .e();
+        com.jess.arms.http.imageloader.ImageLoader imageLoader = ((com.jess.arms.base.BaseApplication) getApplicationContext())
+                .getAppComponent()
+                .imageLoader();
         //显示会员二维码
-        imageLoader.a(this, com.jess.arms.http.a.a.h.l()
-                .a(SessionStore.getUserMessage().getQrStr())
-                .a(qrCodeView)
-                .a());
+        imageLoader.loadImage(this, com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder()
+                .url(SessionStore.getUserMessage().getQrStr())
+                .imageView(qrCodeView)
+                .build());
         // With no avatar string, a bundled picture is chosen by sex. Sex 1 gets the man picture
         // and any other value gets the woman picture.
         if (StringUtils.isEmpty(SessionStore.getUserMessage().getHeadPortraitFilesStr()))
             imgHead.setImageResource(SessionStore.getUserMessage().getSex() == 1 ? R.mipmap.touxiang_man : R.mipmap.touxiang_woman);
         else
-            imageLoader.a(this, com.jess.arms.http.a.a.h.l()
-                    .a(SessionStore.getUserMessage().getHeadPortraitFilesStr())
-                    .a(imgHead)
-                    .a());
+            imageLoader.loadImage(this, com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder()
+                    .url(SessionStore.getUserMessage().getHeadPortraitFilesStr())
+                    .imageView(imgHead)
+                    .build());
         // Same rule: only sex == 1 shows the man icon.
         imgSex.setImageResource(SessionStore.getUserMessage().getSex() == 1 ? R.mipmap.h_icon_man : R.mipmap.h_icon_woman);
     }
@@ -85,23 +85,23 @@ public class VerifyMemberActivity extends com.jess.arms.base.b<DetailPresenter>
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Injects a VerifyMemberActivity by passing it, together with the DetailPresenter provider, to
- * com.jess.arms.base.c.a.
+ * com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter.
  */
 public final class VerifyMemberActivityMembersInjector implements MembersInjector<VerifyMemberActivity> {
   private final Provider<DetailPresenter> presenterProvider;
@@ -29,6 +29,6 @@ public final class VerifyMemberActivityMembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    com.jess.arms.base.c.a(instance, presenterProvider);
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider);
   }
 }

@@ -6,7 +6,7 @@ import vn.luongvo.widget.iosswitchview.SwitchView;
  * Passes the view and the boolean unchanged to RemindSettingActivity.onSecondOpenSelected. Holds
  * the activity strongly.
  */
-final class RemindSettingActivitySecondSwitchListener implements SwitchView.a_2 {
+final class RemindSettingActivitySecondSwitchListener implements SwitchView.OnCheckedChangeListener {
   private final RemindSettingActivity activity;
 
   private RemindSettingActivitySecondSwitchListener(RemindSettingActivity activity) {
@@ -14,11 +14,11 @@ final class RemindSettingActivitySecondSwitchListener implements SwitchView.a_2 
   }
 
   @Override
-  public void a(SwitchView view, boolean isOn) {
+  public void onCheckedChanged(SwitchView view, boolean isOn) {
     activity.onSecondOpenSelected(view, isOn);
   }
 
-  public static SwitchView.a_2 create(RemindSettingActivity activity) {
+  public static SwitchView.OnCheckedChangeListener create(RemindSettingActivity activity) {
     return new RemindSettingActivitySecondSwitchListener(activity);
   }
 }

@@ -1,6 +1,6 @@
 package com.bramevio.ydhyk.mvp.ui.activity.mine;
 
-import com.jess.arms.base.c;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.bramevio.ydhyk.mvp.presenter.detail.RemindSettingsPresenter;
 
 import dagger.MembersInjector;
@@ -34,6 +34,6 @@ public final class RemindSettingActivity_MembersInjector implements MembersInjec
         {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        c.a(instance, presenter);
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenter);
     }
 }

@@ -13,7 +13,7 @@ import com.jess.arms.base.App;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.http.imageloader.glide.GlideImageConfig;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.app.Router;
 import com.bramevio.ydhyk.di.component.mine.MineComponent;
@@ -73,7 +73,7 @@ public class WelComeMemberActivity extends BaseActivity<DrugStorePresenter>
             ImageLoader imageLoader = ((App) getApplicationContext()).getAppComponent().imageLoader();
             if (!StringUtils.isEmpty(info.getHeadPortraitStr())) {
                 imageLoader.loadImage(this,
-                        GlideImageConfig.builder()
+                        ImageConfigImpl.builder()
                                 .url(info.getHeadPortraitStr())
                                 .imageView(imgStoreIcon)
                                 .build());
@@ -95,7 +95,7 @@ public class WelComeMemberActivity extends BaseActivity<DrugStorePresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtils.showToast(this, message, 0);
     }
 

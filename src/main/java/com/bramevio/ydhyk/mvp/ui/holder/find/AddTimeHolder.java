@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.d;
-import com.jess.arms.base.g;
+import com.jess.arms.base.BaseApplication;
+import com.jess.arms.base.BaseHolder;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.find.TakePillsTimeBean;
 
@@ -16,7 +16,7 @@ import com.bramevio.ydhyk.mvp.model.entity.find.TakePillsTimeBean;
  * Holder for a TakePillsTimeBean.HourBean row. Its four view fields are assigned by
  * AddTimeHolder_ViewBinding, which looks them up by the same ids.
  */
-public class AddTimeHolder extends g<TakePillsTimeBean.HourBean> {
+public class AddTimeHolder extends BaseHolder<TakePillsTimeBean.HourBean> {
     @BindView(R.id.layoutAddTimeItem)
     public LinearLayout layoutAddTimeItem;
     @BindView(R.id.tvTime)
@@ -25,16 +25,16 @@ public class AddTimeHolder extends g<TakePillsTimeBean.HourBean> {
     public ImageView imgAdd;
     @BindView(R.id.tvCount)
     public TextView tvCount;
-    public d app;
+    public BaseApplication app;
 
     public AddTimeHolder(View view) {
         super(view);
         // Throws ClassCastException if the application object is not a d.
-        app = (d) view.getContext().getApplicationContext();
+        app = (BaseApplication) view.getContext().getApplicationContext();
 
     }
 
     @Override
-    public void a(TakePillsTimeBean.HourBean item, int position) {
+    public void setData(TakePillsTimeBean.HourBean item, int position) {
     }
 }

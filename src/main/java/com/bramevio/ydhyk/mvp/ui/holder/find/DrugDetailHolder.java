@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.g;
+import com.jess.arms.base.BaseHolder;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.find.RemindTimeBean;
 
@@ -13,7 +13,7 @@ import com.bramevio.ydhyk.mvp.model.entity.find.RemindTimeBean;
  * Holder for a RemindTimeBean row. The three text views are assigned by
  * DrugDetailHolder_ViewBinding.
  */
-public class DrugDetailHolder extends g<RemindTimeBean> {
+public class DrugDetailHolder extends BaseHolder<RemindTimeBean> {
     @BindView(R.id.tvDrugName)
     public TextView tvDrugName;
     @BindView(R.id.tvDrugUnit)
@@ -26,7 +26,7 @@ public class DrugDetailHolder extends g<RemindTimeBean> {
     }
 
     @Override
-    public void a(RemindTimeBean data, int position) {
+    public void setData(RemindTimeBean data, int position) {
 
     }
 }

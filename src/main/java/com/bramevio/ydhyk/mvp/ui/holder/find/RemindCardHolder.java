@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.d;
-import com.jess.arms.base.g;
-import com.jess.arms.d.a_2;
+import com.jess.arms.base.BaseApplication;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.utils.ArmsUtils;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.find.RemindTimeBoxBean;
 
 import reson.base.recycler.GridSpacingDecoration;
 
-public class RemindCardHolder extends g<RemindTimeBoxBean> {
+public class RemindCardHolder extends BaseHolder<RemindTimeBoxBean> {
     @BindView(R.id.layoutLast)
     public LinearLayout layoutLast;
     @BindView(R.id.tvTakeTime)
@@ -29,7 +29,7 @@ public class RemindCardHolder extends g<RemindTimeBoxBean> {
     public TextView tvLookDetail;
     @BindView(R.id.layoutContent)
     public LinearLayout layoutContent;
-    public d app;
+    public BaseApplication app;
 
     /**
      * recyclerView is used right after super(view), so it must already be bound by then; if it is
@@ -37,15 +37,15 @@ public class RemindCardHolder extends g<RemindTimeBoxBean> {
      */
     public RemindCardHolder(View view) {
         super(view);
-        app = (d) view.getContext().getApplicationContext();
-        a_2.a(recyclerView, new LinearLayoutManager(app));
+        app = (BaseApplication) view.getContext().getApplicationContext();
+        ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(app));
         // A zero change duration stops the cross-fade when an item is updated in place. If the
         // item animator was removed, getItemAnimator() returns null and this line throws.
         recyclerView.getItemAnimator().setChangeDuration(0L);
-        recyclerView.addItemDecoration(new GridSpacingDecoration(1, a_2.a(app, 3.0F), a_2.a(app, 7.0F), true));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(1, ArmsUtils.dip2px(app, 3.0F), ArmsUtils.dip2px(app, 7.0F), true));
     }
 
     @Override
-    public void a(RemindTimeBoxBean item, int position) {
+    public void setData(RemindTimeBoxBean item, int position) {
     }
 }

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.g;
+import com.jess.arms.base.BaseHolder;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.find.RemindBean;
 
 import vn.luongvo.widget.iosswitchview.SwitchView;
 
-public class RemindHolder extends g<RemindBean> {
+public class RemindHolder extends BaseHolder<RemindBean> {
     @BindView(R.id.tvDrugName)
     public TextView tvDrugName;
     @BindView(R.id.tvTakeMethod)
@@ -28,7 +28,7 @@ public class RemindHolder extends g<RemindBean> {
     }
 
     @Override
-    public void a(RemindBean data, int position) {
+    public void setData(RemindBean data, int position) {
 
     }
 }
