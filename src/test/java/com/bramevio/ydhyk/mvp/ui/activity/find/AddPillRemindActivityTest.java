@@ -15,8 +15,11 @@ import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
 import com.bramevio.ydhyk.testing.AppTestSupport;
 import com.google.gson.Gson;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
+
+import reson.base.click.ClickGuard;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -63,6 +66,17 @@ public class AddPillRemindActivityTest {
         SessionStore.setUserMessage(null);
     }
 
+    /**
+     * ClickGuard lets a tap through 300 ms after the last one, on the clock that each test starts
+     * anew; its last tap time is static, so it is reset along with the clock.
+     */
+    private static void allowGuardedClick() throws ReflectiveOperationException {
+        Field last = ClickGuard.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     @Test
     public void savingAReminderSendsItAndClosesWithResult2001() throws Exception {
         controller = Robolectric.buildActivity(AddPillRemindActivity.class).setup();
@@ -76,8 +90,7 @@ public class AddPillRemindActivityTest {
         page.cycleRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("每天", ((TextView) page.findViewById(R.id.tvDrugRange)).getText().toString());
 
-        // the add-time tile is guarded against double taps measured from the clock's start
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        allowGuardedClick();
         page.recylerAddTime.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutAddTimeItem).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
         page.findViewById(R.id.tv_right).performClick();

@@ -18,10 +18,13 @@ import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
 import com.bramevio.ydhyk.testing.AppTestSupport;
 import com.google.gson.Gson;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import reson.base.click.ClickGuard;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -86,13 +89,23 @@ public class TakePillsRemindActivityTest {
         }
     }
 
+    /**
+     * ClickGuard lets a tap through 300 ms after the last one, on the clock that each test starts
+     * anew; its last tap time is static, so it is reset along with the clock.
+     */
+    private static void allowGuardedClick() throws ReflectiveOperationException {
+        Field last = ClickGuard.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     @Test
     public void changingACardsTimeMovesAllItsDrugs() throws Exception {
         TakePillsRemindActivity screen = open();
         assertTrue(visibleTexts(screen.getWindow().getDecorView()).contains("08:30"));
 
-        // the card click is guarded against double taps measured from the clock's start
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        allowGuardedClick();
         screen.bannerRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvChangeTime).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         List<NumberPicker> wheels = new ArrayList<>();
