@@ -6,17 +6,17 @@ import com.bramevio.ydhyk.di.module.mall.StoreMapAddressModule;
 import com.bramevio.ydhyk.di.module.mall.StoreMapAddressModule_ProvideModelFactory;
 import com.bramevio.ydhyk.di.module.mall.StoreMapAddressModule_ProvideViewFactory;
 import com.bramevio.ydhyk.mvp.mall.contract.FillerContract;
-import com.bramevio.ydhyk.mvp.model.mall.StoreMapAddressModel;
-import com.bramevio.ydhyk.mvp.model.mall.StoreMapAddressModel_Factory;
+import com.bramevio.ydhyk.mvp.model.mall.FillerModelImpl;
+import com.bramevio.ydhyk.mvp.model.mall.FillerModelImplFactory;
 import com.bramevio.ydhyk.mvp.presenter.mall.MallPresenter;
 import com.bramevio.ydhyk.mvp.presenter.mall.MallPresenterFactory;
 import com.bramevio.ydhyk.mvp.ui.activity.mall.StoreMapAddressActivity;
 import com.bramevio.ydhyk.mvp.ui.activity.mall.StoreMapAddressActivity_MembersInjector;
 
-import dagger.b;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.a_2;
-import dagger.internal.c;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,27 +26,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerStoreMapAddressComponent implements StoreMapAddressActivityComponent {
-  private javax.a.a_2<com.jess.arms.b.f> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
-  private javax.a.a_2<com.google.gson.e> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private javax.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private javax.a.a_2<StoreMapAddressModel> storeMapAddressModelProvider;
+  private javax.inject.Provider<FillerModelImpl> storeMapAddressModelProvider;
 
-  private javax.a.a_2<FillerContract.FillerModel> storeMapAddressRepositoryProvider;
+  private javax.inject.Provider<FillerContract.FillerModel> storeMapAddressRepositoryProvider;
 
-  private javax.a.a_2<FillerContract.FillerView> storeMapAddressViewProvider;
+  private javax.inject.Provider<FillerContract.FillerView> storeMapAddressViewProvider;
 
-  private javax.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private javax.a.a_2<com.jess.arms.http.a.c> httpClientProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> httpClientProvider;
 
-  private javax.a.a_2<com.jess.arms.b.c> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private javax.a.a_2<MallPresenter> storeMapAddressPresenterProvider;
+  private javax.inject.Provider<MallPresenter> storeMapAddressPresenterProvider;
 
-  private b<StoreMapAddressActivity> injector;
+  private MembersInjector<StoreMapAddressActivity> injector;
 
   private DaggerStoreMapAddressComponent(Builder builder) {
     // Only evaluated with assertions enabled. build() hands over itself, so this never fires.
@@ -70,30 +70,30 @@ public final class DaggerStoreMapAddressComponent implements StoreMapAddressActi
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The same applicationProvider is reused by the presenter further down.
-    this.storeMapAddressModelProvider = a_2
-        .a(
-            StoreMapAddressModel_Factory.create(
-                MembersInjectors.a(),
+    this.storeMapAddressModelProvider = DoubleCheck
+        .provider(
+            FillerModelImplFactory.create(
+                MembersInjectors.noOp(),
                 imageLoaderProvider,
                 gsonProvider,
                 applicationProvider));
     // Built from the module and the model provider, so it goes after the model.
     this.storeMapAddressRepositoryProvider =
-        a_2.a(
+        DoubleCheck.provider(
             StoreMapAddressModule_ProvideModelFactory.create(
                 builder.module, storeMapAddressModelProvider));
     // The view needs nothing but the module.
     this.storeMapAddressViewProvider =
-        a_2.a(
+        DoubleCheck.provider(
             StoreMapAddressModule_ProvideViewFactory.create(builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.httpClientProvider = new HttpClientProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Takes the repository and view from here and four providers from the parent component.
-    this.storeMapAddressPresenterProvider = a_2
-        .a(
+    this.storeMapAddressPresenterProvider = DoubleCheck
+        .provider(
             MallPresenterFactory.create(
-                MembersInjectors.a(),
+                MembersInjectors.noOp(),
                 storeMapAddressRepositoryProvider,
                 storeMapAddressViewProvider,
                 errorHandlerProvider,
@@ -107,11 +107,11 @@ public final class DaggerStoreMapAddressComponent implements StoreMapAddressActi
 
   @Override
   public void inject(StoreMapAddressActivity activity) {
-    injector.a(activity);
+    injector.injectMembers(activity);
   }
 
   public static final class Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private StoreMapAddressModule module;
 
@@ -126,7 +126,7 @@ public final class DaggerStoreMapAddressComponent implements StoreMapAddressActi
             StoreMapAddressModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerStoreMapAddressComponent(this);
     }
@@ -134,13 +134,13 @@ public final class DaggerStoreMapAddressComponent implements StoreMapAddressActi
     /**
      * Repeated calls replace the stored value, so the last one wins.
      */
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder module(StoreMapAddressModule module) {
-      this.module = c.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -149,125 +149,119 @@ public final class DaggerStoreMapAddressComponent implements StoreMapAddressActi
    * Nothing is cached here; each get() queries the parent component again, and b() simply returns
    * get().
    */
-  private static class AppManagerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.b.c get() {
+    public com.jess.arms.integration.AppManager get() {
       // The message states that this parent method must not yield null.
-      return c.a(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
 
-    @Override
     public Object b() {
       return get();
     }
   }
 
   /**
-   * Same pattern as AppManagerProvider, reading appComponent.e().
+   * Same pattern as AppManagerProvider, reading appComponent.imageLoader().
    */
-  private static class HttpClientProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class HttpClientProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    HttpClientProvider(com.jess.arms.a.a.a_2 appComponent) {
+    HttpClientProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.http.a.c get() {
-      return c.a(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
 
-    @Override
     public Object b() {
       return get();
     }
   }
 
   /**
-   * Same pattern, reading appComponent.c().
+   * Same pattern, reading appComponent.rxErrorHandler().
    */
-  private static class ErrorHandlerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public RxErrorHandler get() {
-      return c.a(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
 
-    @Override
     public Object b() {
       return get();
     }
   }
 
   /**
-   * Same pattern, reading appComponent.a().
+   * Same pattern, reading appComponent.application().
    */
-  private static class ApplicationProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public Application get() {
-      return c.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
 
-    @Override
     public Object b() {
       return get();
     }
   }
 
   /**
-   * Same pattern, reading appComponent.f().
+   * Same pattern, reading appComponent.gson().
    */
-  private static class GsonProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.google.gson.e get() {
-      return c.a(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
 
-    @Override
     public Object b() {
       return get();
     }
   }
 
   /**
-   * Same pattern, reading appComponent.b().
+   * Same pattern, reading appComponent.repositoryManager().
    */
-  private static class ImageLoaderProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.b.f get() {
-      return c.a(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
 
-    @Override
     public Object b() {
       return get();
     }

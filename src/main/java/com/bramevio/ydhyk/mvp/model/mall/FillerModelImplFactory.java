@@ -15,10 +15,10 @@ import javax.inject.Provider;
  */
 public final class FillerModelImplFactory implements Factory {
   private final MembersInjector<FillerModelImpl> membersInjector;
-  private final Provider<com.jess.arms.b.f> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
-  public FillerModelImplFactory (MembersInjector<FillerModelImpl> membersInjector, Provider<com.jess.arms.b.f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public FillerModelImplFactory (MembersInjector<FillerModelImpl> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // These asserts are skipped when assertions are off, so a null provider fails only once get()
     // runs.
     assert membersInjector != null;
@@ -30,7 +30,7 @@ public final class FillerModelImplFactory implements Factory {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
   }
-  public static Factory<FillerModelImpl> create (MembersInjector<FillerModelImpl> membersInjector, Provider<com.jess.arms.b.f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static Factory<FillerModelImpl> create (MembersInjector<FillerModelImpl> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new FillerModelImplFactory ( membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
   @Override

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.bramevio.ydhyk.mvp.mall.contract.MallContract;
+import com.bramevio.ydhyk.mvp.mall.contract.FillerContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,13 +13,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the mall screen. It only holds its injected collaborators and makes no requests of
  * its own.
  */
-public class MallPresenter extends BasePresenter<MallContract.MallModel, MallContract.MallView> {
+public class MallPresenter extends BasePresenter<FillerContract.FillerModel, FillerContract.FillerView> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
     private AppManager appManager;
 
-    public MallPresenter(MallContract.MallModel model, MallContract.MallView view, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public MallPresenter(FillerContract.FillerModel model, FillerContract.FillerView view, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, view);
         this.errorHandler = errorHandler;
         this.application = application;

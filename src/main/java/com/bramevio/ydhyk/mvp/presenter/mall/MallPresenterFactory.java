@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.bramevio.ydhyk.mvp.mall.contract.MallContract;
+import com.bramevio.ydhyk.mvp.mall.contract.FillerContract;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -21,9 +21,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MallPresenterFactory implements Factory<MallPresenter> {
   private final MembersInjector<MallPresenter> membersInjector;
 
-  private final Provider<MallContract.MallModel> modelProvider;
+  private final Provider<FillerContract.FillerModel> modelProvider;
 
-  private final Provider<MallContract.MallView> viewProvider;
+  private final Provider<FillerContract.FillerView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,8 +35,8 @@ public final class MallPresenterFactory implements Factory<MallPresenter> {
 
   public MallPresenterFactory(
       MembersInjector<MallPresenter> membersInjector,
-      Provider<MallContract.MallModel> modelProvider,
-      Provider<MallContract.MallView> viewProvider,
+      Provider<FillerContract.FillerModel> modelProvider,
+      Provider<FillerContract.FillerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -79,8 +79,8 @@ public final class MallPresenterFactory implements Factory<MallPresenter> {
    */
   public static Factory<MallPresenter> create(
       MembersInjector<MallPresenter> membersInjector,
-      Provider<MallContract.MallModel> modelProvider,
-      Provider<MallContract.MallView> viewProvider,
+      Provider<FillerContract.FillerModel> modelProvider,
+      Provider<FillerContract.FillerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

@@ -37,7 +37,7 @@ import framework.util.LocationHelper;
  * store's coordinates, name and address drive everything shown here.
  */
 @Route(path = "/mall/store_address")
-public class StoreMapAddressActivity extends com.jess.arms.base.b<MallPresenter> implements FillerContract.FillerView {
+public class StoreMapAddressActivity extends com.jess.arms.base.BaseActivity<MallPresenter> implements FillerContract.FillerView {
     DrugDetailData.DrugstoreBean drugStore;
 
     @BindView(R.id.mTexturemap)
@@ -61,35 +61,35 @@ public class StoreMapAddressActivity extends com.jess.arms.base.b<MallPresenter>
     LinearLayout popView;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerStoreMapAddressComponent.builder()
-                .initialize(appComponent)
-                .storeMapAddressModule(new StoreMapAddressModule(this))
+                .appComponent(appComponent)
+                .module(new StoreMapAddressModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
     }
 
     @Override
-    public int b(Bundle bundle) {
+    public int initView(Bundle bundle) {
         return R.layout.activity_store_map_address;
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
     }
 
     @Override
-    public void c(Bundle bundle) {
+    public void initData(Bundle bundle) {
         setTitle("地图");
         // Must be present. Its latitude, longitude, name and address are read below without a
         // check.
@@ -165,7 +165,7 @@ public class StoreMapAddressActivity extends com.jess.arms.base.b<MallPresenter>
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

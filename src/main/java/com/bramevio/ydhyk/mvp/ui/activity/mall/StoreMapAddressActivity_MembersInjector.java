@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Supplies the MallPresenter provider to a StoreMapAddressActivity through com.jess.arms.base.c.a.
+ * Supplies the MallPresenter provider to a StoreMapAddressActivity through com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter.
  */
 public final class StoreMapAddressActivity_MembersInjector implements MembersInjector<StoreMapAddressActivity> {
   private final Provider<MallPresenter> provider;
@@ -25,6 +25,6 @@ public final class StoreMapAddressActivity_MembersInjector implements MembersInj
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    com.jess.arms.base.c.a(instance, provider);
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, provider);
   }
 }

@@ -1,0 +1,103 @@
+package com.bramevio.ydhyk.mvp.ui.activity.mall;
+
+import static com.bramevio.ydhyk.testing.AppTestSupport.visibleTexts;
+import static com.bramevio.ydhyk.testing.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.baidu.location.BDLocation;
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.TextureMapView;
+import com.baidu.mapapi.model.LatLng;
+import com.bramevio.ydhyk.R;
+import com.bramevio.ydhyk.mvp.model.entity.mall.DrugDetailData;
+import com.bramevio.ydhyk.testing.AppTestSupport;
+import com.google.gson.Gson;
+
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.ApiServer;
+import stubserver.Drugstore;
+
+/**
+ * The single store map: the store is the "my location" marker, and tapping it shows the store's
+ * name and address.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoreMapAddressActivityTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppTestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** A fix as the location device would report it (the stand-in client never gets one). */
+    private static BDLocation fixAt(final double latitude, final double longitude) {
+        return new BDLocation() {
+            @Override
+            public double getLatitude() {
+                return latitude;
+            }
+
+            @Override
+            public double getLongitude() {
+                return longitude;
+            }
+
+            @Override
+            public float getRadius() {
+                return 30f;
+            }
+        };
+    }
+
+    @Test
+    public void storeIsMarkedAndItsTapShowsNameAndAddress() throws Exception {
+        Gson gson = new Gson();
+        Drugstore seed = server.drugstores().get(1);
+        DrugDetailData.DrugstoreBean store = gson.fromJson(gson.toJson(seed), DrugDetailData.DrugstoreBean.class);
+        ARouter.getInstance().build("/mall/store_address").withParcelable("drug_store", store).navigation();
+        AtomicReference<Intent> next = new AtomicReference<>();
+        waitUntil(() -> {
+            next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            return next.get() != null;
+        });
+        StoreMapAddressActivity screen = Robolectric.buildActivity(StoreMapAddressActivity.class, next.get()).setup().get();
+        BaiduMap map = ((TextureMapView) screen.findViewById(R.id.mTexturemap)).getMap();
+        assertTrue(visibleTexts(screen.getWindow().getDecorView()).contains("地图"));
+
+        screen.new MyLocationListener().onReceiveLocation(fixAt(39.915119, 116.403963));
+
+        assertEquals(seed.latitude, map.getLocationData().latitude, 1e-9);
+        assertEquals(seed.longitude, map.getLocationData().longitude, 1e-9);
+        assertEquals(seed.latitude, map.getMapStatus().target.latitude, 1e-9);
+        assertEquals(18f, map.getMapStatus().zoom, 0f);
+        assertTrue(map.clickMyLocation());
+        assertEquals(Arrays.asList(seed.name, seed.address), visibleTexts(map.getShownInfoWindow().getView()));
+
+        map.clickMap(new LatLng(39.9, 116.4));
+        assertNull(map.getShownInfoWindow());
+        assertFalse(screen.isFinishing());
+    }
+}
