@@ -15,7 +15,8 @@ import butterknife.Unbinder;
 /**
  * Stand-in for MVPArms (the app's fork): the screens' base activity, bound to RxLifecycle. onCreate sets up the screen's
  * component, inflates the layout initView returns, binds its views and calls initData; the fork's
- * loading delegate (field c_3, set through a(f)) shows the loading and login prompts.
+ * loading delegate (field c_3, set through a(f)) shows the loading and login prompts. Like the
+ * library (useEventBus() true), every screen is on AndroidEventBus from onCreate to onDestroy.
  */
 public abstract class BaseActivity<P extends IPresenter> extends RxAppCompatActivity {
     @Inject
@@ -26,6 +27,7 @@ public abstract class BaseActivity<P extends IPresenter> extends RxAppCompatActi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        org.simple.eventbus.EventBus.getDefault().register(this);
         setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
         int layoutResID = initView(savedInstanceState);
         if (layoutResID != 0) {
@@ -38,6 +40,7 @@ public abstract class BaseActivity<P extends IPresenter> extends RxAppCompatActi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        org.simple.eventbus.EventBus.getDefault().unregister(this);
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
             mUnbinder.unbind();
         }

@@ -18,7 +18,8 @@ import butterknife.Unbinder;
 /**
  * Stand-in for MVPArms (the app's fork): the screens' base fragment, bound to RxLifecycle. onCreate sets up the
  * fragment's component, initView makes its view (its views are bound with ButterKnife) and initData runs once the activity exists; the
- * fork's loading delegate (field b_3, set through a(f)) shows the loading prompts.
+ * fork's loading delegate (field b_3, set through a(f)) shows the loading prompts. Like the library
+ * (useEventBus() true), every fragment is on AndroidEventBus from onCreate to onDestroy.
  */
 public abstract class BaseFragment<P extends IPresenter> extends RxFragment {
     @Inject
@@ -29,6 +30,7 @@ public abstract class BaseFragment<P extends IPresenter> extends RxFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        org.simple.eventbus.EventBus.getDefault().register(this);
         setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()));
     }
 
@@ -59,6 +61,7 @@ public abstract class BaseFragment<P extends IPresenter> extends RxFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        org.simple.eventbus.EventBus.getDefault().unregister(this);
         if (b_3 != null) {
             b_3.c();
         }

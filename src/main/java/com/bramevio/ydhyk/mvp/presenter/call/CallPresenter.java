@@ -16,15 +16,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Presenter for placing a phone call; it holds the shared helpers passed in and drops them in b().
  */
-public class CallPresenter extends com.jess.arms.c.b<EmptyNearbyContract.EmptyNearbyModel, EmptyNearbyContract.EmptyNearbyView> {
+public class CallPresenter extends com.jess.arms.mvp.BasePresenter<EmptyNearbyContract.EmptyNearbyModel, EmptyNearbyContract.EmptyNearbyView> {
 
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c imageLoader;
-    private com.jess.arms.b.c appManager;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager appManager;
 
     public CallPresenter(EmptyNearbyContract.EmptyNearbyModel model, EmptyNearbyContract.EmptyNearbyView view, RxErrorHandler errorHandler,
-                         Application application, com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
+                         Application application, com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, view);
         this.errorHandler = errorHandler;
         this.application = application;
@@ -33,9 +33,9 @@ public class CallPresenter extends com.jess.arms.c.b<EmptyNearbyContract.EmptyNe
     }
 
     public void callPhone(final Activity activity, final String phone) {
-        com.jess.arms.d.e.c(new com.jess.arms.d.e.a_2() {
+        com.jess.arms.utils.PermissionUtil.callPhone(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 // The permission is checked again because starting ACTION_CALL without CALL_PHONE
                 // throws SecurityException. When the check fails, nothing is started.
                 if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
@@ -48,8 +48,8 @@ public class CallPresenter extends com.jess.arms.c.b<EmptyNearbyContract.EmptyNe
             }
 
             @Override
-            public void b() {
-                d_3.showMessage("必须获取此权限");
+            public void onRequestPermissionFailure() {
+                mRootView.showMessage("必须获取此权限");
             }
 
         }, new RxPermissions(activity), errorHandler);
@@ -62,8 +62,8 @@ public class CallPresenter extends com.jess.arms.c.b<EmptyNearbyContract.EmptyNe
      * after this.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

@@ -61,7 +61,7 @@ import org.simple.eventbus.Subscriber;
  * 附近的店铺展示Activity
  */
 @Route(path = "/main/nearly")
-public class NearlyActivity extends com.jess.arms.base.b<NearbyStorePresenter2> implements SensorEventListener, NearbyStoreContract.View2 {
+public class NearlyActivity extends com.jess.arms.base.BaseActivity<NearbyStorePresenter2> implements SensorEventListener, NearbyStoreContract.View2 {
 
     @BindView(R.id.mTexturemap)
     TextureMapView mMapView;
@@ -194,7 +194,7 @@ public class NearlyActivity extends com.jess.arms.base.b<NearbyStorePresenter2> 
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerNearlyComponent.builder()
                 .appComponent(appComponent)
                 .nearlyActivityModule(new NearlyActivityModule(this))
@@ -219,7 +219,7 @@ public class NearlyActivity extends com.jess.arms.base.b<NearbyStorePresenter2> 
             Gson gson = new Gson();
             // The saved JSON includes any initial store appended above.
             String storeStr = gson.toJson(stores);
-            com.jess.arms.d.c.a(this, "store", storeStr);
+            com.jess.arms.utils.DataHelper.setStringSF(this, "store", storeStr);
 
             storeAdapter = new MyStoreAdapter(getSupportFragmentManager());
             viewPager.setAdapter(storeAdapter);
@@ -263,36 +263,36 @@ public class NearlyActivity extends com.jess.arms.base.b<NearbyStorePresenter2> 
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         if (c_3 != null)
             c_3.a();
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if (c_3 != null) {
             c_3.b();
         }
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_nearly;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         sensorManager = ((SensorManager) getSystemService(Context.SENSOR_SERVICE));
         locationMode = MyLocationConfiguration.LocationMode.NORMAL;
         // Null when the activity is opened without a "data" extra. In that case the first store is
@@ -429,7 +429,7 @@ public class NearlyActivity extends com.jess.arms.base.b<NearbyStorePresenter2> 
 
     @OnClick(R.id.left_btn)
     public void back(View v) {
-        d();
+        killMyself();
     }
 
     @OnClick(R.id.right_btn)
@@ -480,7 +480,7 @@ public class NearlyActivity extends com.jess.arms.base.b<NearbyStorePresenter2> 
                     baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
 
                     //按经纬度查询附近店铺
-                    b_3.requestNearbyStores(location.getLongitude(), location.getLatitude());
+                    mPresenter.loadNearbyStores(location.getLongitude(), location.getLatitude());
                 }
             }
         }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.d;
-import com.jess.arms.base.e;
-import com.jess.arms.d.f;
-import com.jess.arms.http.a.a.h;
-import com.jess.arms.http.a.c;
+import com.jess.arms.base.BaseApplication;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.app.Router;
 import com.bramevio.ydhyk.di.component2.StoreFragmentComponent;
-import com.bramevio.ydhyk.di.module.nearby.StoreModule;
+import com.bramevio.ydhyk.di.module.nearby.StoreFragmentModule;
 import com.bramevio.ydhyk.mvp.contract.nearby.EmptyNearbyContract;
 import com.bramevio.ydhyk.mvp.model.entity.nearby.NearbyStoreEntity;
 import com.bramevio.ydhyk.mvp.presenter.call.CallPresenter;
@@ -33,7 +33,7 @@ import reson.base.storage.StringUtils;
  * Shows one nearby store. a(Object) must run before a(Bundle), because a(Bundle) reads store
  * straight away and store is assigned nowhere else.
  */
-public class StoreFragment extends e<CallPresenter> implements EmptyNearbyContract.EmptyNearbyView {
+public class StoreFragment extends BaseFragment<CallPresenter> implements EmptyNearbyContract.EmptyNearbyView {
 
     @BindView(R.id.store_ico)
     CircleImageView storeIco;
@@ -52,25 +52,25 @@ public class StoreFragment extends e<CallPresenter> implements EmptyNearbyContra
     private NearbyStoreEntity store;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false: container only supplies layout params, and the returned view is
         // not added to it here.
         return inflater.inflate(R.layout.fragment_store, container, false);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         nameTv.setText(store.getName());
         // Distance text and address are joined with no separator, so any spacing has to come from
         // getDistanceStr().
         addressTv.setText(store.getDistanceStr()+store.getAddress());
 
-        // Needs an attached fragment whose application context is a d. Otherwise this throws
+        // Needs an attached fragment whose application context is a BaseApplication. Otherwise this throws
         // before any view is filled.
-        c imageLoader = ((d) getActivity().getApplicationContext()).a().e();
+        ImageLoader imageLoader = ((BaseApplication) getActivity().getApplicationContext()).getAppComponent().imageLoader();
         //如果URL不为空
         if (!StringUtils.isEmpty(store.getHeadPortraitStr())) {
-            imageLoader.a(storeIco.getContext(), h.l().a(store.getHeadPortraitStr()).a(R.mipmap.default_bg).a(storeIco).a());
+            imageLoader.loadImage(storeIco.getContext(), ImageConfigImpl.builder().url(store.getHeadPortraitStr()).placeholder(R.mipmap.default_bg).imageView(storeIco).build());
         }
 
         // Only exactly 1 counts as a member; any other value shows the join button. Exactly one of
@@ -102,30 +102,30 @@ public class StoreFragment extends e<CallPresenter> implements EmptyNearbyContra
             public void onSingleClick(View view) {
                 // The phone number is read when clicked, so it follows the store assigned at that
                 // moment.
-                c_3.callPhone(getActivity(),store.getTel());
+                mPresenter.callPhone(getActivity(),store.getTel());
             }
         });
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
-        // Passes this fragment to StoreModule and injects its fields.
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        // Passes this fragment to StoreFragmentModule and injects its fields.
         StoreFragmentComponent
-                .builder().initialize(appComponent)
-                .storeModule(new StoreModule(this))
+                .builder().appComponent(appComponent)
+                .storeFragmentModule(new StoreFragmentModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void a(Object data) {
+    public void setData(Object data) {
         // Unchecked cast: any other type throws ClassCastException, and null leaves store null for
         // a(Bundle).
         store = (NearbyStoreEntity) data;
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         // Does nothing while b_3 is unset.
         if (b_3 != null) {
             b_3.b();
@@ -133,7 +133,7 @@ public class StoreFragment extends e<CallPresenter> implements EmptyNearbyContra
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         // Does nothing while b_3 is unset.
         if (b_3 != null) {
             b_3.a();
@@ -141,13 +141,13 @@ public class StoreFragment extends e<CallPresenter> implements EmptyNearbyContra
     }
 
     @Override
-    public void b(@NonNull String message) {
-        f.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 }

@@ -1,6 +1,6 @@
 package com.bramevio.ydhyk.mvp.ui.fragment.nearby;
 
-import com.jess.arms.base.f;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.bramevio.ydhyk.mvp.presenter.call.CallPresenter;
 
 import dagger.MembersInjector;
@@ -26,12 +26,12 @@ public final class StoreFragment_MembersInjector implements MembersInjector<Stor
 
     @Override
     public void injectMembers(StoreFragment instance) {
-        // A null fragment is rejected before f.a is reached.
+        // A null fragment is rejected before injectMPresenter is reached.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            // Hands the fragment and the provider itself, not a presenter, to f.a.
-            f.a(instance, presenterProvider);
+            // Hands the fragment and the provider itself, not a presenter, to injectMPresenter.
+            BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider);
         }
     }
 

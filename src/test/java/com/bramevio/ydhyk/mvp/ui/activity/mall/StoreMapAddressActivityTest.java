@@ -2,6 +2,7 @@ package com.bramevio.ydhyk.mvp.ui.activity.mall;
 
 import static com.bramevio.ydhyk.testing.AppTestSupport.visibleTexts;
 import static com.bramevio.ydhyk.testing.AppTestSupport.waitUntil;
+import static com.bramevio.ydhyk.testing.LocationFixes.fixAt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.baidu.location.BDLocation;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.TextureMapView;
 import com.baidu.mapapi.model.LatLng;
@@ -50,26 +50,6 @@ public class StoreMapAddressActivityTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    /** A fix as the location device would report it (the stand-in client never gets one). */
-    private static BDLocation fixAt(final double latitude, final double longitude) {
-        return new BDLocation() {
-            @Override
-            public double getLatitude() {
-                return latitude;
-            }
-
-            @Override
-            public double getLongitude() {
-                return longitude;
-            }
-
-            @Override
-            public float getRadius() {
-                return 30f;
-            }
-        };
     }
 
     @Test
