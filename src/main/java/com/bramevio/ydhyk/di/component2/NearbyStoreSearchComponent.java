@@ -30,15 +30,15 @@ public final class NearbyStoreSearchComponent implements NearbyStoreSearchInject
      * Each provider field is set once in initialize and never reassigned. The component keeps no
      * reference to the builder afterwards.
      */
-    private Provider<com.jess.arms.b.f> cacheProvider;
-    private Provider<com.google.gson.e> gsonProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<AddressModel> modelProvider;
     private Provider<NearbyStoreListContract.NearbyStoreListModel> viewProvider;
     private Provider<NearbyStoreListContract.NearbyStoreListView> stateProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<com.jess.arms.http.a.c> globalHttpHandlerProvider;
-    private Provider<com.jess.arms.b.c> appManagerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> globalHttpHandlerProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private Provider<NearbySearchPresenter> presenterProvider;
     private MembersInjector<NearbyStoreSearchActivity> membersInjector;
 
@@ -94,7 +94,7 @@ public final class NearbyStoreSearchComponent implements NearbyStoreSearchInject
     public static final class Builder {
         private NearbyStoreSearchModule searchModule;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -108,7 +108,7 @@ public final class NearbyStoreSearchComponent implements NearbyStoreSearchInject
                 throw new IllegalStateException(NearbyStoreSearchModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new NearbyStoreSearchComponent(this);
         }
@@ -123,7 +123,7 @@ public final class NearbyStoreSearchComponent implements NearbyStoreSearchInject
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(
                     appComponent);
             return this;
@@ -135,92 +135,92 @@ public final class NearbyStoreSearchComponent implements NearbyStoreSearchInject
      * This wrapper delegates to appComponent. A null result throws a NullPointerException with the
      * message below instead of being passed on.
      */
-    private static class CacheProvider implements Provider<com.jess.arms.b.f> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.f get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.b(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements Provider<com.google.gson.e> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e get() {
+        public com.google.gson.Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(),
+                    appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(),
+                    appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.c(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GlobalHttpHandlerProvider implements Provider<com.jess.arms.http.a.c> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GlobalHttpHandlerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GlobalHttpHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GlobalHttpHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.http.a.c get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.e(),
+                    appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.b.c> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.c get() {
+        public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(),
+                    appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

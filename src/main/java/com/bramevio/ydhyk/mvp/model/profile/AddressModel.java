@@ -6,15 +6,15 @@ import com.google.gson.Gson;
 import com.bramevio.ydhyk.mvp.contract.nearby.NearbyStoreListContract;
 
 /**
- * Gson and Application stay set only until a() runs, which nulls both, so nothing should read them
+ * Gson and Application stay set only until onDestroy() runs, which nulls both, so nothing should read them
  * after that call.
  */
-public class AddressModel extends com.jess.arms.c.a_2 implements NearbyStoreListContract.NearbyStoreListModel {
+public class AddressModel extends com.jess.arms.mvp.BaseModel implements NearbyStoreListContract.NearbyStoreListModel {
 
     private Gson gson;
     private Application application;
 
-    public AddressModel(com.jess.arms.b.f repositoryManager, Gson gson, Application application) {
+    public AddressModel(com.jess.arms.integration.IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -22,8 +22,8 @@ public class AddressModel extends com.jess.arms.c.a_2 implements NearbyStoreList
 
     // Releases the held references when the model is torn down
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         gson = null;
         application = null;
     }

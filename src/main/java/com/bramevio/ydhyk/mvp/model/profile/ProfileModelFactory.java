@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class ProfileModelFactory implements Factory<ProfileModel> {
   private final MembersInjector<ProfileModel> membersInjector;
 
-  private final Provider<com.jess.arms.b.f> armsProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -25,7 +25,7 @@ public final class ProfileModelFactory implements Factory<ProfileModel> {
 
   public ProfileModelFactory(
       MembersInjector<ProfileModel> membersInjector,
-      Provider<com.jess.arms.b.f> armsProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> armsProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // Java assertions are off unless enabled at run time, so a null provider usually gets past
@@ -54,7 +54,7 @@ public final class ProfileModelFactory implements Factory<ProfileModel> {
 
   public static Factory<ProfileModel> create(
       MembersInjector<ProfileModel> membersInjector,
-      Provider<com.jess.arms.b.f> armsProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> armsProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new com.bramevio.ydhyk.mvp.model.profile.ProfileModelFactory(

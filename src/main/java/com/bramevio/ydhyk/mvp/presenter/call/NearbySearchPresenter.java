@@ -35,14 +35,14 @@ import reson.base.storage.StringUtils;
  * Keyword search over the locally stored store list. It matches name, address or their pinyin
  * forms and pages the results in memory.
  */
-public class NearbySearchPresenter extends com.jess.arms.c.b<NearbyStoreListContract.NearbyStoreListModel, NearbyStoreListContract.NearbyStoreListView> {
+public class NearbySearchPresenter extends com.jess.arms.mvp.BasePresenter<NearbyStoreListContract.NearbyStoreListModel, NearbyStoreListContract.NearbyStoreListView> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c imageLoader;
-    private com.jess.arms.b.c appManager;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager appManager;
 
     public NearbySearchPresenter(NearbyStoreListContract.NearbyStoreListModel model, NearbyStoreListContract.NearbyStoreListView rootView
-            , RxErrorHandler handler, Application application, com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
+            , RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
@@ -67,9 +67,9 @@ public class NearbySearchPresenter extends com.jess.arms.c.b<NearbyStoreListCont
 
 
     public void dialPhone(final Activity activity, final String phone) {
-        com.jess.arms.d.e.c(new com.jess.arms.d.e.a_2() {
+        com.jess.arms.utils.PermissionUtil.callPhone(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 if (ActivityCompat.checkSelfPermission(activity,
                         Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                     Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone));
@@ -78,8 +78,8 @@ public class NearbySearchPresenter extends com.jess.arms.c.b<NearbyStoreListCont
             }
 
             @Override
-            public void b() {
-                d_3.showMessage("必须获取此权限");
+            public void onRequestPermissionFailure() {
+                mRootView.showMessage("必须获取此权限");
             }
         }, new RxPermissions(activity), errorHandler);
     }
@@ -87,10 +87,10 @@ public class NearbySearchPresenter extends com.jess.arms.c.b<NearbyStoreListCont
 
     public void loadStores(RecyclerView rvStore) {
 
-        String storeJsonListStr = com.jess.arms.d.c.a(application, "store");
+        String storeJsonListStr = com.jess.arms.utils.DataHelper.getStringSF(application, "store");
 
         if (StringUtils.isEmpty(storeJsonListStr)) {//没有数据
-            d_3.clearStores();
+            mRootView.clearStores();
         } else {//有数据
             Type type = new TypeToken<List<NearbyStoreEntity>>() {
             }.getType();
@@ -101,12 +101,12 @@ public class NearbySearchPresenter extends com.jess.arms.c.b<NearbyStoreListCont
             adapter.setListener(new NearbyStoreAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, NearbyStoreEntity item, int position) {
-                    d_3.showSearchHint(item.getTel());
+                    mRootView.showSearchHint(item.getTel());
                 }
 
                 @Override
                 public void onItemLongClick(View view, NearbyStoreEntity item, int position) {
-                    d_3.addStore(item);
+                    mRootView.addStore(item);
                 }
 
                 @Override
@@ -164,9 +164,9 @@ public class NearbySearchPresenter extends com.jess.arms.c.b<NearbyStoreListCont
             maxPage[1] += 1;
         }
         if (maxPage[0] == 0) {//没有数据
-            d_3.clearStores();
+            mRootView.clearStores();
         } else {//有数据
-            d_3.showEmptyView();
+            mRootView.showEmptyView();
         }
         // Page n skips (n - 1) * pageSize matches and takes up to pageSize.
         observable.skip(pageSize * (page - 1))
@@ -179,14 +179,14 @@ public class NearbySearchPresenter extends com.jess.arms.c.b<NearbyStoreListCont
                             displayedStores.clear();
                         }
                         if (page >= maxPage[1]) {
-                            d_3.setRefreshEnabled(true);
+                            mRootView.setRefreshEnabled(true);
                         } else {
-                            d_3.setRefreshEnabled(false);
+                            mRootView.setRefreshEnabled(false);
                         }
                         displayedStores.addAll(nearbyStoreEntities);
-                        adapter.notifyDataSetChanged();
+                        if (adapter != null) adapter.notifyDataSetChanged();
                         page++;
-                        d_3.hideEmptyView();
+                        mRootView.hideEmptyView();
                         // Saved only after delivery, so the check at the top compares with the
                         // previous completed search.
                         lastKeyword = keyword;
@@ -195,8 +195,8 @@ public class NearbySearchPresenter extends com.jess.arms.c.b<NearbyStoreListCont
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

@@ -27,9 +27,9 @@ public final class NearbySearchPresenterFactory implements Factory<NearbySearchP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public NearbySearchPresenterFactory(
       MembersInjector<NearbySearchPresenter> membersInjector,
@@ -37,8 +37,8 @@ public final class NearbySearchPresenterFactory implements Factory<NearbySearchP
       Provider<NearbyStoreListContract.NearbyStoreListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is stored and
     // fails later, at get().
     assert membersInjector != null;
@@ -81,8 +81,8 @@ public final class NearbySearchPresenterFactory implements Factory<NearbySearchP
       Provider<NearbyStoreListContract.NearbyStoreListView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new NearbySearchPresenterFactory(
         membersInjector,
         modelProvider,

@@ -33,14 +33,14 @@ import reson.base.storage.StringUtils;
  * Filters, sorts and pages a JSON store list obtained under the name "store". All of this is done
  * in memory over allStores.
  */
-public class NearbyStorePresenter extends com.jess.arms.c.b<NearbyStoreContract.NearbyStoreModel, NearbyStoreContract.NearbyStoreView> {
+public class NearbyStorePresenter extends com.jess.arms.mvp.BasePresenter<NearbyStoreContract.NearbyStoreModel, NearbyStoreContract.NearbyStoreView> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c imageLoader;
-    private com.jess.arms.b.c appManager;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager appManager;
 
     public NearbyStorePresenter(NearbyStoreContract.NearbyStoreModel model, NearbyStoreContract.NearbyStoreView rootView
-            , RxErrorHandler handler, Application application, com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
+            , RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
@@ -132,9 +132,9 @@ public class NearbyStorePresenter extends com.jess.arms.c.b<NearbyStoreContract.
             maxPage[1] += 1;
         }
         if (maxPage[0] == 0) {//没有数据
-            d_3.clearStores();
+            mRootView.clearStores();
         } else {//有数据
-            d_3.showEmptyView();
+            mRootView.showEmptyView();
         }
         // Page n skips (n - 1) * pageSize items, so page 3 skips 20 and takes up to 10.
         observable.skip(pageSize * (page - 1))
@@ -150,14 +150,14 @@ public class NearbyStorePresenter extends com.jess.arms.c.b<NearbyStoreContract.
                         // Compares the page just loaded with the page count, before page is
                         // incremented.
                         if (page >= maxPage[1]) {
-                            d_3.setRefreshEnabled(true);
+                            mRootView.setRefreshEnabled(true);
                         } else {
-                            d_3.setRefreshEnabled(false);
+                            mRootView.setRefreshEnabled(false);
                         }
                         displayedStores.addAll(nearbyStoreEntities);
-                        adapter.notifyDataSetChanged();
+                        if (adapter != null) adapter.notifyDataSetChanged();
                         page++;
-                        d_3.hideEmptyView();
+                        mRootView.hideEmptyView();
                     }
                 });
         // Kept so refresh and later single-filter calls reuse the latest choices.
@@ -171,9 +171,9 @@ public class NearbyStorePresenter extends com.jess.arms.c.b<NearbyStoreContract.
      * message.
      */
     public void dialPhone(final Activity activity, final String phone) {
-        com.jess.arms.d.e.c(new com.jess.arms.d.e.a_2() {
+        com.jess.arms.utils.PermissionUtil.callPhone(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 if (ActivityCompat.checkSelfPermission(activity,
                         android.Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                     // ACTION_CALL dials at once, unlike ACTION_DIAL, so it needs CALL_PHONE.
@@ -183,8 +183,8 @@ public class NearbyStorePresenter extends com.jess.arms.c.b<NearbyStoreContract.
             }
 
             @Override
-            public void b() {
-                d_3.showMessage("必须获取此权限");
+            public void onRequestPermissionFailure() {
+                mRootView.showMessage("必须获取此权限");
             }
         }, new RxPermissions(activity), errorHandler);
     }
@@ -195,10 +195,10 @@ public class NearbyStorePresenter extends com.jess.arms.c.b<NearbyStoreContract.
      */
     public void loadStores(RecyclerView rvStore) {
 
-        String storeJsonListStr = com.jess.arms.d.c.a(application, "store");
+        String storeJsonListStr = com.jess.arms.utils.DataHelper.getStringSF(application, "store");
 
         if (StringUtils.isEmpty(storeJsonListStr)) {//没有数据
-            d_3.clearStores();
+            mRootView.clearStores();
         } else {//有数据
             Type type = new TypeToken<List<NearbyStoreEntity>>() {
             }.getType();
@@ -209,12 +209,12 @@ public class NearbyStorePresenter extends com.jess.arms.c.b<NearbyStoreContract.
             adapter.setListener(new NearbyStoreAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, NearbyStoreEntity item, int position) {
-                    d_3.showSearchHint(item.getTel());
+                    mRootView.showSearchHint(item.getTel());
                 }
 
                 @Override
                 public void onItemLongClick(View view, NearbyStoreEntity item, int position) {
-                    d_3.addStore(item);
+                    mRootView.addStore(item);
                 }
 
                 @Override
@@ -227,8 +227,8 @@ public class NearbyStorePresenter extends com.jess.arms.c.b<NearbyStoreContract.
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.d.f;
+import com.jess.arms.utils.Preconditions;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.app.Router;
 import com.bramevio.ydhyk.di.component2.NearbyStoreListComponent;
@@ -43,7 +43,7 @@ import reson.base.widget.MyRefreshLayout.OnRefreshListener;
  * order filters, and hands a chosen store back over EventBus.
  */
 @Route(path = "/nearby/store_list")
-public class NearbyStoreListActivity extends com.jess.arms.base.b<NearbyStorePresenter> implements NearbyStoreContract.NearbyStoreView, OnLoadMoreListener, OnRefreshListener
+public class NearbyStoreListActivity extends com.jess.arms.base.BaseActivity<NearbyStorePresenter> implements NearbyStoreContract.NearbyStoreView, OnLoadMoreListener, OnRefreshListener
 {
 
     @BindView(R.id.recyclerView)
@@ -92,61 +92,61 @@ public class NearbyStoreListActivity extends com.jess.arms.base.b<NearbyStorePre
      * Builds the component with this activity as the module's view, then injects this activity.
      */
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         NearbyStoreListComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .nearbyStoreListModule(new NearbyStoreListModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_nearby_store_list;
     }
 
     /**
-     * Listeners are attached before b_3 first loads and refreshes. Pull-to-refresh is switched
+     * Listeners are attached before mPresenter first loads and refreshes. Pull-to-refresh is switched
      * off, so further pages come through the footer and onLoadMore.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         rightBtn.setText(rightMapButtonStr);
 
-        com.jess.arms.d.a_2.a(recyclerView, new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new GridSpacingDecoration(1, 0, com.jess.arms.d.a_2.a(this, 10.0F), true));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(this));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(1, 0, com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F), true));
         myRefreshLayout.setMyOnLoadMoreListener(this);
         myRefreshLayout.setMyOnRefreshListener(this);
         myRefreshLayout.setPullRefreshable(false);
         myRefreshLayout.setFooterEnabled(true);
 
-        b_3.loadStores(recyclerView);
-        b_3.refresh();
+        mPresenter.loadStores(recyclerView);
+        mPresenter.refresh();
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         if (c_3 != null) {
             c_3.a();
         }
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if (c_3 != null) {
             c_3.b();
         }
     }
 
     @Override
-    public void b(@NonNull String msg) {
-        f.a(msg);
-        com.jess.arms.d.a_2.a(msg);
+    public void showMessage(@NonNull String msg) {
+        Preconditions.checkNotNull(msg);
+        com.jess.arms.utils.ArmsUtils.snackbarText(msg);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -155,12 +155,12 @@ public class NearbyStoreListActivity extends com.jess.arms.base.b<NearbyStorePre
      */
     @OnClick({R.id.left_btn, R.id.right_btn})
     void onBack(View view){
-        d();
+        killMyself();
     }
 
     @Override
     public void showSearchHint(String searchPhone) {
-        b_3.dialPhone(this, searchPhone);
+        mPresenter.dialPhone(this, searchPhone);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class NearbyStoreListActivity extends com.jess.arms.base.b<NearbyStorePre
 
     @Override
     public void onLoadMore() {
-        b_3.refresh();
+        mPresenter.refresh();
     }
 
     @Override
@@ -225,14 +225,14 @@ public class NearbyStoreListActivity extends com.jess.arms.base.b<NearbyStorePre
             }
 
             categoryPopup = new FilterPopup(this, types);
-            // The tapped name replaces the tab label, and its id goes to b_3.filterByType before
+            // The tapped name replaces the tab label, and its id goes to mPresenter.filterByType before
             // the popup closes.
             categoryPopup.setOnFilterSelectedListener(new OnFilterSelectedListener() {
                 @Override
                 public void onFilterSelected(View view, int position, FilterItem item) {
                     labelTv1.setText(item.getName());
 
-                    b_3.filterByType(item.getId());
+                    mPresenter.filterByType(item.getId());
                     categoryPopup.dismiss();
                 }
             });
@@ -271,7 +271,7 @@ public class NearbyStoreListActivity extends com.jess.arms.base.b<NearbyStorePre
                 public void onFilterSelected(View view, int position, FilterItem item) {
                     labelTv2.setText(item.getName());
                     // The id is divided by 1000 as a float: 500 becomes 0.5 and 3000 becomes 3.0.
-                    b_3.filterByDistance(item.getId() / 1000f);
+                    mPresenter.filterByDistance(item.getId() / 1000f);
                     distancePopup.dismiss();
                 }
             });
@@ -310,7 +310,7 @@ public class NearbyStoreListActivity extends com.jess.arms.base.b<NearbyStorePre
                 @Override
                 public void onFilterSelected(View view, int position, FilterItem item) {
                     labelTv3.setText(item.getName());
-                    b_3.sortStores(item.getId());
+                    mPresenter.sortStores(item.getId());
                     orderPopup.dismiss();
                 }
             });
@@ -331,7 +331,7 @@ public class NearbyStoreListActivity extends com.jess.arms.base.b<NearbyStorePre
         // search screen.
         if (ClickGuard.isSingleClick()) {
             Router.toStoreSearch();
-            d();
+            killMyself();
         }
     }
 
@@ -341,7 +341,7 @@ public class NearbyStoreListActivity extends com.jess.arms.base.b<NearbyStorePre
      */
     @Override
     public void addStore(NearbyStoreEntity store) {
-        d();
+        killMyself();
         EventBus.getDefault().post(store, "with_data_back_map");
     }
 }

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.d.f;
+import com.jess.arms.utils.Preconditions;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.di.component2.NearbyStoreSearchComponent;
 import com.bramevio.ydhyk.di.module.nearby.NearbyStoreSearchModule;
@@ -35,7 +35,7 @@ import reson.base.widget.MyRefreshLayout.OnRefreshListener;
  * back over EventBus.
  */
 @Route(path = "/nearby/store_search")
-public class NearbyStoreSearchActivity extends com.jess.arms.base.b<NearbySearchPresenter> implements NearbyStoreListContract.NearbyStoreListView, OnLoadMoreListener, OnRefreshListener
+public class NearbyStoreSearchActivity extends com.jess.arms.base.BaseActivity<NearbySearchPresenter> implements NearbyStoreListContract.NearbyStoreListView, OnLoadMoreListener, OnRefreshListener
 {
 
     @BindView(R.id.recyclerView)
@@ -53,33 +53,33 @@ public class NearbyStoreSearchActivity extends com.jess.arms.base.b<NearbySearch
     String withoutData;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         NearbyStoreSearchComponent
                 .builder()
-                .initialize(appComponent)
-                .nearbyStoreSearchModule(new NearbyStoreSearchModule(this))
+                .appComponent(appComponent)
+                .searchModule(new NearbyStoreSearchModule(this))
                 .build().inject(this);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_nearby_store_search;
     }
 
     /**
-     * Listeners are set before b_3.loadStores; unlike the list screen, no refresh call follows it
+     * Listeners are set before mPresenter.loadStores; unlike the list screen, no refresh call follows it
      * here.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        com.jess.arms.d.a_2.a(recyclerView, new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new GridSpacingDecoration(1, 0, com.jess.arms.d.a_2.a(this, 10.0F), false));
+    public void initData(Bundle savedInstanceState) {
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(this));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(1, 0, com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F), false));
         myRefreshLayout.setMyOnLoadMoreListener(this);
         myRefreshLayout.setMyOnRefreshListener(this);
         myRefreshLayout.setPullRefreshable(false);
         myRefreshLayout.setFooterEnabled(true);
 
-        b_3.loadStores(recyclerView);
+        mPresenter.loadStores(recyclerView);
 
         searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -87,42 +87,42 @@ public class NearbyStoreSearchActivity extends com.jess.arms.base.b<NearbySearch
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
             // Runs on every edit, including deleting down to an empty box; surrounding spaces are
-            // trimmed before the text reaches b_3.search.
+            // trimmed before the text reaches mPresenter.search.
             @Override
             public void afterTextChanged(Editable s) {
-                b_3.search(s.toString().trim());
+                mPresenter.search(s.toString().trim());
             }
         });
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         if (c_3 != null) {
             c_3.a();
         }
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if (c_3 != null) {
             c_3.b();
         }
     }
 
     @Override
-    public void b(@NonNull String msg) {
-        f.a(msg);
-        com.jess.arms.d.a_2.a(msg);
+    public void showMessage(@NonNull String msg) {
+        Preconditions.checkNotNull(msg);
+        com.jess.arms.utils.ArmsUtils.snackbarText(msg);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void showSearchHint(String searchPhone) {
-        b_3.dialPhone(this, searchPhone);
+        mPresenter.dialPhone(this, searchPhone);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class NearbyStoreSearchActivity extends com.jess.arms.base.b<NearbySearch
      */
     @Override
     public void onLoadMore() {
-        b_3.search(searchEdit.getEditableText().toString().trim());
+        mPresenter.search(searchEdit.getEditableText().toString().trim());
     }
 
     @Override
@@ -162,7 +162,7 @@ public class NearbyStoreSearchActivity extends com.jess.arms.base.b<NearbySearch
 
     @OnClick(R.id.right_btn)
     void cancel(View cancel){
-        d();
+        killMyself();
     }
 
     /**
@@ -171,7 +171,7 @@ public class NearbyStoreSearchActivity extends com.jess.arms.base.b<NearbySearch
      */
     @Override
     public void addStore(NearbyStoreEntity store) {
-        d();
+        killMyself();
         EventBus.getDefault().post(store, "with_data_back_map");
     }
 }

@@ -1,6 +1,6 @@
 package com.bramevio.ydhyk.mvp.ui.activity.nearby;
 
-import com.jess.arms.base.c;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.bramevio.ydhyk.mvp.presenter.call.NearbySearchPresenter;
 
 import dagger.MembersInjector;
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Hands the presenter Provider, not a resolved presenter, to c.a for a NearbyStoreSearchActivity.
+ * Hands the presenter Provider, not a resolved presenter, to injectMPresenter for a NearbyStoreSearchActivity.
  */
 public final class NearbyStoreSearchActivity_MembersInjector implements MembersInjector<NearbyStoreSearchActivity>
 {
@@ -34,6 +34,6 @@ public final class NearbyStoreSearchActivity_MembersInjector implements MembersI
         {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        c.a(instance, presenter);
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenter);
     }
 }
