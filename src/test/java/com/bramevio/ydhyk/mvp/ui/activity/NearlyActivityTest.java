@@ -22,9 +22,9 @@ import com.bramevio.ydhyk.app.SessionStore;
 import com.bramevio.ydhyk.mvp.model.entity.nearby.NearbyStoreEntity;
 import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
 import com.bramevio.ydhyk.testing.AppTestSupport;
+import com.bramevio.ydhyk.testing.Taps;
 import com.google.gson.Gson;
 
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import stubserver.ApiServer;
 
@@ -96,7 +95,7 @@ public class NearlyActivityTest {
     @Test
     public void tabOpensTheMapWithTheStoresNearTheMember() throws Exception {
         MainActivity main = openMainAs("13812345678");
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Taps.pause();
         ((RadioGroup) main.findViewById(R.id.radioGroup)).getChildAt(1).performClick();
         Intent intent = nextStarted();
         assertEquals(NearlyActivity.class.getName(), intent.getComponent().getClassName());
@@ -152,7 +151,7 @@ public class NearlyActivityTest {
             return false;
         });
         String chosen = ((TextView) row.get().findViewById(R.id.name_tv)).getText().toString();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Taps.pause();
         row.get().findViewById(R.id.location_btn).performClick();
         Intent intent = nextStarted();
 

@@ -23,11 +23,11 @@ import com.bramevio.ydhyk.mvp.model.entity.nearby.NearbyStoreEntity;
 import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
 import com.bramevio.ydhyk.mvp.ui.activity.NearlyActivity;
 import com.bramevio.ydhyk.testing.AppTestSupport;
+import com.bramevio.ydhyk.testing.Taps;
 import com.google.gson.Gson;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -40,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import stubserver.ApiServer;
 
@@ -81,7 +80,7 @@ public class NearbyStoreListActivityTest {
             next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
             return next.get() != null;
         });
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Taps.pause();
         return Robolectric.buildActivity(NearbyStoreListActivity.class, next.get()).setup().get();
     }
 

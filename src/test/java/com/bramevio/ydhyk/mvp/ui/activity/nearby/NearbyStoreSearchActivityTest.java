@@ -19,9 +19,9 @@ import com.bramevio.ydhyk.app.SessionStore;
 import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
 import com.bramevio.ydhyk.mvp.ui.activity.NearlyActivity;
 import com.bramevio.ydhyk.testing.AppTestSupport;
+import com.bramevio.ydhyk.testing.Taps;
 import com.google.gson.Gson;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import stubserver.ApiServer;
 
@@ -70,7 +69,7 @@ public class NearbyStoreSearchActivityTest {
         map.new LocationReceiver().onReceiveLocation(fixAt(39.915119, 116.403963));
         BaiduMap baiduMap = ((TextureMapView) map.findViewById(R.id.mTexturemap)).getMap();
         waitUntil(() -> baiduMap.getOverlays().size() == server.drugstores().size());
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Taps.pause();
         map.findViewById(R.id.search_btn).performClick();
         AtomicReference<Intent> next = new AtomicReference<>();
         waitUntil(() -> {
@@ -91,7 +90,7 @@ public class NearbyStoreSearchActivityTest {
         assertEquals(new HashSet<>(Arrays.asList("仁和堂国医馆（前门店）", "益生堂中医药馆（西单店）")), found);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Taps.pause();
         rows.getChildAt(0).findViewById(R.id.phone_btn).performClick();
         Intent call = shadowOf(search).getNextStartedActivity();
         String first = ((TextView) rows.getChildAt(0).findViewById(R.id.name_tv)).getText().toString();

@@ -22,9 +22,9 @@ import com.bramevio.ydhyk.mvp.model.entity.nearby.NearbyStoreEntity;
 import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
 import com.bramevio.ydhyk.mvp.ui.activity.NearlyActivity;
 import com.bramevio.ydhyk.testing.AppTestSupport;
+import com.bramevio.ydhyk.testing.Taps;
 import com.google.gson.Gson;
 
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import stubserver.ApiServer;
 
@@ -83,7 +82,7 @@ public class StoreFragmentTest {
             }
             return false;
         });
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Taps.pause();
         return card.get();
     }
 
