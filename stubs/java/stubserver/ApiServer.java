@@ -95,6 +95,7 @@ public final class ApiServer {
         loadSeed();
         // The areas' endpoints (one class each in this package, holding its own state) follow.
         new FindApi(this);
+        new NearbyApi(this);
     }
 
     /** Reads an area's seed, stubserver/NAME.json on the class path, with Gson. */

@@ -17,7 +17,8 @@ import butterknife.Unbinder;
 /**
  * Stand-in for MVPArms (the app's fork): the screens' base activity, bound to RxLifecycle. onCreate sets up the screen's
  * component, inflates the layout initView returns, binds its views and calls initData; the fork's
- * loading delegate (field c_3, set through a(f)) shows the loading and login prompts.
+ * loading delegate (field c_3, set through a(f)) shows the loading and login prompts. Like the
+ * library (useEventBus() true), every screen is on AndroidEventBus from onCreate to onDestroy.
  */
 public abstract class BaseActivity<P extends IPresenter> extends RxAppCompatActivity {
     @Inject
