@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import reson.base.widget.DialogBuilder;
 import reson.tools.R;
@@ -54,5 +55,34 @@ public class ViewUtils {
             }
         });
         popup.showAtLocation(activity.getWindow().getDecorView(), Gravity.TOP | Gravity.START, x, y);
+    }
+
+    // ---- added for the lab-report screens (analysis) ----
+
+    /**
+     * Asks to confirm with the title (and the content under it, when there is one); the confirm
+     * button closes the dialog and calls the listener, the cancel button only closes it.
+     */
+    public static DialogBuilder showConfirmDialog(Context context, String title, String content, final OnConfirmListener listener) {
+        final DialogBuilder dialog = new DialogBuilder(context, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_like_ios_dialog, null, false);
+        TextView messageTv = view.findViewById(R.id.tipMessage);
+        messageTv.setText(content == null || content.isEmpty() ? title : title + "\n" + content);
+        view.findViewById(R.id.btnCancle).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+        view.findViewById(R.id.btnSure).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                listener.onConfirm(v);
+            }
+        });
+        dialog.setContentView(view);
+        dialog.show();
+        return dialog;
     }
 }

@@ -1,7 +1,7 @@
 package com.bramevio.ydhyk.mvp.contract.analysis;
 
-import com.jess.arms.c.c;
-import com.jess.arms.c.e;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
 import com.bramevio.ydhyk.mvp.model.entity.analysis.AbnormalEntity;
 
@@ -14,12 +14,12 @@ public interface AbnormalContract {
     /**
      * The view sets itself up and shows the detail for a given id.
      */
-    interface View2 extends e{
+    interface View2 extends IView{
         void initAbnormalView();
 
         void showAbnormalDetail(int id);
     }
-    interface Model extends c{
+    interface Model extends IModel{
         /**
          * view_mode is passed on as given.
          */

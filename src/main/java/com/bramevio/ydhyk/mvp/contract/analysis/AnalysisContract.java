@@ -1,7 +1,7 @@
 package com.bramevio.ydhyk.mvp.contract.analysis;
 
-import com.jess.arms.c.c;
-import com.jess.arms.c.e;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
 import com.bramevio.ydhyk.mvp.model.entity.analysis.AnalysisResultEntity;
 import com.bramevio.ydhyk.mvp.model.entity.analysis.LaboratoryEntity;
@@ -11,12 +11,12 @@ import io.reactivex.Observable;
 import java.util.HashMap;
 import java.util.List;
 
-import reson.base.widget.SearchBar.SearchAdapter;
+import reson.base.util.ViewUtils;
 
 public interface AnalysisContract {
-    interface View2 extends e{
+    interface View2 extends IView{
         void initAnalysis();
-        void setSearchAdapter(SearchAdapter searchAdapter);
+        void setSearchAdapter(ViewUtils.OnConfirmListener searchAdapter);
 
         void selectLaboratory(int id);
 
@@ -29,7 +29,7 @@ public interface AnalysisContract {
 
         void showTitle(String title);
     }
-    interface Model extends c{
+    interface Model extends IModel{
         Observable<BaseJson<List<LaboratoryEntity>>> getLaboratoryList();
         /**
          * sKeshi and sReportDays are passed as ints. data is a list of string-to-string maps.

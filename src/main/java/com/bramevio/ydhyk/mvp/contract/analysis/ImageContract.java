@@ -2,16 +2,16 @@ package com.bramevio.ydhyk.mvp.contract.analysis;
 
 import android.widget.ImageView;
 
-import com.jess.arms.c.c;
-import com.jess.arms.c.e;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 public interface ImageContract {
     /**
      * The only view call hands out the ImageView itself.
      */
-    interface View2 extends e{
+    interface View2 extends IView{
         ImageView getImageView();
     }
-    interface Model extends c{
+    interface Model extends IModel{
     }
 }

@@ -1,7 +1,7 @@
 package com.bramevio.ydhyk.mvp.contract.analysis;
 
-import com.jess.arms.c.c;
-import com.jess.arms.c.e;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
 import com.bramevio.ydhyk.mvp.model.entity.analysis.LaboratoryEntity;
 
@@ -13,11 +13,11 @@ public interface LaboratoryContract {
     /**
      * onRefreshStart and onRefreshEnd mark the two ends of a load.
      */
-    interface View2 extends e{
+    interface View2 extends IView{
         void onRefreshStart();
         void onRefreshEnd();
     }
-    interface Model extends c{
+    interface Model extends IModel{
         /**
          * con is passed on as given.
          */

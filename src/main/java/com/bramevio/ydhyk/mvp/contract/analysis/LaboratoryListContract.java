@@ -1,7 +1,7 @@
 package com.bramevio.ydhyk.mvp.contract.analysis;
 
-import com.jess.arms.c.c;
-import com.jess.arms.c.e;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
 import com.bramevio.ydhyk.mvp.model.entity.analysis.LaboratoryEntity;
 import com.bramevio.ydhyk.mvp.model.entity.find.DictBean;
@@ -18,7 +18,7 @@ public interface LaboratoryListContract {
      * Callbacks for the lab-item list, covering the first load, load-more, display and stopping
      * the refresh.
      */
-    interface View2 extends e{
+    interface View2 extends IView{
 
         void initLaboratoryList();
 
@@ -28,7 +28,7 @@ public interface LaboratoryListContract {
 
         void stopLaboratoryRefresh();
     }
-    interface Model extends c{
+    interface Model extends IModel{
         /**
          * Items are requested by keyword.
          */

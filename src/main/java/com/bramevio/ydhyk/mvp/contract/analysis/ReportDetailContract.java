@@ -4,8 +4,8 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.jess.arms.c.c;
-import com.jess.arms.c.e;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
 import com.bramevio.ydhyk.mvp.model.entity.analysis.ReportDetailEntity;
 
@@ -16,7 +16,7 @@ public interface ReportDetailContract {
      * Besides text setters, the view hands out its avatar, title and date views and its
      * RecyclerView for direct use.
      */
-    interface View2 extends e{
+    interface View2 extends IView{
         ImageView getAvatarView();
 
         void showReportTitle(String specialName);
@@ -31,7 +31,7 @@ public interface ReportDetailContract {
 
         TextView getDateView();
     }
-    interface Model extends c{
+    interface Model extends IModel{
         Observable<BaseJson<ReportDetailEntity>> getReportDetail(int reportId);
         /**
          * Returns an untyped BaseJson for the given reportId.

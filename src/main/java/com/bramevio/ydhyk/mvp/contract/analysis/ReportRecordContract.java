@@ -1,7 +1,7 @@
 package com.bramevio.ydhyk.mvp.contract.analysis;
 
-import com.jess.arms.c.c;
-import com.jess.arms.c.e;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
 import com.bramevio.ydhyk.mvp.model.entity.BasePage;
 import com.bramevio.ydhyk.mvp.model.entity.analysis.ReportRecordEntity;
@@ -16,7 +16,7 @@ public interface ReportRecordContract {
      * Callbacks for the report-record list, covering refresh state, load-more, the record date and
      * messages.
      */
-    interface View2 extends e{
+    interface View2 extends IView{
         void initRecordList();
 
         void setRefreshing(boolean status);
@@ -30,7 +30,7 @@ public interface ReportRecordContract {
 
         void displayMessage(String s);
     }
-    interface Model extends c{
+    interface Model extends IModel{
         /**
          * page and size select one BasePage of records.
          */

@@ -3,8 +3,8 @@ package com.bramevio.ydhyk.mvp.model.analysis;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.f;
-import com.jess.arms.c.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
 import com.bramevio.ydhyk.mvp.contract.analysis.AbnormalContract;
 import com.bramevio.ydhyk.mvp.model.api.LaboratoryService;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
@@ -19,26 +19,26 @@ import io.reactivex.schedulers.Schedulers;
  * Description: 结果异常
  * <p>
  */
-public class AbnormalModel extends a_2 implements AbnormalContract.Model {
+public class AbnormalModel extends BaseModel implements AbnormalContract.Model {
     private Gson gson;
     private Application application;
 
-    public AbnormalModel(f repositoryManager, Gson gson, Application application) {
+    public AbnormalModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
 
     @Override
     public Observable<BaseJson<AbnormalEntity>> getAbnormalDetail(int quantityRecordId) {
-        return a_5.a(LaboratoryService.class)
+        return mRepositoryManager.obtainRetrofitService(LaboratoryService.class)
                 .viewAbnormal(quantityRecordId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

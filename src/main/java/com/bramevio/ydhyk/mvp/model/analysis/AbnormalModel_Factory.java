@@ -3,7 +3,7 @@ package com.bramevio.ydhyk.mvp.model.analysis;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.f;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class AbnormalModel_Factory implements Factory<AbnormalModel> {
     private final MembersInjector<AbnormalModel> membersInjector;
 
-    private final Provider<f> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> gsonProvider;
 
@@ -25,7 +25,7 @@ public final class AbnormalModel_Factory implements Factory<AbnormalModel> {
 
     public AbnormalModel_Factory(
             MembersInjector<AbnormalModel> membersInjector,
-            Provider<f> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         assert membersInjector != null;
@@ -48,7 +48,7 @@ public final class AbnormalModel_Factory implements Factory<AbnormalModel> {
 
     public static Factory<AbnormalModel> create(
             MembersInjector<AbnormalModel> membersInjector,
-            Provider<f> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new AbnormalModel_Factory(

@@ -3,8 +3,8 @@ package com.bramevio.ydhyk.mvp.model.analysis;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.f;
-import com.jess.arms.c.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
 import com.bramevio.ydhyk.mvp.contract.analysis.ImageContract;
 
 /**
@@ -12,11 +12,11 @@ import com.bramevio.ydhyk.mvp.contract.analysis.ImageContract;
  * Description: 分析模块中model层
  * <p>
  */
-public class AnalysisModel extends a_2 implements ImageContract.Model {
+public class AnalysisModel extends BaseModel implements ImageContract.Model {
     private Gson gson;
     private Application application;
 
-    public AnalysisModel(f repositoryManager, Gson gson, Application application) {
+    public AnalysisModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -24,8 +24,8 @@ public class AnalysisModel extends a_2 implements ImageContract.Model {
 
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

@@ -3,8 +3,8 @@ package com.bramevio.ydhyk.mvp.model.analysis;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.f;
-import com.jess.arms.c.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
 import com.bramevio.ydhyk.mvp.contract.analysis.AnalysisContract;
 import com.bramevio.ydhyk.mvp.model.api.LaboratoryService;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
@@ -23,11 +23,11 @@ import java.util.List;
  * Description: 分析结果
  * <p>
  */
-public class AnalysisResultModel extends a_2 implements AnalysisContract.Model {
+public class AnalysisResultModel extends BaseModel implements AnalysisContract.Model {
     private Gson gson;
     private Application application;
 
-    public AnalysisResultModel(f repositoryManager, Gson gson, Application application) {
+    public AnalysisResultModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -36,22 +36,22 @@ public class AnalysisResultModel extends a_2 implements AnalysisContract.Model {
     @Override
     public Observable<BaseJson<AnalysisResultEntity>> getAnalysisResult(int laboratoryId, int sampleId, List<HashMap<String, String>> analysisItems) {
         String traceInfo = gson.toJson(analysisItems);
-        return a_5.a(LaboratoryService.class)
+        return mRepositoryManager.obtainRetrofitService(LaboratoryService.class)
                 .addReport(laboratoryId, sampleId, traceInfo, true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
 
     @Override
     public Observable<BaseJson<List<LaboratoryEntity>>> getLaboratoryList() {
-        return a_5.a(LaboratoryService.class)
+        return mRepositoryManager.obtainRetrofitService(LaboratoryService.class)
                 .listLaboratoryItems("")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

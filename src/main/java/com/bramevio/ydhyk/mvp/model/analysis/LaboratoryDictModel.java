@@ -3,8 +3,8 @@ package com.bramevio.ydhyk.mvp.model.analysis;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.f;
-import com.jess.arms.c.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
 import com.bramevio.ydhyk.mvp.contract.analysis.LaboratoryListContract;
 import com.bramevio.ydhyk.mvp.model.api.LaboratoryService;
 import com.bramevio.ydhyk.mvp.model.api.MemberService;
@@ -23,11 +23,11 @@ import java.util.List;
  * Description: 实验室模块model
  * <p>
  */
-public class LaboratoryDictModel extends a_2 implements LaboratoryListContract.Model {
+public class LaboratoryDictModel extends BaseModel implements LaboratoryListContract.Model {
     private Gson gson;
     private Application application;
 
-    public LaboratoryDictModel(f repositoryManager, Gson gson, Application application) {
+    public LaboratoryDictModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -35,15 +35,15 @@ public class LaboratoryDictModel extends a_2 implements LaboratoryListContract.M
 
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
 
     @Override
     public Observable<BaseJson<List<LaboratoryEntity>>> getLaboratoryItems(String parameter) {
-        return a_5.a(LaboratoryService.class)
+        return mRepositoryManager.obtainRetrofitService(LaboratoryService.class)
                 .listLaboratoryItems(parameter)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -51,7 +51,7 @@ public class LaboratoryDictModel extends a_2 implements LaboratoryListContract.M
 
     @Override
     public Observable<BaseJson<List<DictBean>>> getDictList() {
-        return a_5.a(MemberService.class)
+        return mRepositoryManager.obtainRetrofitService(MemberService.class)
                 .listDicts(15)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

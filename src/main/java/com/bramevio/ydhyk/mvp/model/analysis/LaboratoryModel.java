@@ -3,8 +3,8 @@ package com.bramevio.ydhyk.mvp.model.analysis;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.f;
-import com.jess.arms.c.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
 import com.bramevio.ydhyk.mvp.contract.analysis.LaboratoryContract;
 import com.bramevio.ydhyk.mvp.model.api.LaboratoryService;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
@@ -21,11 +21,11 @@ import java.util.List;
  * Description: 实验室模块model
  * <p>
  */
-public class LaboratoryModel extends a_2 implements LaboratoryContract.Model {
+public class LaboratoryModel extends BaseModel implements LaboratoryContract.Model {
     private Gson gson;
     private Application application;
 
-    public LaboratoryModel(f repositoryManager, Gson gson, Application application) {
+    public LaboratoryModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -33,15 +33,15 @@ public class LaboratoryModel extends a_2 implements LaboratoryContract.Model {
 
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
 
     @Override
     public Observable<BaseJson<List<LaboratoryEntity>>> getLaboratories(String name) {
-        return a_5.a(LaboratoryService.class)
+        return mRepositoryManager.obtainRetrofitService(LaboratoryService.class)
                 .listLaboratoryItems(name)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -3,7 +3,7 @@ package com.bramevio.ydhyk.mvp.model.analysis;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.f;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class LaboratoryModel_Factory implements Factory<LaboratoryModel> {
     private final MembersInjector<LaboratoryModel> membersInjector;
 
-    private final Provider<f> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> gsonProvider;
 
@@ -25,7 +25,7 @@ public final class LaboratoryModel_Factory implements Factory<LaboratoryModel> {
 
     public LaboratoryModel_Factory(
             MembersInjector<LaboratoryModel> membersInjector,
-            Provider<f> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         assert membersInjector != null;
@@ -50,7 +50,7 @@ public final class LaboratoryModel_Factory implements Factory<LaboratoryModel> {
 
     public static Factory<LaboratoryModel> create(
             MembersInjector<LaboratoryModel> membersInjector,
-            Provider<f> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         return new LaboratoryModel_Factory(

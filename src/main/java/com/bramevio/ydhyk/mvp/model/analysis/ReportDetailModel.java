@@ -3,8 +3,8 @@ package com.bramevio.ydhyk.mvp.model.analysis;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.f;
-import com.jess.arms.c.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
 import com.bramevio.ydhyk.mvp.contract.analysis.ReportDetailContract;
 import com.bramevio.ydhyk.mvp.model.api.LaboratoryService;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
@@ -19,11 +19,11 @@ import io.reactivex.schedulers.Schedulers;
  * Description: 检验报告详情
  * <p>
  */
-public class ReportDetailModel extends a_2 implements ReportDetailContract.Model {
+public class ReportDetailModel extends BaseModel implements ReportDetailContract.Model {
     private Gson gson;
     private Application application;
 
-    public ReportDetailModel(f repositoryManager, Gson gson, Application application) {
+    public ReportDetailModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -31,15 +31,15 @@ public class ReportDetailModel extends a_2 implements ReportDetailContract.Model
 
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
 
     @Override
     public Observable<BaseJson<ReportDetailEntity>> getReportDetail(int quantityRecordId) {
-        return a_5.a(LaboratoryService.class)
+        return mRepositoryManager.obtainRetrofitService(LaboratoryService.class)
                 .viewReport(quantityRecordId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -47,7 +47,7 @@ public class ReportDetailModel extends a_2 implements ReportDetailContract.Model
 
     @Override
     public Observable<BaseJson> confirmReport(int recordId) {
-        return a_5.a(LaboratoryService.class)
+        return mRepositoryManager.obtainRetrofitService(LaboratoryService.class)
                 .removeReport(recordId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -3,8 +3,8 @@ package com.bramevio.ydhyk.mvp.model.analysis;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.f;
-import com.jess.arms.c.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
 import com.bramevio.ydhyk.mvp.contract.analysis.ReportRecordContract;
 import com.bramevio.ydhyk.mvp.model.api.LaboratoryService;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
@@ -20,26 +20,26 @@ import io.reactivex.schedulers.Schedulers;
  * Description: 报告记录
  * <p>
  */
-public class ReportRecordModel extends a_2 implements ReportRecordContract.Model {
+public class ReportRecordModel extends BaseModel implements ReportRecordContract.Model {
     private Gson gson;
     private Application application;
 
-    public ReportRecordModel(f repositoryManager, Gson gson, Application application) {
+    public ReportRecordModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
 
     @Override
     public Observable<BaseJson> deleteRecord(int reportId) {
-        return a_5.a(LaboratoryService.class)
+        return mRepositoryManager.obtainRetrofitService(LaboratoryService.class)
                 .removeReport(reportId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -47,7 +47,7 @@ public class ReportRecordModel extends a_2 implements ReportRecordContract.Model
 
     @Override
     public Observable<BaseJson<BasePage<ReportRecordEntity>>> getReportRecords(int pageNum, int pageSize) {
-        return a_5.a(LaboratoryService.class)
+        return mRepositoryManager.obtainRetrofitService(LaboratoryService.class)
                 .listReports(pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -22,21 +22,21 @@ import reson.base.rx.ErrorHandlingSubscriber;
  * Loads the abnormal-item count for one report image and collects the laboratory items shown by
  * the list adapter.
  */
-public class AbnormalPresenter extends com.jess.arms.c.b<AbnormalContract.Model , AbnormalContract.View2> {
+public class AbnormalPresenter extends com.jess.arms.mvp.BasePresenter<AbnormalContract.Model , AbnormalContract.View2> {
     private RxErrorHandler errorHandler;
 
     private Application application;
 
-    private com.jess.arms.http.a.c imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
-    private com.jess.arms.b.c appManager;
+    private com.jess.arms.integration.AppManager appManager;
 
     private AnalysisResultAdapter adapter;
     private List<AbnormalEntity.LaboratoryItemsBean> items = new ArrayList<>();
 
     public AbnormalPresenter(AbnormalContract.Model model, AbnormalContract.View2 rootView,
                              RxErrorHandler errorHandler, Application application,
-                             com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
+                             com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;
@@ -46,9 +46,9 @@ public class AbnormalPresenter extends com.jess.arms.c.b<AbnormalContract.Model 
     }
 
     public void loadAbnormalCount(int reportImageId){
-        c_3.getAbnormalDetail(reportImageId)
-                .compose(RxLifecycleUtils.bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber<BaseJson<AbnormalEntity>>(application,errorHandler,d_3,true) {
+        mModel.getAbnormalDetail(reportImageId)
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson<AbnormalEntity>>(application,errorHandler,mRootView,true) {
                     @Override
                     public void onNext(BaseJson<AbnormalEntity> baseJson){
                         // When isSuccess() is false the response is ignored and no view method is
@@ -59,9 +59,9 @@ public class AbnormalPresenter extends com.jess.arms.c.b<AbnormalContract.Model 
                             // A zero or negative count shows the empty state and leaves items
                             // unchanged. Only a positive count appends laboratory items.
                             if(count <= 0){
-                                d_3.initAbnormalView();
+                                mRootView.initAbnormalView();
                             }else{
-                                d_3.showAbnormalDetail(count);
+                                mRootView.showAbnormalDetail(count);
                                 // Appends without clearing, so repeated loads keep the earlier
                                 // items.
                                 items.addAll(abnormalEntity.getLaboratoryItems());
@@ -73,7 +73,7 @@ public class AbnormalPresenter extends com.jess.arms.c.b<AbnormalContract.Model 
     }
 
     public void setupAdapter(RecyclerView recyclerView){
-        com.jess.arms.d.a_2.a(recyclerView,new LinearLayoutManager(recyclerView.getContext()));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView,new LinearLayoutManager(recyclerView.getContext()));
         // The adapter is built over the items field, so setupAdapter and loadAbnormalCount share
         // one list.
         adapter = new AnalysisResultAdapter(items);
@@ -81,10 +81,10 @@ public class AbnormalPresenter extends com.jess.arms.c.b<AbnormalContract.Model 
     }
 
     @Override
-    public void b() {
+    public void onDestroy() {
         // The base call runs first and the collaborators are dropped afterwards. Any later load
         // would pass a null application and errorHandler to its subscriber.
-        super.b();
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

@@ -27,9 +27,9 @@ public final class AbnormalPresenterFactory implements Factory<AbnormalPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public AbnormalPresenterFactory(
       MembersInjector<AbnormalPresenter> membersInjector,
@@ -37,8 +37,8 @@ public final class AbnormalPresenterFactory implements Factory<AbnormalPresenter
       Provider<AbnormalContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // These asserts are checked only with JVM assertions enabled. Without them a null provider is
     // kept and only fails when createPresenter() runs.
     assert membersInjector != null;
@@ -66,8 +66,8 @@ public final class AbnormalPresenterFactory implements Factory<AbnormalPresenter
       Provider<AbnormalContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new AbnormalPresenterFactory(
         membersInjector,
         modelProvider,

@@ -29,19 +29,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import reson.base.rx.ErrorHandlingSubscriber;
 import reson.base.sign.PinyinSearch;
 import reson.base.storage.StringUtils;
-import reson.base.ui.ViewUtils;
+import reson.base.util.ViewUtils;
 
 /**
  * 功能：化验项目的选择、填写与分析提交
  */
-public class AnalysisPresenter extends com.jess.arms.c.b<AnalysisContract.Model, AnalysisContract.View2> {
+public class AnalysisPresenter extends com.jess.arms.mvp.BasePresenter<AnalysisContract.Model, AnalysisContract.View2> {
     /**
      * These references are set from the constructor and nulled again in b().
      */
     private RxErrorHandler mErrorHandler;
     private Application mApplication;
-    private com.jess.arms.http.a.c mImageLoader;
-    private com.jess.arms.b.c mAppManager;
+    private com.jess.arms.http.imageloader.ImageLoader mImageLoader;
+    private com.jess.arms.integration.AppManager mAppManager;
     EditableLaboratoryAdapter adapter;
     /**
      * Rows the user fills in. The editable adapter is built over this same list, so every change
@@ -66,7 +66,7 @@ public class AnalysisPresenter extends com.jess.arms.c.b<AnalysisContract.Model,
     private List<LaboratoryEntity> selectedList = new ArrayList<>();
 
 
-    public AnalysisPresenter(AnalysisContract.Model model, AnalysisContract.View2 rootView, RxErrorHandler handler, Application application, com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
+    public AnalysisPresenter(AnalysisContract.Model model, AnalysisContract.View2 rootView, RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -129,22 +129,22 @@ public class AnalysisPresenter extends com.jess.arms.c.b<AnalysisContract.Model,
         adapter = new EditableLaboratoryAdapter(editableList);
         adapter.setListener(new EditableLaboratoryAdapter.ItemActionListener() {
             @Override
-            public void onDeleteRequest(View view, int position, Object t, int itemPosition) {
+            public void onItemClick(View view, int position, Object t, int itemPosition) {
                 mRootViewDelete(t);
             }
 
             @Override
-            public void onSelectItem(View view, int position, Object t, int itemPosition) {
-                d_3.selectLaboratory(itemPosition);
+            public void onItemLongClick(View view, int position, Object t, int itemPosition) {
+                mRootView.selectLaboratory(itemPosition);
             }
 
             @Override
-            public void onValueTypeSelect(View view, int position, Object t, int itemPosition) {
+            public void onItemChildClick(View view, int position, Object t, int itemPosition) {
                 int type = ((EditableLaboratoryEntity) t).getReferenceValueTypeKey();
                 // Only type keys 1 to 3 open the period picker. Other keys, including 0, do
                 // nothing.
                 if (type > 0 && type <= 3) {
-                    d_3.selectReportPeriod(type, itemPosition);
+                    mRootView.selectReportPeriod(type, itemPosition);
                     return;
                 }
             }
@@ -157,9 +157,9 @@ public class AnalysisPresenter extends com.jess.arms.c.b<AnalysisContract.Model,
      * the first element equal to t.
      */
     private void mRootViewDelete(final Object t) {
-        d_3.setSearchAdapter(new ViewUtils.OnClickListener() {
+        mRootView.setSearchAdapter(new ViewUtils.OnConfirmListener() {
             @Override
-            public void onClick(View v2) {
+            public void onConfirm(View v2) {
                 editableList.remove(t);
                 adapter.notifyDataSetChanged();
             }
@@ -218,7 +218,7 @@ public class AnalysisPresenter extends com.jess.arms.c.b<AnalysisContract.Model,
         List<EditableLaboratoryEntity> list = editableList;
         // If any row is incomplete, no request is sent.
         if (!isAllCompleted()) {
-            d_3.initAnalysis();
+            mRootView.initAnalysis();
         } else {
             // Gender is 1 only for exactly "男". Any other string, including an empty one, sends 0.
             // gender must not be null.
@@ -226,9 +226,9 @@ public class AnalysisPresenter extends com.jess.arms.c.b<AnalysisContract.Model,
             if (gender.equals("男")) {
                 intGender = 1;
             }
-            c_3.getAnalysisResult(intGender, reportPeriod, EditableLaboratoryEntity.getRequestParam(list))
-                    .compose(RxLifecycleUtils.<BaseJson<AnalysisResultEntity>>bindLifecycle(d_3))
-                    .subscribe(new ErrorHandlingSubscriber<BaseJson<AnalysisResultEntity>>(mApplication, mErrorHandler, d_3, true) {
+            mModel.getAnalysisResult(intGender, reportPeriod, EditableLaboratoryEntity.getRequestParam(list))
+                    .compose(RxLifecycleUtils.<BaseJson<AnalysisResultEntity>>bindLifecycle(mRootView))
+                    .subscribe(new ErrorHandlingSubscriber<BaseJson<AnalysisResultEntity>>(mApplication, mErrorHandler, mRootView, true) {
 
                         @Override
                         public void onNext(BaseJson<AnalysisResultEntity> response) {
@@ -236,7 +236,7 @@ public class AnalysisPresenter extends com.jess.arms.c.b<AnalysisContract.Model,
                             // ErrorHandlingSubscriber.
                             if (response.isSuccess()) {
                                 AnalysisResultEntity entity = response.getData();
-                                d_3.showTabIndex(entity.getId());
+                                mRootView.showTabIndex(entity.getId());
                             }
                         }
                     });
@@ -282,8 +282,8 @@ public class AnalysisPresenter extends com.jess.arms.c.b<AnalysisContract.Model,
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;
@@ -296,12 +296,12 @@ public class AnalysisPresenter extends com.jess.arms.c.b<AnalysisContract.Model,
      */
     public void setupLaboratoryList(RecyclerView recyclerView) {
         if (laboratoryAdapter == null) {
-            com.jess.arms.d.a_2.a(recyclerView, new LinearLayoutManager(recyclerView.getContext()));
+            com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(recyclerView.getContext()));
             laboratoryAdapter = new ExamProjectAdapter(selectedList);
             recyclerView.setAdapter(laboratoryAdapter);
-            laboratoryAdapter.a(new com.jess.arms.base.h.a_2() {
+            laboratoryAdapter.setOnItemClickListener(new com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener() {
                         @Override
-                        public void a(View view, int position, Object t, int itemPosition) {
+                        public void onItemClick(View view, int position, Object t, int itemPosition) {
                             LaboratoryEntity item = (LaboratoryEntity) t;
                             // Single choice. Clicking an unselected entry clears every other flag
                             // and selects it. Clicking the selected entry does nothing, so it
@@ -314,7 +314,7 @@ public class AnalysisPresenter extends com.jess.arms.c.b<AnalysisContract.Model,
                                 // item is unselected at this point, so this always sets it to
                                 // true.
                                 item.setSelected(!item.isSelected());
-                                d_3.showTitle(item.getItemName());
+                                mRootView.showTitle(item.getItemName());
                                 laboratoryAdapter.notifyDataSetChanged();
                             }
                         }
@@ -329,9 +329,9 @@ public class AnalysisPresenter extends com.jess.arms.c.b<AnalysisContract.Model,
      * new until the next filter.
      */
     public void loadLaboratories() {
-        c_3.getLaboratoryList()
-                .compose(RxLifecycleUtils.<BaseJson<List<LaboratoryEntity>>>bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber<BaseJson<List<LaboratoryEntity>>>(mApplication, mErrorHandler, d_3, true) {
+        mModel.getLaboratoryList()
+                .compose(RxLifecycleUtils.<BaseJson<List<LaboratoryEntity>>>bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson<List<LaboratoryEntity>>>(mApplication, mErrorHandler, mRootView, true) {
 
                     @Override
                     public void onNext(BaseJson<List<LaboratoryEntity>> response) {

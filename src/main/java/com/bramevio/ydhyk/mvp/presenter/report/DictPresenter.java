@@ -26,21 +26,21 @@ import reson.base.rx.ErrorHandlingSubscriber;
  * Keeps the dictionary list behind a single-choice list and loads laboratory items for the chosen
  * entry.
  */
-public class DictPresenter extends com.jess.arms.c.b<LaboratoryListContract.Model , LaboratoryListContract.View2> {
+public class DictPresenter extends com.jess.arms.mvp.BasePresenter<LaboratoryListContract.Model , LaboratoryListContract.View2> {
     private RxErrorHandler errorHandler;
 
     private Application application;
 
-    private com.jess.arms.http.a.c imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
-    private com.jess.arms.b.c appManager;
+    private com.jess.arms.integration.AppManager appManager;
 
     private ReportTemplateAdapter adapter;
     private List<DictBean> dicts = new ArrayList<>();
 
     public DictPresenter(LaboratoryListContract.Model model, LaboratoryListContract.View2 rootView,
                          RxErrorHandler errorHandler, Application application,
-                         com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
+                         com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;
@@ -52,9 +52,9 @@ public class DictPresenter extends com.jess.arms.c.b<LaboratoryListContract.Mode
 
     public void setupAdapter(RecyclerView recyclerView){
         adapter = new ReportTemplateAdapter(dicts);
-        adapter.a(new com.jess.arms.base.h.a_2() {
+        adapter.setOnItemClickListener(new com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View itemView, int viewType, Object data, int position) {
+            public void onItemClick(View itemView, int viewType, Object data, int position) {
                 // The clicked data must be a DictBean, or this cast throws ClassCastException.
                 // Tapping an entry that is already checked does nothing, so a selection can't be
                 // cleared by tapping it.
@@ -75,10 +75,10 @@ public class DictPresenter extends com.jess.arms.c.b<LaboratoryListContract.Mode
     }
 
     @Override
-    public void b() {
+    public void onDestroy() {
         // The base call comes first, then the collaborators are dropped. Later loads would hand a
         // null application and errorHandler to their subscribers.
-        super.b();
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -115,13 +115,13 @@ public class DictPresenter extends com.jess.arms.c.b<LaboratoryListContract.Mode
      * setupAdapter must run first, or adapter is still null when a successful response arrives.
      */
     public void loadDicts(){
-        c_3.getDictList()
-                .compose(RxLifecycleUtils.bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber<BaseJson<List<DictBean>>>(application,errorHandler,d_3,true) {
+        mModel.getDictList()
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson<List<DictBean>>>(application,errorHandler,mRootView,true) {
                     @Override
                     public void onNext(BaseJson<List<DictBean>> baseJson){
                         if (baseJson.isSuccess()){
-                            d_3.stopLaboratoryRefresh();
+                            mRootView.stopLaboratoryRefresh();
                             // Appends to whatever dicts already holds. Nothing here clears the
                             // list before adding.
                             dicts.addAll(baseJson.getData());
@@ -129,7 +129,7 @@ public class DictPresenter extends com.jess.arms.c.b<LaboratoryListContract.Mode
                         }else{
                             // On an unsuccessful response dicts is left as it was and
                             // stopLaboratoryRefresh is not called.
-                            d_3.initLaboratoryList();
+                            mRootView.initLaboratoryList();
                         }
                     }
                 });
@@ -139,9 +139,9 @@ public class DictPresenter extends com.jess.arms.c.b<LaboratoryListContract.Mode
         // An entry must be checked, or getCheckedDict throws before any request is made.
         DictBean dictBean = getCheckedDict() ;
         // The key is sent as a string built by concatenation with "".
-        c_3.getLaboratoryItems(dictBean.getKey() + "")
-                .compose(RxLifecycleUtils.bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber<BaseJson<List<LaboratoryEntity>>>(application,errorHandler,d_3,true) {
+        mModel.getLaboratoryItems(dictBean.getKey() + "")
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson<List<LaboratoryEntity>>>(application,errorHandler,mRootView,true) {
                     @Override
                     public void onNext(BaseJson<List<LaboratoryEntity>> baseJson){
                         if(baseJson.isSuccess()){
@@ -150,12 +150,12 @@ public class DictPresenter extends com.jess.arms.c.b<LaboratoryListContract.Mode
                             // loadMoreLaboratories. Only a non-empty list reaches
                             // showLaboratories.
                             if(items.size() <= 0 ){
-                                d_3.loadMoreLaboratories();
+                                mRootView.loadMoreLaboratories();
                             }else{
-                                d_3.showLaboratories(items);
+                                mRootView.showLaboratories(items);
                             }
                         }else{
-                            d_3.loadMoreLaboratories();
+                            mRootView.loadMoreLaboratories();
                         }
                     }
                 });

@@ -27,9 +27,9 @@ public final class DictPresenterFactory implements Factory<DictPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public DictPresenterFactory(
       MembersInjector<DictPresenter> membersInjector,
@@ -37,8 +37,8 @@ public final class DictPresenterFactory implements Factory<DictPresenter> {
       Provider<LaboratoryListContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // These asserts run only when JVM assertions are enabled. Otherwise a null provider is stored
     // and only fails once createPresenter() asks it for a value.
     assert membersInjector != null;
@@ -67,8 +67,8 @@ public final class DictPresenterFactory implements Factory<DictPresenter> {
       Provider<LaboratoryListContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new DictPresenterFactory(
         membersInjector,
         modelProvider,

@@ -2,9 +2,9 @@ package com.bramevio.ydhyk.mvp.presenter.report;
 
 import android.app.Application;
 
-import com.jess.arms.c.b;
-import com.jess.arms.http.a.a.h;
-import com.jess.arms.http.a.c;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.mvp.contract.analysis.ImageContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -14,19 +14,19 @@ import reson.base.storage.StringUtils;
 /**
  * Presenter that loads a single image into the view for a given url.
  */
-public class LaboratoryDetailPresenter extends b<ImageContract.Model, ImageContract.View2> {
+public class LaboratoryDetailPresenter extends BasePresenter<ImageContract.Model, ImageContract.View2> {
 
     private RxErrorHandler errorHandler;
     private Application application;
-    private c httpManager;
-    private com.jess.arms.b.c cacheManager;
+    private ImageLoader httpManager;
+    private com.jess.arms.integration.AppManager cacheManager;
 
     public LaboratoryDetailPresenter(ImageContract.Model model,
                                      ImageContract.View2 rootView,
                                      RxErrorHandler handler,
                                      Application application,
-                                     c imageLoader,
-                                     com.jess.arms.b.c appManager) {
+                                     ImageLoader imageLoader,
+                                     com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
@@ -38,18 +38,18 @@ public class LaboratoryDetailPresenter extends b<ImageContract.Model, ImageContr
     public void download(String url) {
         // A null or empty url loads nothing and leaves the view as it is.
         if (!StringUtils.isEmpty(url)) {
-            httpManager.a(application, h.l()
-                    .b(true)
-                    .a(url)
-                    .a(d_3.getImageView())
-                    .a());
+            httpManager.loadImage(application, ImageConfigImpl.builder()
+                    .isCenterCrop(true)
+                    .url(url)
+                    .imageView(mRootView.getImageView())
+                    .build());
         }
     }
 
     @Override
-    public void b() {
+    public void onDestroy() {
         // After this, httpManager is null, so download must not be called any more.
-        super.b();
+        super.onDestroy();
         this.errorHandler = null;
         this.cacheManager = null;
         this.httpManager = null;

@@ -2,7 +2,7 @@ package com.bramevio.ydhyk.mvp.presenter.report;
 
 import android.app.Application;
 
-import com.jess.arms.http.a.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.mvp.contract.analysis.ImageContract;
 
 import dagger.MembersInjector;
@@ -22,8 +22,8 @@ public final class LaboratoryDetailPresenterFactory implements Factory<Laborator
     private final Provider<ImageContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c> httpManagerProvider;
-    private final Provider<com.jess.arms.b.c> cacheManagerProvider;
+    private final Provider<ImageLoader> httpManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> cacheManagerProvider;
 
     public LaboratoryDetailPresenterFactory(
             MembersInjector<LaboratoryDetailPresenter> membersInjector,
@@ -31,8 +31,8 @@ public final class LaboratoryDetailPresenterFactory implements Factory<Laborator
             Provider<ImageContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c> httpManagerProvider,
-            Provider<com.jess.arms.b.c> cacheManagerProvider) {
+            Provider<ImageLoader> httpManagerProvider,
+            Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
         // These checks only fire when assertions are enabled. Otherwise a null provider is noticed
         // when newInstance calls it.
         assert membersInjector != null;
@@ -65,8 +65,8 @@ public final class LaboratoryDetailPresenterFactory implements Factory<Laborator
             Provider<ImageContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c> httpManagerProvider,
-            Provider<com.jess.arms.b.c> cacheManagerProvider) {
+            Provider<ImageLoader> httpManagerProvider,
+            Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
         return new LaboratoryDetailPresenterFactory(
                 membersInjector,
                 modelProvider,

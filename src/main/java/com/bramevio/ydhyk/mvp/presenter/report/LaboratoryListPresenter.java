@@ -3,8 +3,8 @@ package com.bramevio.ydhyk.mvp.presenter.report;
 import android.app.Application;
 import android.view.View;
 
-import com.jess.arms.c.b;
-import com.jess.arms.http.a.c;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.mvp.contract.analysis.LaboratoryContract;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
 import com.bramevio.ydhyk.mvp.model.entity.analysis.LaboratoryEntity;
@@ -27,22 +27,22 @@ import framework.util.RxLifecycleUtils;
  * Keeps the loaded laboratories. Selection lives on the entities themselves, and
  * getSelectedLaboratories reads it back from this list.
  */
-public class LaboratoryListPresenter extends b<LaboratoryContract.Model, LaboratoryContract.View2> {
+public class LaboratoryListPresenter extends BasePresenter<LaboratoryContract.Model, LaboratoryContract.View2> {
 
     private List<LaboratoryEntity> laboratories = new ArrayList<>();
     private IndexAdapter adapter;
 
     private RxErrorHandler errorHandler;
     private Application application;
-    private c httpManager;
-    private com.jess.arms.b.c cacheManager;
+    private ImageLoader httpManager;
+    private com.jess.arms.integration.AppManager cacheManager;
 
     public LaboratoryListPresenter(LaboratoryContract.Model model,
                                    LaboratoryContract.View2 rootView,
                                    RxErrorHandler handler,
                                    Application application,
-                                   c imageLoader,
-                                   com.jess.arms.b.c appManager) {
+                                   ImageLoader imageLoader,
+                                   com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
@@ -57,20 +57,20 @@ public class LaboratoryListPresenter extends b<LaboratoryContract.Model, Laborat
         adapter = new IndexAdapter(indexableLayout.getContext());
         indexableLayout.setAdapter(adapter);
         // Tapping an item toggles its selection
-        adapter.a(new me.yokeyword.indexablerv.d.b() {
+        adapter.setOnItemContentClickListener(new me.yokeyword.indexablerv.IndexableAdapter.OnItemContentClickListener() {
             @Override
-            public void a(View view, int originalPosition, int currentPosition, Object entity) {
+            public void onItemClick(View view, int originalPosition, int currentPosition, Object entity) {
                 ((LaboratoryEntity) entity).setSelected(!((LaboratoryEntity) entity).isSelected());
-                adapter.a();
+                adapter.notifyDataSetChanged();
             }
         });
     }
 
     @Override
-    public void b() {
+    public void onDestroy() {
         // After this, application and errorHandler are null, and a later loadLaboratories would
         // pass those nulls to its subscriber.
-        super.b();
+        super.onDestroy();
         this.errorHandler = null;
         this.cacheManager = null;
         this.httpManager = null;
@@ -79,8 +79,8 @@ public class LaboratoryListPresenter extends b<LaboratoryContract.Model, Laborat
 
 
     public void loadLaboratories() {
-        c_3.getLaboratories("").compose(RxLifecycleUtils.bindLifecycle(d_3)).
-                subscribe(new ErrorHandlingSubscriber<BaseJson<List<LaboratoryEntity>>>(application, errorHandler, d_3, true) {
+        mModel.getLaboratories("").compose(RxLifecycleUtils.bindLifecycle(mRootView)).
+                subscribe(new ErrorHandlingSubscriber<BaseJson<List<LaboratoryEntity>>>(application, errorHandler, mRootView, true) {
                     @Override
                     public void onNext(BaseJson<List<LaboratoryEntity>> result) {
                         handleResult(result);
@@ -88,14 +88,14 @@ public class LaboratoryListPresenter extends b<LaboratoryContract.Model, Laborat
 
                     public void handleResult(BaseJson<List<LaboratoryEntity>> result) {
                         if (result.isSuccess()) {
-                            d_3.onRefreshEnd();
+                            mRootView.onRefreshEnd();
                             // Results are appended to the same list the adapter receives, so the
                             // shown items and the ones getSelectedLaboratories filters are always
                             // one list.
                             laboratories.addAll(result.getData());
-                            adapter.a(laboratories);
+                            adapter.setDatas(laboratories);
                         } else {
-                            d_3.onRefreshStart();
+                            mRootView.onRefreshStart();
                         }
                     }
                 });

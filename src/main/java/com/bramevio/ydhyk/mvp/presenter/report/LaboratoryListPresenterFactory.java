@@ -2,7 +2,7 @@ package com.bramevio.ydhyk.mvp.presenter.report;
 
 import android.app.Application;
 
-import com.jess.arms.http.a.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.mvp.contract.analysis.LaboratoryContract;
 
 import dagger.MembersInjector;
@@ -23,8 +23,8 @@ public final class LaboratoryListPresenterFactory implements Factory<LaboratoryL
     private final Provider<LaboratoryContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c> httpManagerProvider;
-    private final Provider<com.jess.arms.b.c> cacheManagerProvider;
+    private final Provider<ImageLoader> httpManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> cacheManagerProvider;
 
     public LaboratoryListPresenterFactory(
             MembersInjector<LaboratoryListPresenter> membersInjector,
@@ -32,8 +32,8 @@ public final class LaboratoryListPresenterFactory implements Factory<LaboratoryL
             Provider<LaboratoryContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c> httpManagerProvider,
-            Provider<com.jess.arms.b.c> cacheManagerProvider) {
+            Provider<ImageLoader> httpManagerProvider,
+            Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
         // These checks run only when assertions are enabled. Without them, a null provider fails
         // later, inside newInstance.
         assert membersInjector != null;
@@ -66,8 +66,8 @@ public final class LaboratoryListPresenterFactory implements Factory<LaboratoryL
             Provider<LaboratoryContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c> httpManagerProvider,
-            Provider<com.jess.arms.b.c> cacheManagerProvider) {
+            Provider<ImageLoader> httpManagerProvider,
+            Provider<com.jess.arms.integration.AppManager> cacheManagerProvider) {
         return new LaboratoryListPresenterFactory(
                 membersInjector,
                 modelProvider,

@@ -27,9 +27,9 @@ public final class PresenterInjectorFactory implements Factory<ReportRecordPrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public PresenterInjectorFactory(
       MembersInjector<ReportRecordPresenter> membersInjector,
@@ -37,8 +37,8 @@ public final class PresenterInjectorFactory implements Factory<ReportRecordPrese
       Provider<ReportRecordContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // These asserts only run when JVM assertions are enabled. Otherwise a null provider is stored
     // as is and fails later, inside createPresenter().
     assert membersInjector != null;
@@ -66,8 +66,8 @@ public final class PresenterInjectorFactory implements Factory<ReportRecordPrese
       Provider<ReportRecordContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new PresenterInjectorFactory(
         membersInjector,
         modelProvider,

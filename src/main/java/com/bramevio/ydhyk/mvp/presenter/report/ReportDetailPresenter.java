@@ -22,18 +22,18 @@ import reson.base.storage.StringUtils;
 /**
  * 功能：报告详情Presenter
  */
-public class ReportDetailPresenter extends com.jess.arms.c.b<ReportDetailContract.Model, ReportDetailContract.View2> {
+public class ReportDetailPresenter extends com.jess.arms.mvp.BasePresenter<ReportDetailContract.Model, ReportDetailContract.View2> {
     private RxErrorHandler mErrorHandler;
     private Application mApplication;
-    private com.jess.arms.http.a.c mImageLoader;
-    private com.jess.arms.b.c mAppManager;
+    private com.jess.arms.http.imageloader.ImageLoader mImageLoader;
+    private com.jess.arms.integration.AppManager mAppManager;
 
     /**
      * Image address of the last shown detail. It is null until a detail loads and may be empty.
      */
     private String imageUrl;
 
-    public ReportDetailPresenter(ReportDetailContract.Model model, ReportDetailContract.View2 rootView, RxErrorHandler handler, Application application, com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
+    public ReportDetailPresenter(ReportDetailContract.Model model, ReportDetailContract.View2 rootView, RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -46,16 +46,16 @@ public class ReportDetailPresenter extends com.jess.arms.c.b<ReportDetailContrac
      * list adapter on each call.
      */
     private void showDetail(ReportDetailEntity reportDetailEntity) {
-        d_3.getDateView().setText(reportDetailEntity.getAge() + "");
-        d_3.getTitleView().setText(reportDetailEntity.getSexStr());
+        mRootView.getDateView().setText(reportDetailEntity.getAge() + "");
+        mRootView.getTitleView().setText(reportDetailEntity.getSexStr());
 
-        ImageView avatarView = d_3.getAvatarView();
+        ImageView avatarView = mRootView.getAvatarView();
         imageUrl = reportDetailEntity.getImgStr();
         if (!StringUtils.isEmpty(reportDetailEntity.getImgStr())) {
-            mImageLoader.a(avatarView.getContext(), com.jess.arms.http.a.a.h.l()
-                    .a(reportDetailEntity.getImgStr())
-                    .a(avatarView)
-                    .a());
+            mImageLoader.loadImage(avatarView.getContext(), com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder()
+                    .url(reportDetailEntity.getImgStr())
+                    .imageView(avatarView)
+                    .build());
         }
         // The entity's own list is changed in place. Inserting at index 0 shifts every real item
         // down by one. The list must be non-null and allow inserts.
@@ -67,8 +67,8 @@ public class ReportDetailPresenter extends com.jess.arms.c.b<ReportDetailContrac
         items.add(0, divider);
         ReportDetailAdapter adapter = new ReportDetailAdapter(
                 items);
-        RecyclerView recyclerView = d_3.getRecyclerView();
-        com.jess.arms.d.a_2.a(recyclerView, new LinearLayoutManager(recyclerView.getContext()));
+        RecyclerView recyclerView = mRootView.getRecyclerView();
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);
     }
 
@@ -76,9 +76,9 @@ public class ReportDetailPresenter extends com.jess.arms.c.b<ReportDetailContrac
      * On success the detail is shown. Otherwise the server message goes to the view.
      */
     public void loadDetail(int hospitalReportId) {
-        c_3.getReportDetail(hospitalReportId)
-                .compose(RxLifecycleUtils.<BaseJson<ReportDetailEntity>>bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber<BaseJson<ReportDetailEntity>>(mApplication, mErrorHandler, d_3, true) {
+        mModel.getReportDetail(hospitalReportId)
+                .compose(RxLifecycleUtils.<BaseJson<ReportDetailEntity>>bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson<ReportDetailEntity>>(mApplication, mErrorHandler, mRootView, true) {
 
                     @Override
                     public void onNext(BaseJson<ReportDetailEntity> response) {
@@ -86,15 +86,15 @@ public class ReportDetailPresenter extends com.jess.arms.c.b<ReportDetailContrac
                             ReportDetailEntity data = response.getData();
                             showDetail(data);
                         } else {
-                            d_3.showReportTitle(response.getMsg());
+                            mRootView.showReportTitle(response.getMsg());
                         }
                     }
                 });
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;
@@ -105,17 +105,17 @@ public class ReportDetailPresenter extends com.jess.arms.c.b<ReportDetailContrac
      * The server message is passed on for both outcomes. Only the view method called differs.
      */
     public void deleteReport(int hospitalId) {
-        c_3.confirmReport(hospitalId)
-                .compose(RxLifecycleUtils.<BaseJson>bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber<BaseJson>(mApplication, mErrorHandler, d_3, true) {
+        mModel.confirmReport(hospitalId)
+                .compose(RxLifecycleUtils.<BaseJson>bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson>(mApplication, mErrorHandler, mRootView, true) {
 
                     @Override
                     public void onNext(BaseJson response) {
                         if (response.isSuccess()) {
-                            d_3.showReportDate(response.getMsg());
+                            mRootView.showReportDate(response.getMsg());
 
                         } else {
-                            d_3.showReportStatus(response.getMsg());
+                            mRootView.showReportStatus(response.getMsg());
                         }
                     }
                 });

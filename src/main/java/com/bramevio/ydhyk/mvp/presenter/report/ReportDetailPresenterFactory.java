@@ -27,9 +27,9 @@ public final class ReportDetailPresenterFactory implements Factory<ReportDetailP
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<com.jess.arms.http.a.c> mImageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> mAppManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> mAppManagerProvider;
 
   public ReportDetailPresenterFactory(
       MembersInjector<ReportDetailPresenter> reportDetailPresenterMembersInjector,
@@ -37,8 +37,8 @@ public final class ReportDetailPresenterFactory implements Factory<ReportDetailP
       Provider<ReportDetailContract.View2> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<com.jess.arms.http.a.c> mImageLoaderProvider,
-      Provider<com.jess.arms.b.c> mAppManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> mAppManagerProvider) {
     // These null checks run only when assertions are enabled. Otherwise a null provider fails
     // later, in get().
     assert reportDetailPresenterMembersInjector != null;
@@ -82,8 +82,8 @@ public final class ReportDetailPresenterFactory implements Factory<ReportDetailP
       Provider<ReportDetailContract.View2> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<com.jess.arms.http.a.c> mImageLoaderProvider,
-      Provider<com.jess.arms.b.c> mAppManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> mAppManagerProvider) {
     return new ReportDetailPresenterFactory(
         reportDetailPresenterMembersInjector,
         modelProvider,

@@ -25,11 +25,11 @@ import reson.base.rx.ErrorHandlingSubscriber;
 /**
  * 功能：报告记录
  */
-public class ReportRecordPresenter extends com.jess.arms.c.b<ReportRecordContract.Model, ReportRecordContract.View2> {
+public class ReportRecordPresenter extends com.jess.arms.mvp.BasePresenter<ReportRecordContract.Model, ReportRecordContract.View2> {
     private RxErrorHandler mErrorHandler;
     private Application mApplication;
-    private com.jess.arms.http.a.c mImageLoader;
-    private com.jess.arms.b.c mAppManager;
+    private com.jess.arms.http.imageloader.ImageLoader mImageLoader;
+    private com.jess.arms.integration.AppManager mAppManager;
     private ReportRecordAdapter adapter;
     /**
      * Pages are 1-based. pageIndex is the next page to request, and pageSize is sent on every
@@ -39,7 +39,7 @@ public class ReportRecordPresenter extends com.jess.arms.c.b<ReportRecordContrac
     private int pageIndex = 1;
     private List<ReportRecordEntity> records = new ArrayList<>();
 
-    public ReportRecordPresenter(ReportRecordContract.Model model, ReportRecordContract.View2 rootView, RxErrorHandler handler, Application application, com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
+    public ReportRecordPresenter(ReportRecordContract.Model model, ReportRecordContract.View2 rootView, RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;
@@ -52,23 +52,23 @@ public class ReportRecordPresenter extends com.jess.arms.c.b<ReportRecordContrac
      */
     public void exportReport(int position) {
         ReportRecordEntity entity = records.get(position);
-        c_3.deleteRecord(entity.getId()).compose(RxLifecycleUtils.<BaseJson>bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber<BaseJson>(mApplication, mErrorHandler, d_3, true) {
+        mModel.deleteRecord(entity.getId()).compose(RxLifecycleUtils.<BaseJson>bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson>(mApplication, mErrorHandler, mRootView, true) {
 
                     @Override
                     public void onNext(BaseJson response) {
                         if (response.isSuccess()) {
-                            d_3.displayMessage(response.getMsg());
+                            mRootView.displayMessage(response.getMsg());
                         } else {
-                            d_3.showRecordDate(response.getMsg());
+                            mRootView.showRecordDate(response.getMsg());
                         }
                     }
                 });
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;
@@ -80,9 +80,9 @@ public class ReportRecordPresenter extends com.jess.arms.c.b<ReportRecordContrac
      */
     public void setupRecordList(RecyclerView recyclerView) {
         adapter = new ReportRecordAdapter(records);
-        adapter.a(new com.jess.arms.base.h.a_2() {
+        adapter.setOnItemClickListener(new com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void a(View view, int position, Object t, int itemPosition) {
+            public void onItemClick(View view, int position, Object t, int itemPosition) {
                 ReportRecordEntity record = (ReportRecordEntity) t;
                 Router.toReportDetail(record.getId());
             }
@@ -101,8 +101,8 @@ public class ReportRecordPresenter extends com.jess.arms.c.b<ReportRecordContrac
         if (refresh) {
             pageIndex = 1;
         }
-        c_3.getReportRecords(pageIndex, pageSize)
-                .subscribe(new ErrorHandlingSubscriber<BaseJson<BasePage<ReportRecordEntity>>>(mApplication, mErrorHandler, d_3, showLoading) {
+        mModel.getReportRecords(pageIndex, pageSize)
+                .subscribe(new ErrorHandlingSubscriber<BaseJson<BasePage<ReportRecordEntity>>>(mApplication, mErrorHandler, mRootView, showLoading) {
 
                     @Override
                     public void onNext(@NonNull BaseJson<BasePage<ReportRecordEntity>> response) {
@@ -117,26 +117,26 @@ public class ReportRecordPresenter extends com.jess.arms.c.b<ReportRecordContrac
                             // An empty first page takes one view branch, and any other result
                             // takes the other.
                             if (pageIndex == 1 && items.size() <= 0) {
-                                d_3.stopRefresh();
+                                mRootView.stopRefresh();
                             } else {
-                                d_3.initRecordList();
+                                mRootView.initRecordList();
                             }
                             // Paging stops when the page is empty or pageIndex has reached the
                             // total. For example, with pageTotal 3 it stops after page 3 loads.
                             // Otherwise pageIndex moves to the next page.
                             if (items.size() <= 0 || page.getPageTotal() <= pageIndex) {
-                                d_3.setRefreshing(true);
+                                mRootView.setRefreshing(true);
                             } else {
                                 pageIndex++;
-                                d_3.setRefreshing(false);
+                                mRootView.setRefreshing(false);
                             }
                         } else {
                             if (pageIndex == 1 && !refresh) {
-                                d_3.stopRefresh();
+                                mRootView.stopRefresh();
                             }
                         }
                         // Runs after every response, whether it succeeded or not.
-                        d_3.loadMore();
+                        mRootView.loadMore();
                     }
                 });
     }

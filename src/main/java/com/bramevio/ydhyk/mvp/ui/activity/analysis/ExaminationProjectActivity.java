@@ -15,7 +15,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.bramevio.ydhyk.R;
-import com.bramevio.ydhyk.di.component.analysis.ExaminationProjectComponent;
+import com.bramevio.ydhyk.analysis.component.DaggerExaminationProjectComponent;
 import com.bramevio.ydhyk.di.module.analysis.ExaminationProjectModule;
 import com.bramevio.ydhyk.mvp.contract.analysis.LaboratoryContract;
 import com.bramevio.ydhyk.mvp.presenter.report.LaboratoryListPresenter;
@@ -57,7 +57,7 @@ public class ExaminationProjectActivity extends BaseActivity<LaboratoryListPrese
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        indexableLayout.a();
+        indexableLayout.setOverlayStyle_Center();
         // The adapter is attached to the layout before loadLaboratories runs, so the loaded items
         // have a list to fill.
         mPresenter.initAdapter(indexableLayout);
@@ -81,7 +81,7 @@ public class ExaminationProjectActivity extends BaseActivity<LaboratoryListPrese
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
 
-        ExaminationProjectComponent.builder()
+        DaggerExaminationProjectComponent.builder()
                 .appComponent(appComponent)
                 .examinationProjectModule(new ExaminationProjectModule(this))
                 .build()

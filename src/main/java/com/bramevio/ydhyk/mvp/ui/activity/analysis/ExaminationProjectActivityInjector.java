@@ -28,7 +28,7 @@ public final class ExaminationProjectActivityInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    com.jess.arms.base.c.a(
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(
     instance, presenterProvider);
   }
 }

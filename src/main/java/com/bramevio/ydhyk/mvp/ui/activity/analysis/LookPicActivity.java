@@ -17,7 +17,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.bramevio.ydhyk.R;
-import com.bramevio.ydhyk.di.component.analysis.LookPicComponent;
+import com.bramevio.ydhyk.analysis.component.DaggerLookPicComponent;
 import com.bramevio.ydhyk.di.module.analysis.LookPicModule;
 import com.bramevio.ydhyk.mvp.contract.analysis.ImageContract;
 import com.bramevio.ydhyk.mvp.presenter.report.LaboratoryDetailPresenter;
@@ -47,11 +47,11 @@ public class LookPicActivity extends BaseActivity<LaboratoryDetailPresenter> imp
     }
 
     @Override
-    protected void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
         // Android only accepts requestWindowFeature before a content view is set. It throws if
         // this call is moved after that point, so it stays in this early hook and not in initData.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class LookPicActivity extends BaseActivity<LaboratoryDetailPresenter> imp
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
 
-        LookPicComponent.builder()
+        DaggerLookPicComponent.builder()
                 .appComponent(appComponent)
                 .lookPicModule(new LookPicModule(this))
                 .build()

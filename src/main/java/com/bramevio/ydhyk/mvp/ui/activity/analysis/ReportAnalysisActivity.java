@@ -36,13 +36,13 @@ import com.nineoldandroids.animation.ObjectAnimator;
 import com.nineoldandroids.animation.ValueAnimator;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.app.Router;
-import com.bramevio.ydhyk.di.component.analysis.ReportAnalysisComponent;
+import com.bramevio.ydhyk.analysis.component.DaggerReportAnalysisComponent;
 import com.bramevio.ydhyk.di.module.analysis.ReportAnalysisModule;
 import com.bramevio.ydhyk.mvp.contract.analysis.AnalysisContract;
 import com.bramevio.ydhyk.mvp.presenter.report.AnalysisPresenter;
 import reson.base.click.ClickGuard;
 import reson.base.click.ThrottledClickListener;
-import reson.base.dialog.ViewUtils;
+import reson.base.util.ViewUtils;
 import reson.base.storage.StringUtils;
 import reson.base.toast.ToastUtils;
 import reson.base.widget.DialogBuilder;
@@ -96,7 +96,7 @@ public class ReportAnalysisActivity extends BaseActivity<AnalysisPresenter> impl
     private void showInputNumberDialog(int style, int index) {
         final DialogBuilder dialogBuilder = new DialogBuilder(this, R.style.dialog_mohu);
         View view = LayoutInflater.from(this).inflate(R.layout.input_number_layout, null);
-        dialogBuilder.setView(view).setGravity(Gravity.BOTTOM).setAnimationStyle(R.style.dialog_anim).setCancelable(true)
+        dialogBuilder.setContentView(view).setGravity(Gravity.BOTTOM).setWindowAnimation(R.style.dialog_anim).setCancelable(true)
                 .setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         View confirmBtn = view.findViewById(R.id.confirm_btn);
         final EditText resultEdit = (EditText) view.findViewById(R.id.result_edit);
@@ -150,7 +150,7 @@ public class ReportAnalysisActivity extends BaseActivity<AnalysisPresenter> impl
             items.add(item1);
         }
         final SelectValueDialog dialog = new SelectValueDialog(this, items);
-        dialog.setColumnCount(2).setTitle("选择结果").setOnItemClickListener(new SelectValueDialog.OnItemClickListener() {
+        dialog.setVisibleCount(2).setTitle("选择结果").setItemClickListener(new SelectValueDialog.OnItemClickListener() {
             @Override
             public void onItemClick(View view, SelectItem item, int position) {
                 // The value is the 0 or 1 set above, passed as a Number.
@@ -235,18 +235,18 @@ public class ReportAnalysisActivity extends BaseActivity<AnalysisPresenter> impl
 
     @Override
     public void initAnalysis() {
-        ToastUtils.showTip(this, "检查项数据不完整", 0);
+        ToastUtils.showToast(this, "检查项数据不完整", 0);
     }
 
     @Override
     public void selectLaboratory(final int index) {
         final EditReferenceValueDialog dialog = new EditReferenceValueDialog(this);
-        dialog.setValueChangeListener(new EditReferenceValueDialog.ValueChangeListener() {
+        dialog.setValueListener(new EditReferenceValueDialog.ValueChangeListener() {
             @Override
             public void onRangeConfirmed(int position, double min, double max) {
                 // Rejects a range whose minimum is above its maximum. Equal bounds are accepted.
                 if (min > max) {
-                    ToastUtils.showAlert(ReportAnalysisActivity.this, "最小值不能大于最大值！", 0);
+                    ToastUtils.showFailure(ReportAnalysisActivity.this, "最小值不能大于最大值！", 0);
                 } else {
                     mPresenter.updateReferenceRange(index, position, min, max);
                 }
@@ -274,7 +274,7 @@ public class ReportAnalysisActivity extends BaseActivity<AnalysisPresenter> impl
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
 
-        ReportAnalysisComponent.builder()
+        DaggerReportAnalysisComponent.builder()
                 .appComponent(appComponent)
                 .reportAnalysisModule(new ReportAnalysisModule(this))
                 .build()
@@ -282,7 +282,7 @@ public class ReportAnalysisActivity extends BaseActivity<AnalysisPresenter> impl
     }
 
     @Override
-    public void setSearchAdapter(ViewUtils.ConfirmListener listener) {
+    public void setSearchAdapter(ViewUtils.OnConfirmListener listener) {
         // Only shows a delete confirmation. The given listener runs when the user confirms.
         ViewUtils.showConfirmDialog(this, "确认删除", "", listener);
     }
@@ -356,11 +356,11 @@ public class ReportAnalysisActivity extends BaseActivity<AnalysisPresenter> impl
     /**
      * 清除报告
      */
-    @OnClick(R.id.clear_report_btn)
+    @OnClick(R.id.clear_btn)
     public void clearReport(View view) {
         // Asks for confirmation only when something has been entered. Otherwise it shows an alert.
         if (!isReportEmpty()) {
-            ViewUtils.showConfirmDialog(ReportAnalysisActivity.this, "确认清空", "", new ViewUtils.ConfirmListener() {
+            ViewUtils.showConfirmDialog(ReportAnalysisActivity.this, "确认清空", "", new ViewUtils.OnConfirmListener() {
                 @Override
                 public void onConfirm(View v) {
                     genderTv.setText("");
@@ -369,12 +369,12 @@ public class ReportAnalysisActivity extends BaseActivity<AnalysisPresenter> impl
                 }
             });
         } else {
-            ToastUtils.showAlert(ReportAnalysisActivity.this, "没有数据可以清理", 0);
+            ToastUtils.showFailure(ReportAnalysisActivity.this, "没有数据可以清理", 0);
         }
     }
 
     // 选择性别
-    @OnClick(R.id.gender_View)
+    @OnClick(R.id.gender_btn)
     public void selectGender(View view) {
         // The dialog is built once and reused. Its items carry only text, and the chosen text goes
         // straight into genderTv.
@@ -389,7 +389,7 @@ public class ReportAnalysisActivity extends BaseActivity<AnalysisPresenter> impl
             items.add(item0);
             items.add(item1);
             genderDialog = new SelectValueDialog(this, items);
-            genderDialog.setColumnCount(2).setOnItemClickListener(new SelectValueDialog.OnItemClickListener() {
+            genderDialog.setVisibleCount(2).setItemClickListener(new SelectValueDialog.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, SelectItem item, int position) {
                     genderTv.setText(item.getText());
@@ -410,13 +410,13 @@ public class ReportAnalysisActivity extends BaseActivity<AnalysisPresenter> impl
     }
 
     // 点击报告记录
-    @OnClick(R.id.records_btn)
+    @OnClick(R.id.report_record_btn)
     public void onClickReportRecords(View view) {
         Router.toReportRecord();
     }
 
     // 点击搜索
-    @OnClick(R.id.search_btn2)
+    @OnClick(R.id.search_btn)
     public void onClickSearch(View view) {
         searchLayout.setVisibility(View.VISIBLE);
         // The list is set up, and the editor listener replaced, on every search click.
@@ -455,13 +455,13 @@ public class ReportAnalysisActivity extends BaseActivity<AnalysisPresenter> impl
         // a tip and stops.
         String sex = genderTv.getText().toString();
         if (StringUtils.isEmpty(sex)) {
-            ToastUtils.showTip(this, "请选择性别", 0);
+            ToastUtils.showToast(this, "请选择性别", 0);
             return;
         }
 
         String ageStr = ageEdit.getText().toString().trim();
         if (StringUtils.isEmpty(ageStr)) {
-            ToastUtils.showTip(this, "请填写年龄", 0);
+            ToastUtils.showToast(this, "请填写年龄", 0);
             return;
         }
 
@@ -469,7 +469,7 @@ public class ReportAnalysisActivity extends BaseActivity<AnalysisPresenter> impl
 
         // 判断是否有可编辑项
         if (!mPresenter.hasEditableItems()) {
-            ToastUtils.showTip(ReportAnalysisActivity.this, "请添加至少一个检查项", 0);
+            ToastUtils.showToast(ReportAnalysisActivity.this, "请添加至少一个检查项", 0);
             return;
         }
 
@@ -535,7 +535,7 @@ public class ReportAnalysisActivity extends BaseActivity<AnalysisPresenter> impl
         if (ClickGuard.isSingleClick()) {
             // 判断是否在可编辑项列表中
             if (mPresenter.hasMatchingItems()) {
-                ToastUtils.showTip(ReportAnalysisActivity.this, "该检查项已存在", 0);
+                ToastUtils.showToast(ReportAnalysisActivity.this, "该检查项已存在", 0);
                 showTitle("");
             } else {
                 exitSearchMode();
@@ -563,7 +563,7 @@ public class ReportAnalysisActivity extends BaseActivity<AnalysisPresenter> impl
         } else if (isReportEmpty()) {
             super.onBackPressed();
         } else {
-            ViewUtils.showConfirmDialog(this, "确定放弃编辑", "", new ViewUtils.ConfirmListener() {
+            ViewUtils.showConfirmDialog(this, "确定放弃编辑", "", new ViewUtils.OnConfirmListener() {
                 @Override
                 public void onConfirm(View view) {
                     killMyself();

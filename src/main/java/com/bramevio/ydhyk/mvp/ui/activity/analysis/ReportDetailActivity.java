@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.app.Router;
-import com.bramevio.ydhyk.di.component.analysis.DaggerReportDetailComponent;
+import com.bramevio.ydhyk.analysis.component.DaggerReportDetailComponent;
 import com.bramevio.ydhyk.di.module.analysis.ReportDetailModule;
 import com.bramevio.ydhyk.mvp.contract.analysis.ReportDetailContract;
 import com.bramevio.ydhyk.mvp.presenter.report.ReportDetailPresenter;
@@ -25,7 +25,7 @@ import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration;
 import org.simple.eventbus.EventBus;
 
 import reson.base.click.ClickGuard;
-import reson.base.dialog.ViewUtils;
+import reson.base.util.ViewUtils;
 import reson.base.storage.StringUtils;
 import reson.base.toast.ToastUtils;
 
@@ -33,7 +33,7 @@ import reson.base.toast.ToastUtils;
  * The report id arrives as the int extra "id", read by the generated autowired injector.
  */
 @Route(path = "/find/report_detail")
-public class ReportDetailActivity extends com.jess.arms.base.b<ReportDetailPresenter> implements ReportDetailContract.View2 {
+public class ReportDetailActivity extends com.jess.arms.base.BaseActivity<ReportDetailPresenter> implements ReportDetailContract.View2 {
 
     @BindString(R.string.report_record_detail_text)
     String titleStr;
@@ -63,11 +63,11 @@ public class ReportDetailActivity extends com.jess.arms.base.b<ReportDetailPrese
     int reportId;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         // The module receives this activity before injection runs, so injected members are only
         // usable after this method.
         DaggerReportDetailComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .reportDetailModule(new ReportDetailModule(this))
                 .build()
                 .inject(this);
@@ -75,7 +75,7 @@ public class ReportDetailActivity extends com.jess.arms.base.b<ReportDetailPrese
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_report_detail;
     }
 
@@ -85,19 +85,19 @@ public class ReportDetailActivity extends com.jess.arms.base.b<ReportDetailPrese
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         if (c_3 != null)
             c_3.a();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if (c_3 != null)
             c_3.b();
     }
@@ -107,12 +107,12 @@ public class ReportDetailActivity extends com.jess.arms.base.b<ReportDetailPrese
      * The right button is shown and labelled with the delete text.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(titleStr);
         rightTv.setText(deleteStr);
         rightBtn.setVisibility(View.VISIBLE);
         recyclerView.addItemDecoration(new DefaultItemDecoration(underLineColor));
-        b_3.loadDetail(reportId);
+        mPresenter.loadDetail(reportId);
     }
 
     /**
@@ -121,13 +121,13 @@ public class ReportDetailActivity extends com.jess.arms.base.b<ReportDetailPrese
      */
     @Override
     public void showReportDate(String dataStr) {
-        d();
+        killMyself();
         //通知刷新
         EventBus.getDefault().post("", "remove_report");
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -165,12 +165,12 @@ public class ReportDetailActivity extends com.jess.arms.base.b<ReportDetailPrese
         // The dialog opens only when ClickGuard reports a single click, on top of the binding's
         // debouncing.
         if (ClickGuard.isSingleClick())
-            ViewUtils.showConfirmDialog(ReportDetailActivity.this, "请确认删除", "", new ViewUtils.ConfirmListener() {
+            ViewUtils.showConfirmDialog(ReportDetailActivity.this, "请确认删除", "", new ViewUtils.OnConfirmListener() {
                         @Override
                         public void onConfirm(View v) {
                             // Deletion runs only after confirmation, using reportId as it stands
                             // at that moment.
-                            b_3.deleteReport(reportId);
+                            mPresenter.deleteReport(reportId);
                         }
                     }
             );
@@ -179,7 +179,7 @@ public class ReportDetailActivity extends com.jess.arms.base.b<ReportDetailPrese
     @OnClick(R.id.look_big_pic_btn)
     void onLookBigPic(View view) {
         if (ClickGuard.isSingleClick()) {
-            String imageUrl = b_3.getImageUrl();
+            String imageUrl = mPresenter.getImageUrl();
             // Nothing opens while the image URL is null or empty.
             if (!StringUtils.isEmpty(imageUrl))
                 Router.toReportBigPic(imageUrl);

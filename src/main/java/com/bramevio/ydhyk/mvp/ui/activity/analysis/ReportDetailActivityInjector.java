@@ -27,7 +27,7 @@ public final class ReportDetailActivityInjector implements MembersInjector<Repor
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    com.jess.arms.base.c.a(
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(
     instance, presenterProvider);
   }
 }

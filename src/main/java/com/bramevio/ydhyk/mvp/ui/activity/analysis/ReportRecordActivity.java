@@ -24,7 +24,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import org.simple.eventbus.Subscriber;
 
-import reson.base.dialog.ViewUtils;
+import reson.base.util.ViewUtils;
 import reson.base.recycler.GridSpacingDecoration;
 import reson.base.toast.ToastUtils;
 import reson.base.widget.MyRefreshLayout;
@@ -34,7 +34,7 @@ import reson.base.widget.MyRefreshLayout;
  * whenever the tag remove_report is posted.
  */
 @Route(path = "/find/report_record")
-public class ReportRecordActivity extends com.jess.arms.base.b<ReportRecordPresenter> implements ReportRecordContract.View2, MyRefreshLayout.OnLoadMoreListener, MyRefreshLayout.OnRefreshListener {
+public class ReportRecordActivity extends com.jess.arms.base.BaseActivity<ReportRecordPresenter> implements ReportRecordContract.View2, MyRefreshLayout.OnLoadMoreListener, MyRefreshLayout.OnRefreshListener {
 
     @BindString(R.string.report_record_text)
     String titleStr;
@@ -45,34 +45,34 @@ public class ReportRecordActivity extends com.jess.arms.base.b<ReportRecordPrese
     SwipeMenuRecyclerView recyclerView;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
-        DaggerReportRecordComponent.builder()
-                .initialize(appComponent)
-                .reportRecordModule(new ReportRecordModule(this))
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        DaggerReportRecordComponent.newBuilder()
+                .appComponent(appComponent)
+                .module(new ReportRecordModule(this))
                 .build()
                 .inject(this);
 
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_report_record;
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         if (c_3 != null)
             c_3.a();
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if (c_3 != null)
             c_3.b();
     }
@@ -82,10 +82,10 @@ public class ReportRecordActivity extends com.jess.arms.base.b<ReportRecordPrese
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(titleStr);
-        com.jess.arms.d.a_2.a(recyclerView, new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new GridSpacingDecoration(1, com.jess.arms.d.a_2.a(this, 10.0F), com.jess.arms.d.a_2.a(this, 10.0F), true));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(this));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(1, com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F), com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F), true));
 
         // The listeners are set before refresh and auto load-more are enabled, so any load those
         // trigger reaches this activity.
@@ -100,10 +100,10 @@ public class ReportRecordActivity extends com.jess.arms.base.b<ReportRecordPrese
         recyclerView.setSwipeMenuCreator(menuCreator);
         recyclerView.setSwipeMenuItemClickListener(menuItemClickListener);
 
-        b_3.setupRecordList(recyclerView);
+        mPresenter.setupRecordList(recyclerView);
         // The first load passes false, the same flag onLoadMore uses. onRefresh and the
         // remove_report subscriber pass true.
-        b_3.loadRecords(false);
+        mPresenter.loadRecords(false);
     }
 
     @Override
@@ -113,14 +113,14 @@ public class ReportRecordActivity extends com.jess.arms.base.b<ReportRecordPrese
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void displayMessage(String message) {
         myRefreshLayout.setRefreshing(true);
-        b_3.loadRecords(true);
+        mPresenter.loadRecords(true);
     }
 
     @Override
@@ -140,12 +140,12 @@ public class ReportRecordActivity extends com.jess.arms.base.b<ReportRecordPrese
 
     @Override
     public void onRefresh() {
-        b_3.loadRecords(true);
+        mPresenter.loadRecords(true);
     }
 
     @Override
     public void onLoadMore() {
-        b_3.loadRecords(false);
+        mPresenter.loadRecords(false);
     }
 
     /**
@@ -158,7 +158,7 @@ public class ReportRecordActivity extends com.jess.arms.base.b<ReportRecordPrese
             SwipeMenuItem inspectItem = new SwipeMenuItem(ReportRecordActivity.this);
             inspectItem.setBackground(R.color.color_ff4200);
             inspectItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-            inspectItem.setWidth(com.jess.arms.d.a_2.a(ReportRecordActivity.this, 70.0F));
+            inspectItem.setWidth(com.jess.arms.utils.ArmsUtils.dip2px(ReportRecordActivity.this, 70.0F));
             inspectItem.setTextColor(getResources().getColor(R.color.white));
             inspectItem.setTextSize(15);
             inspectItem.setText("删除");
@@ -177,12 +177,12 @@ public class ReportRecordActivity extends com.jess.arms.base.b<ReportRecordPrese
             int position = bridge.getPosition(); // RecyclerView中menu的position。
             // Only the first right-side item reacts. Left menus and other positions do nothing.
             if (direction == SwipeMenuRecyclerView.RIGHT_DIRECTION && position == 0) {
-                ViewUtils.showConfirmDialog(ReportRecordActivity.this, "请确认删除", "", new ViewUtils.ConfirmListener() {
+                ViewUtils.showConfirmDialog(ReportRecordActivity.this, "请确认删除", "", new ViewUtils.OnConfirmListener() {
                             @Override
                             public void onConfirm(View v) {
                                 // adapterPosition is the value read when the menu item was tapped,
                                 // not when the dialog is confirmed.
-                                b_3.exportReport(adapterPosition);
+                                mPresenter.exportReport(adapterPosition);
                             }
                         }
                 );
@@ -196,7 +196,7 @@ public class ReportRecordActivity extends com.jess.arms.base.b<ReportRecordPrese
      */
     @Subscriber(tag = "remove_report")
     public void refreshData(String data) {
-        b_3.loadRecords(true);
+        mPresenter.loadRecords(true);
     }
 
 }

@@ -28,7 +28,7 @@ import com.bramevio.ydhyk.mvp.presenter.report.AbnormalPresenter;
  * that extra is absent.
  */
 @Route(path = "/find/analysis_result")
-public class ReportResultActivity extends com.jess.arms.base.b<AbnormalPresenter> implements AbnormalContract.View2 {
+public class ReportResultActivity extends com.jess.arms.base.BaseActivity<AbnormalPresenter> implements AbnormalContract.View2 {
 
     @BindView(R.id.ico_image)
     ImageView icoImage;
@@ -71,7 +71,7 @@ public class ReportResultActivity extends com.jess.arms.base.b<AbnormalPresenter
         icoImage.setImageDrawable(abnormalDrawable);
         resultTv.setText(String.format(abnormalStr, count + ""));
         resultTv.setTextColor(abnormalColor);
-        b_3.setupAdapter(recyclerView);
+        mPresenter.setupAdapter(recyclerView);
     }
 
     /**
@@ -86,51 +86,51 @@ public class ReportResultActivity extends com.jess.arms.base.b<AbnormalPresenter
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerReportResultComponent
-                .builder()
-                .initialize(appComponent)
-                .reportResultModule(new ReportResultModule(this))
+                .newBuilder()
+                .appComponent(appComponent)
+                .module(new ReportResultModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         if (null != c_3) {
             c_3.a();
         }
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if (null != c_3) {
             c_3.b();
         }
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_report_result;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(titleStr);
         rightTv.setText(reportListStr);
         rightBtn.setVisibility(View.VISIBLE);
         // The title and right-button text are already set, whatever the load then reports.
-        b_3.loadAbnormalCount(id);
+        mPresenter.loadAbnormalCount(id);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -141,14 +141,14 @@ public class ReportResultActivity extends com.jess.arms.base.b<AbnormalPresenter
     public void createReport(View view) {
         // This screen finishes before the analysis screen opens, so pressing back from there does
         // not return here.
-        d();
+        killMyself();
         Router.toReportAnalysis();
     }
 
     @OnClick(R.id.right_btn)
     void reportList(View view) {
         // As with createReport, this screen is closed before the record list opens.
-        d();
+        killMyself();
         Router.toReportRecord();
     }
 }

@@ -32,7 +32,7 @@ import java.util.List;
  * 3001.
  */
 @Route(path = "/find/template")
-public class ReportTemplateActivity extends com.jess.arms.base.b<DictPresenter> implements LaboratoryListContract.View2 {
+public class ReportTemplateActivity extends com.jess.arms.base.BaseActivity<DictPresenter> implements LaboratoryListContract.View2 {
 
     @BindView(R.id.right_btn)
     View rightBtn;
@@ -47,52 +47,52 @@ public class ReportTemplateActivity extends com.jess.arms.base.b<DictPresenter> 
     String finishStr;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerReportTemplateComponent
-                .builder()
-                .initialize(appComponent)
-                .reportTemplateModule(new ReportTemplateModule(this))
+                .newBuilder()
+                .appComponent(appComponent)
+                .module(new ReportTemplateModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         if (null != c_3) {
             c_3.a();
         }
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if (null != c_3) {
             c_3.b();
         }
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_report_template;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(templateStr);
         rightBtn.setVisibility(View.VISIBLE);
         rightTv.setText(finishStr);
-        com.jess.arms.d.a_2.a(recyclerView, new LinearLayoutManager(this));
-        b_3.setupAdapter(recyclerView);
-        b_3.loadDicts();
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(this));
+        mPresenter.setupAdapter(recyclerView);
+        mPresenter.loadDicts();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -122,7 +122,7 @@ public class ReportTemplateActivity extends com.jess.arms.base.b<DictPresenter> 
         // The caller must read result code 3001 and the key "data" to get the items.
         setResult(3001, intent);
         // Finishing right away delivers the result to the caller.
-        d();
+        killMyself();
     }
 
     @OnClick(R.id.right_btn)
@@ -132,10 +132,10 @@ public class ReportTemplateActivity extends com.jess.arms.base.b<DictPresenter> 
         if (ClickGuard.isSingleClick()) {
             // Items are requested only once a template is checked. Otherwise a toast asks for one
             // and nothing loads.
-            if (!b_3.hasCheckedDict()) {
+            if (!mPresenter.hasCheckedDict()) {
                 ToastUtils.showToast(this, "请选择模板", Toast.LENGTH_SHORT);
             } else {
-                b_3.loadLaboratoryItems();
+                mPresenter.loadLaboratoryItems();
             }
         }
     }

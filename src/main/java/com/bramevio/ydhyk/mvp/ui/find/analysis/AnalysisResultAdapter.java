@@ -2,8 +2,8 @@ package com.bramevio.ydhyk.mvp.ui.find.analysis;
 
 import android.view.View;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.analysis.AbnormalEntity;
 import com.bramevio.ydhyk.mvp.ui.holder.analysis.AnalysisResultItemHolder;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 化验报告结果
  */
-public class AnalysisResultAdapter extends h<AbnormalEntity.LaboratoryItemsBean> {
+public class AnalysisResultAdapter extends DefaultAdapter<AbnormalEntity.LaboratoryItemsBean> {
     /**
      * Every row uses the same holder class and layout, whatever the viewType.
      */
@@ -22,12 +22,12 @@ public class AnalysisResultAdapter extends h<AbnormalEntity.LaboratoryItemsBean>
     }
 
     @Override
-    public g<AbnormalEntity.LaboratoryItemsBean> a(View view, int viewType) {
+    public BaseHolder<AbnormalEntity.LaboratoryItemsBean> getHolder(View view, int viewType) {
         return new AnalysisResultItemHolder(view);
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.analysis_result_item_layout;
     }
 }

@@ -2,8 +2,8 @@ package com.bramevio.ydhyk.mvp.ui.find.analysis;
 
 import android.view.View;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.analysis.EditableLaboratoryEntity;
 import com.bramevio.ydhyk.mvp.ui.holder.analysis.EditableExamProjectHolder;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 待编辑化验项目
  */
-public class EditableLaboratoryAdapter extends h<EditableLaboratoryEntity> {
+public class EditableLaboratoryAdapter extends DefaultAdapter<EditableLaboratoryEntity> {
     private ItemActionListener listener;
 
     public EditableLaboratoryAdapter(List<EditableLaboratoryEntity> infos) {
@@ -21,7 +21,7 @@ public class EditableLaboratoryAdapter extends h<EditableLaboratoryEntity> {
     }
 
     @Override
-    public g<EditableLaboratoryEntity>  a(View view, int viewType) {
+    public BaseHolder<EditableLaboratoryEntity>  getHolder(View view, int viewType) {
         // The listener is read when the holder is created. setListener must therefore be called
         // before rows are created; holders built earlier keep the previous value, which may be
         // null.
@@ -36,7 +36,7 @@ public class EditableLaboratoryAdapter extends h<EditableLaboratoryEntity> {
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.editable_exam_project_item_layout;
     }
 

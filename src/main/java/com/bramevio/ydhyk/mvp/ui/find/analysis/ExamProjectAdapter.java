@@ -2,8 +2,8 @@ package com.bramevio.ydhyk.mvp.ui.find.analysis;
 
 import android.view.View;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.analysis.LaboratoryEntity;
 import com.bramevio.ydhyk.mvp.ui.holder.analysis.ExamProjectHolder;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 化验项目
  */
-public class ExamProjectAdapter extends h<LaboratoryEntity> {
+public class ExamProjectAdapter extends DefaultAdapter<LaboratoryEntity> {
     /**
      * Every row uses the same holder class and layout, whatever the viewType.
      */
@@ -22,13 +22,13 @@ public class ExamProjectAdapter extends h<LaboratoryEntity> {
     }
 
     @Override
-    public g<LaboratoryEntity>  a(View view, int viewType) {
+    public BaseHolder<LaboratoryEntity>  getHolder(View view, int viewType) {
         return new ExamProjectHolder(view);
 
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.exam_project_item_layout;
     }
 }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.analysis.LaboratoryEntity;
 
-import me.yokeyword.indexablerv.d;
-import me.yokeyword.indexablerv.e;
+import me.yokeyword.indexablerv.IndexableAdapter;
+import me.yokeyword.indexablerv.IndexableEntity;
 
 /**
  * 检验项目
  */
-public class IndexAdapter extends d {
+public class IndexAdapter extends IndexableAdapter {
     private LayoutInflater inflater;
 
     /**
@@ -27,7 +27,7 @@ public class IndexAdapter extends d {
         inflater = LayoutInflater.from(context);
     }
 
-    @Override public RecyclerView.ViewHolder a(ViewGroup parent) {
+    @Override public RecyclerView.ViewHolder onCreateTitleViewHolder(ViewGroup parent) {
         // With attachToRoot false, RecyclerView attaches the view itself, while the parent's
         // layout params still apply.
         View view = inflater.inflate(R.layout.project_index_item_layout, parent, false);
@@ -35,7 +35,7 @@ public class IndexAdapter extends d {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
         View view = inflater.inflate(R.layout.exam_project_item_layout, parent, false);
         return new ItemViewHolder(view);
     }
@@ -44,12 +44,12 @@ public class IndexAdapter extends d {
      * Title rows bind nothing; the inflated layout is shown as is.
      */
     @Override
-    public void a(RecyclerView.ViewHolder holder, String indexTitle) {
+    public void onBindTitleViewHolder(RecyclerView.ViewHolder holder, String indexTitle) {
 
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, e entity) {
+    public void onBindContentViewHolder(RecyclerView.ViewHolder holder, IndexableEntity entity) {
         // Both casts assume the holder came from b(ViewGroup) and that every entity is a
         // LaboratoryEntity; anything else throws ClassCastException.
         ItemViewHolder itemHolder = (ItemViewHolder) holder;

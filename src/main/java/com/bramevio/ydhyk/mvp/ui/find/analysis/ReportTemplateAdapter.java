@@ -2,8 +2,8 @@ package com.bramevio.ydhyk.mvp.ui.find.analysis;
 
 import android.view.View;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.find.DictBean;
 import com.bramevio.ydhyk.mvp.ui.holder.analysis.ReportTempleteHolder;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 化验报告模板
  */
-public class ReportTemplateAdapter extends h<DictBean> {
+public class ReportTemplateAdapter extends DefaultAdapter<DictBean> {
     /**
      * Every row uses one holder class and shares the exam project item layout, whatever the
      * viewType.
@@ -23,12 +23,12 @@ public class ReportTemplateAdapter extends h<DictBean> {
     }
 
     @Override
-    public g<DictBean> a(View view, int viewType) {
+    public BaseHolder<DictBean> getHolder(View view, int viewType) {
         return new ReportTempleteHolder(view);
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.exam_project_item_layout;
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.g;
+import com.jess.arms.base.BaseHolder;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.analysis.AbnormalEntity;
 
@@ -13,7 +13,7 @@ import com.bramevio.ydhyk.mvp.model.entity.analysis.AbnormalEntity;
  * Shows item name, result value and abnormal reason. data is dereferenced, so null rows are not
  * supported.
  */
-public class AnalysisResultItemHolder extends g<AbnormalEntity.LaboratoryItemsBean> {
+public class AnalysisResultItemHolder extends BaseHolder<AbnormalEntity.LaboratoryItemsBean> {
 
     @BindView(R.id.name_tv)
     TextView nameTv;
@@ -27,7 +27,7 @@ public class AnalysisResultItemHolder extends g<AbnormalEntity.LaboratoryItemsBe
     }
 
     @Override
-    public void a(AbnormalEntity.LaboratoryItemsBean data, int position) {
+    public void setData(AbnormalEntity.LaboratoryItemsBean data, int position) {
         // A null from any getter shows as empty text.
         nameTv.setText(data.getItemName());
         resultTv.setText(data.getResultValue());

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.g;
+import com.jess.arms.base.BaseHolder;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.analysis.EditableLaboratoryEntity;
 import com.bramevio.ydhyk.mvp.ui.find.analysis.EditableLaboratoryAdapter;
@@ -15,7 +15,7 @@ import reson.base.click.ThrottledClickListener;
 /**
  * Editable lab item row. Its delete, ref and value buttons report to an optional listener.
  */
-public class EditableExamProjectHolder extends g<EditableLaboratoryEntity> {
+public class EditableExamProjectHolder extends BaseHolder<EditableLaboratoryEntity> {
     @BindView(R.id.delete_btn)
     View deleteBtn;
     @BindView(R.id.name_tv)
@@ -35,7 +35,7 @@ public class EditableExamProjectHolder extends g<EditableLaboratoryEntity> {
     }
 
     @Override
-    public void a(EditableLaboratoryEntity data, int position) {
+    public void setData(EditableLaboratoryEntity data, int position) {
         nameTv.setText(data.getItemName());
         refTv.setText(data.getRef());
         valueTv.setText(data.getValue());

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.g;
+import com.jess.arms.base.BaseHolder;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.analysis.LaboratoryEntity;
 
-public class ExamProjectHolder extends g<LaboratoryEntity> {
+public class ExamProjectHolder extends BaseHolder<LaboratoryEntity> {
     @BindView(R.id.checkbox)
     ImageView checkBox;
     @BindView(R.id.label_tv)
@@ -21,7 +21,7 @@ public class ExamProjectHolder extends g<LaboratoryEntity> {
     }
 
     @Override
-    public void a(LaboratoryEntity data, int position) {
+    public void setData(LaboratoryEntity data, int position) {
         // Selection is shown through the view's selected state. It is set on every bind, so a
         // recycled row never keeps the previous row's state.
         checkBox.setSelected(data.isSelected());

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.g;
+import com.jess.arms.base.BaseHolder;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.analysis.ReportDetailEntity;
 
 import reson.base.storage.StringUtils;
 
-public class ReportDetailItemHolder extends g<ReportDetailEntity.LaboratorySheetDetailListBean> {
+public class ReportDetailItemHolder extends BaseHolder<ReportDetailEntity.LaboratorySheetDetailListBean> {
     @BindView(R.id.name_tv)
     TextView nameTv;
     @BindView(R.id.flag_tv)
@@ -25,7 +25,7 @@ public class ReportDetailItemHolder extends g<ReportDetailEntity.LaboratorySheet
     }
 
     @Override
-    public void a(ReportDetailEntity.LaboratorySheetDetailListBean data, int position) {
+    public void setData(ReportDetailEntity.LaboratorySheetDetailListBean data, int position) {
         nameTv.setText(data.getItemName());
         String abnormalStatus = data.getAbnormalStatus();
         // An empty status counts as normal: the flag is hidden and the result uses color_3b3e43.

@@ -1,0 +1,23 @@
+package com.bramevio.ydhyk.di.module.analysis;
+
+import com.bramevio.ydhyk.mvp.contract.analysis.ReportRecordContract;
+import com.bramevio.ydhyk.mvp.model.analysis.ReportRecordModel;
+
+/**
+ * Supplies the ReportRecord screen's view and its model to its Dagger component.
+ */
+public class ReportRecordModule {
+    private final ReportRecordContract.View2 view;
+
+    public ReportRecordModule(ReportRecordContract.View2 view) {
+        this.view = view;
+    }
+
+    ReportRecordContract.View2 provideView() {
+        return view;
+    }
+
+    ReportRecordContract.Model provideModel(ReportRecordModel model) {
+        return model;
+    }
+}
