@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.bramevio.ydhyk.app.SessionStore;
 import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
 import com.google.gson.Gson;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -20,6 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import reson.base.click.ClickGuard;
 import stubserver.ApiServer;
 
 /**
@@ -35,9 +38,18 @@ final class AnalysisScreens {
         SessionStore.setUserMessage(gson.fromJson(gson.toJson(server.member(tel)), UserMessage.class));
     }
 
-    static void tap(View view) {
+    /**
+     * A tap comes 400 ms after the last one, and the frames after it are drawn. ClickGuard keeps the time of the last guarded tap in a static field, which outlives the
+     * clock of an earlier test; it is cleared before each tap.
+     */
+    static void tap(View view) throws ReflectiveOperationException {
+        Field last = ClickGuard.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
         ShadowSystemClock.advanceBy(Duration.ofMillis(400));
         view.performClick();
+        // Lets the screen draw its next frames (a list redraws its rows on a frame).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The next screen started through the application (ARouter without an activity). */
