@@ -96,6 +96,23 @@ public final class ApiServer {
         // The areas' endpoints (one class each in this package, holding its own state) follow.
         new FindApi(this);
         new NearbyApi(this);
+        new AnalysisApi(this);
+    }
+
+    /** The app's dictionaries by type; each area adds the entries its screens ask for. */
+    private final Map<Integer, JsonArray> dicts = new HashMap<>();
+
+    void addDictEntry(int type, int key, String value) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("key", key);
+        entry.addProperty("value", value);
+        dicts.computeIfAbsent(type, t -> new JsonArray()).add(entry);
+    }
+
+    /** POST /dict/getDictList (type): the entries {key, value} of that type, in the order added. */
+    private JsonObject dictList(Request req) {
+        JsonArray entries = dicts.get(req.intParam("type"));
+        return ok("成功", entries == null ? new JsonArray() : entries);
     }
 
     /** Reads an area's seed, stubserver/NAME.json on the class path, with Gson. */
@@ -116,6 +133,7 @@ public final class ApiServer {
         route("/member/login", this::login);
         route("/flashScreen/getFlashScreen", this::getFlashScreen);
         route("/member/updatePosition", this::updatePosition);
+        route("/dict/getDictList", this::dictList);
         route("/member/update", this::updateMember);
         route("/member/updateEquipmentInfo", this::updateEquipmentInfo);
         route("/promotion/list", this::listPromotions);

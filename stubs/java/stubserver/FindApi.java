@@ -31,7 +31,6 @@ final class FindApi {
 
     private final ApiServer server;
     private final Map<Integer, PromotionDetail> details = new LinkedHashMap<>();
-    private final List<Dict> dicts = new ArrayList<>();
     private final List<Remind> reminds = new ArrayList<>();
     private final Set<String> promotionsGiven = new HashSet<>();
     private final Set<String> couponsGiven = new HashSet<>();
@@ -44,7 +43,9 @@ final class FindApi {
         for (PromotionDetail detail : seed.promotionDetails) {
             details.put(detail.promotionId, detail);
         }
-        dicts.addAll(seed.dicts);
+        for (Dict dict : seed.dicts) {
+            server.addDictEntry(dict.type, dict.key, dict.value);
+        }
         for (Remind remind : seed.reminds) {
             addRemind(remind);
         }
@@ -53,7 +54,6 @@ final class FindApi {
         server.route("/memberRelation/addRelation", this::addRelation);
         server.route("/promotion/addMemberPromotion", this::addMemberPromotion);
         server.route("/couponUseRecord/addMemberCoupon", this::addMemberCoupon);
-        server.route("/dict/getDictList", this::dictList);
         server.route("/remind/getListByMemberId", this::listReminds);
         server.route("/remind/searchByRemindTime", this::remindsByTime);
         server.route("/remind/isOpen", this::setRemindOpen);
@@ -175,21 +175,6 @@ final class FindApi {
     }
 
     // ---------------------------------------------------------------- dictionaries
-
-    /** POST /dict/getDictList (type): the entries {key, value} of that type, in seed order. */
-    private JsonObject dictList(ApiServer.Request req) {
-        int type = req.intParam("type");
-        JsonArray list = new JsonArray();
-        for (Dict dict : dicts) {
-            if (dict.type == type) {
-                JsonObject json = new JsonObject();
-                json.addProperty("key", dict.key);
-                json.addProperty("value", dict.value);
-                list.add(json);
-            }
-        }
-        return server.ok("成功", list);
-    }
 
     // ---------------------------------------------------------------- pill reminders
 
