@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fetched again on each get().
  */
 public final class AboutActivitySubcomponentImpl implements AboutActivitySubcomponent{
-  private Provider<com.jess.arms.b.f> configProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -138,7 +138,7 @@ public final class AboutActivitySubcomponentImpl implements AboutActivitySubcomp
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -151,7 +151,7 @@ public final class AboutActivitySubcomponentImpl implements AboutActivitySubcomp
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -164,7 +164,7 @@ public final class AboutActivitySubcomponentImpl implements AboutActivitySubcomp
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -177,7 +177,7 @@ public final class AboutActivitySubcomponentImpl implements AboutActivitySubcomp
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -190,11 +190,11 @@ public final class AboutActivitySubcomponentImpl implements AboutActivitySubcomp
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ConfigProvider implements Provider<com.jess.arms.b.f> {
+  private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     ConfigProvider(AppComponent appComponent) {
@@ -202,8 +202,8 @@ public final class AboutActivitySubcomponentImpl implements AboutActivitySubcomp
     }
 
     @Override
-    public com.jess.arms.b.f get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -10,16 +10,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds only the injected handlers and starts no requests. Apart from construction, its only
  * behaviour is the teardown in b().
  */
-public class ContentPresenter extends com.jess.arms.c.b<SpareContract.SpareModel,SpareContract.SpareView> {
+public class ContentPresenter extends com.jess.arms.mvp.BasePresenter<SpareContract.SpareModel,SpareContract.SpareView> {
 
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c imageLoader;
-    private com.jess.arms.b.c appManager;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager appManager;
 
     public ContentPresenter(SpareContract.SpareModel model, SpareContract.SpareView rootView,
                             RxErrorHandler errorHandler, Application application,
-                            com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
+                            com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;
@@ -32,8 +32,8 @@ public class ContentPresenter extends com.jess.arms.c.b<SpareContract.SpareModel
      * Calls super first, then clears the four references so they are not held past teardown.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

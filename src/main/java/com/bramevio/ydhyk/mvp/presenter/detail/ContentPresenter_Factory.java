@@ -22,13 +22,13 @@ public final class ContentPresenter_Factory implements Factory<ContentPresenter>
 	private final Provider<SpareContract.SpareView> viewProvider;
 	private final Provider<RxErrorHandler> errorHandlerProvider;
 	private final Provider<Application> applicationProvider;
-	private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
-	private final Provider<com.jess.arms.b.c> appManagerProvider;
+	private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+	private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
 	public ContentPresenter_Factory(MembersInjector<ContentPresenter> membersInjector,
 			Provider<SpareContract.SpareModel> modelProvider, Provider<SpareContract.SpareView> viewProvider,
 			Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-			Provider<com.jess.arms.http.a.c> imageLoaderProvider, Provider<com.jess.arms.b.c> appManagerProvider) {
+			Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
 		// These checks run only when Java assertions are enabled. Otherwise a null provider only
 		// fails later, inside get().
 		assert membersInjector != null;
@@ -53,7 +53,7 @@ public final class ContentPresenter_Factory implements Factory<ContentPresenter>
 	public static Factory<ContentPresenter> create(MembersInjector<ContentPresenter> membersInjector,
 			Provider<SpareContract.SpareModel> modelProvider, Provider<SpareContract.SpareView> viewProvider,
 			Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-			Provider<com.jess.arms.http.a.c> imageLoaderProvider, Provider<com.jess.arms.b.c> appManagerProvider) {
+			Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
 		return new ContentPresenter_Factory(membersInjector, modelProvider, viewProvider, errorHandlerProvider,
 				applicationProvider, imageLoaderProvider, appManagerProvider);
 	}

@@ -22,14 +22,14 @@ public final class HomePresenter_Factory implements Factory<SettingsBasePresente
 	private final Provider<PlaceholderContract.PlaceholderView> viewProvider;
 	private final Provider<RxErrorHandler> errorHandlerProvider;
 	private final Provider<Application> applicationProvider;
-	private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
-	private final Provider<com.jess.arms.b.c> appManagerProvider;
+	private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+	private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
 	public HomePresenter_Factory(MembersInjector<SettingsBasePresenter> membersInjector,
 			Provider<PlaceholderContract.PlaceholderModel> modelProvider,
 			Provider<PlaceholderContract.PlaceholderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-			Provider<Application> applicationProvider, Provider<com.jess.arms.http.a.c> imageLoaderProvider,
-			Provider<com.jess.arms.b.c> appManagerProvider) {
+			Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+			Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
 		// These checks run only when Java assertions are enabled. Otherwise a null provider only
 		// fails later, inside get().
 		assert membersInjector != null;
@@ -54,8 +54,8 @@ public final class HomePresenter_Factory implements Factory<SettingsBasePresente
 	public static Factory<SettingsBasePresenter> create(MembersInjector<SettingsBasePresenter> membersInjector,
 			Provider<PlaceholderContract.PlaceholderModel> modelProvider,
 			Provider<PlaceholderContract.PlaceholderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-			Provider<Application> applicationProvider, Provider<com.jess.arms.http.a.c> imageLoaderProvider,
-			Provider<com.jess.arms.b.c> appManagerProvider) {
+			Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+			Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
 		return new HomePresenter_Factory(membersInjector, modelProvider, viewProvider, errorHandlerProvider,
 				applicationProvider, imageLoaderProvider, appManagerProvider);
 	}

@@ -22,16 +22,16 @@ import reson.base.toast.ToastUtils;
  * 关于页面
  */
 @Route(path = "/mine/about")
-public class AboutActivity extends com.jess.arms.base.b<SettingsBasePresenter> implements PlaceholderContract.PlaceholderView {
+public class AboutActivity extends com.jess.arms.base.BaseActivity<SettingsBasePresenter> implements PlaceholderContract.PlaceholderView {
 
     @BindView(R.id.webView)
     WebView webView;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         AboutActivitySubcomponentImpl.builder()
-                .initialize(appComponent)
-                .module(new AboutActivityModule(this))
+                .appComponent(appComponent)
+                .aboutActivityModule(new AboutActivityModule(this))
                 .build()
                 .inject(this);
     }
@@ -40,56 +40,56 @@ public class AboutActivity extends com.jess.arms.base.b<SettingsBasePresenter> i
      * Does nothing while c_3 is null, so page callbacks before it is set are ignored.
      */
     @Override
-    public void a_() {
+    public void showLoading() {
         if (c_3 != null) {
             c_3.a();
         }
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_about;
     }
 
     @Override
-    public void b(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         // Logs the message first, then shows it as a short toast.
-        com.jess.arms.d.f.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtils.showToast(this, message, Toast.LENGTH_SHORT);
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if (c_3 != null) {
             c_3.b();
         }
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The value of com.jess.arms.d.d.e(this) is sent as the app_version query parameter.
-        webView.loadUrl("https://pages.app.example/about/index.html?app_version=" + com.jess.arms.d.d.e(this));
+        webView.loadUrl("https://pages.app.example/about/index.html?app_version=" + com.jess.arms.utils.DeviceUtils.getVersionName(this));
         webView.getSettings().setJavaScriptEnabled(true);
         // Page start calls a_() and page finish calls c(), so each load triggers both callbacks.
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                c();
+                hideLoading();
             }
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                a_();
+                showLoading();
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                a.a.a_2.c("url = " + url);
+                timber.log.Timber.i("url = " + url);
                 // 页面请求关闭时结束当前页
                 if (url.contains("javascriptInterface#0")) {
-                    d();
+                    killMyself();
                     return true;
                 }
                 // Every other URL gets the default handling.
@@ -99,7 +99,7 @@ public class AboutActivity extends com.jess.arms.base.b<SettingsBasePresenter> i
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

@@ -16,10 +16,10 @@ import framework.base.BaseListActivity;
 public class AppointmentActivity extends BaseListActivity<ContentPresenter> implements SpareContract.SpareView {
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         AppointmentActivitySubcomponentImpl.builder()
-                .initialize(appComponent)
-                .module(new AppointmentActivityModule(this))
+                .appComponent(appComponent)
+                .appointmentActivityModule(new AppointmentActivityModule(this))
                 .build()
                 .inject(this);
     }

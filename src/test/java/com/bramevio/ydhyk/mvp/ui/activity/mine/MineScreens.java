@@ -1,0 +1,62 @@
+package com.bramevio.ydhyk.mvp.ui.activity.mine;
+
+import static com.bramevio.ydhyk.testing.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.RadioGroup;
+
+import com.bramevio.ydhyk.R;
+import com.bramevio.ydhyk.app.SessionStore;
+import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
+import com.bramevio.ydhyk.mvp.ui.activity.MainActivity;
+import com.google.gson.Gson;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.ApiServer;
+
+/**
+ * Opens the Mine area's screens as a member does: logged in, from the mine tab or from the screen
+ * before, through ARouter.
+ */
+final class MineScreens {
+    private MineScreens() {
+    }
+
+    /** Logs the member with that tel in, as the splash login leaves it. */
+    static void logIn(ApiServer server, String tel) {
+        Gson gson = new Gson();
+        SessionStore.setUserMessage(gson.fromJson(gson.toJson(server.member(tel)), UserMessage.class));
+    }
+
+    /** The next screen started from the application (ARouter without a context). */
+    static Intent nextStarted() throws Exception {
+        AtomicReference<Intent> next = new AtomicReference<>();
+        waitUntil(() -> {
+            next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            return next.get() != null;
+        });
+        return next.get();
+    }
+
+    /** Taps the view on the mine tab and opens the screen it navigates to. */
+    static <T extends Activity> T openFromMineTab(Class<T> screen, int viewId) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((RadioGroup) main.findViewById(R.id.radioGroup)).getChildAt(3).performClick();
+        waitUntil(() -> main.findViewById(viewId) != null);
+        main.findViewById(viewId).performClick();
+        return open(screen, nextStarted());
+    }
+
+    /** Opens the screen the intent names, checking that it is that screen. */
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+}
