@@ -29,6 +29,8 @@ public abstract class BaseFragment<P extends IPresenter> extends RxFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Like MVPArms, the screen receives events from the event bus while it exists.
+        org.simple.eventbus.EventBus.getDefault().register(this);
         setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()));
     }
 
@@ -59,6 +61,7 @@ public abstract class BaseFragment<P extends IPresenter> extends RxFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        org.simple.eventbus.EventBus.getDefault().unregister(this);
         if (b_3 != null) {
             b_3.c();
         }

@@ -22,12 +22,27 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         onStart();
     }
 
+    /**
+     * Registers this presenter's @Subscriber methods with the event bus when useEventBus() says so,
+     * as MVPArms does.
+     */
     @Override
     public void onStart() {
+        if (useEventBus()) {
+            org.simple.eventbus.EventBus.getDefault().register(this);
+        }
+    }
+
+    /** Whether this presenter receives events; true unless a presenter says otherwise. */
+    public boolean useEventBus() {
+        return true;
     }
 
     @Override
     public void onDestroy() {
+        if (useEventBus()) {
+            org.simple.eventbus.EventBus.getDefault().unregister(this);
+        }
         if (mModel != null) {
             mModel.onDestroy();
         }

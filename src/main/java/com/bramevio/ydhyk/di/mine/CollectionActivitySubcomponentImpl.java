@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component afresh on each get().
  */
 public final class CollectionActivitySubcomponentImpl implements CollectionActivitySubcomponent {
-    private Provider<com.jess.arms.b.f> configProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -140,7 +140,7 @@ public final class CollectionActivitySubcomponentImpl implements CollectionActiv
 
         @Override
         public AppManager get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -153,7 +153,7 @@ public final class CollectionActivitySubcomponentImpl implements CollectionActiv
 
         @Override
         public ImageLoader get() {
-            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -166,7 +166,7 @@ public final class CollectionActivitySubcomponentImpl implements CollectionActiv
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -179,7 +179,7 @@ public final class CollectionActivitySubcomponentImpl implements CollectionActiv
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -192,11 +192,11 @@ public final class CollectionActivitySubcomponentImpl implements CollectionActiv
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ConfigProvider implements Provider<com.jess.arms.b.f> {
+    private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final AppComponent appComponent;
 
         ConfigProvider(AppComponent appComponent) {
@@ -204,8 +204,8 @@ public final class CollectionActivitySubcomponentImpl implements CollectionActiv
         }
 
         @Override
-        public com.jess.arms.b.f get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

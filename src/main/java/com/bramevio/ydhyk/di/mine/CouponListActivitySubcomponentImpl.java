@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * app component on each get().
  */
 public final class CouponListActivitySubcomponentImpl implements CouponListActivitySubcomponent {
-    private Provider<com.jess.arms.b.f> configProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -139,7 +139,7 @@ public final class CouponListActivitySubcomponentImpl implements CouponListActiv
 
         @Override
         public AppManager get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -152,7 +152,7 @@ public final class CouponListActivitySubcomponentImpl implements CouponListActiv
 
         @Override
         public ImageLoader get() {
-            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -165,7 +165,7 @@ public final class CouponListActivitySubcomponentImpl implements CouponListActiv
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -178,7 +178,7 @@ public final class CouponListActivitySubcomponentImpl implements CouponListActiv
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -191,11 +191,11 @@ public final class CouponListActivitySubcomponentImpl implements CouponListActiv
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ConfigProvider implements Provider<com.jess.arms.b.f> {
+    private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final AppComponent appComponent;
 
         ConfigProvider(AppComponent appComponent) {
@@ -203,8 +203,8 @@ public final class CouponListActivitySubcomponentImpl implements CouponListActiv
         }
 
         @Override
-        public com.jess.arms.b.f get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -24,7 +24,7 @@ import reson.base.rx.ErrorHandlingSubscriber;
 /**
  * Shows the collected drugs and removes one entry for each "delete_collect" event.
  */
-public class CollectionPresenter extends com.jess.arms.c.b<DrugCollectionContract.DrugCollectionModel, DrugCollectionContract.DrugCollectionView> {
+public class CollectionPresenter extends com.jess.arms.mvp.BasePresenter<DrugCollectionContract.DrugCollectionModel, DrugCollectionContract.DrugCollectionView> {
 
     private RxErrorHandler errorHandler;
     private Application application;
@@ -36,12 +36,12 @@ public class CollectionPresenter extends com.jess.arms.c.b<DrugCollectionContrac
      * load leaves it true.
      */
     boolean firstLoad = true;
-    private com.jess.arms.http.a.c imageLoader;
-    private com.jess.arms.b.c appManager;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager appManager;
 
     public CollectionPresenter(DrugCollectionContract.DrugCollectionModel model, DrugCollectionContract.DrugCollectionView rootView,
                                RxErrorHandler errorHandler, Application application,
-                               com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
+                               com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;
@@ -58,18 +58,18 @@ public class CollectionPresenter extends com.jess.arms.c.b<DrugCollectionContrac
         if (adapter == null) {
             drugCollections = new ArrayList<>();
             adapter = new CollectAdapter(drugCollections);
-            d_3.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
         }
         drugCollections.clear();
-        c_3.loadCollections().compose(RxLifecycleUtils.bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber(application, errorHandler, d_3, firstLoad) {
+        mModel.loadCollections().compose(RxLifecycleUtils.bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber(application, errorHandler, mRootView, firstLoad) {
                     public void handleResult(@NonNull BaseJson<List<DrugCollection>> listBaseJson) {
                         if (listBaseJson.isSuccess()) {
                             if (listBaseJson.getData() != null && listBaseJson.getData().size() > 0) {
                                 // Names are mapped from this reply's data and sent before the rows
                                 // are added.
-                                Map<Integer, String> drugNames = CollectionPresenter.this.c_3.mapDrugNames(listBaseJson.getData());
-                                CollectionPresenter.this.d_3.showDrugNames(drugNames);
+                                Map<Integer, String> drugNames = CollectionPresenter.this.mModel.mapDrugNames(listBaseJson.getData());
+                                CollectionPresenter.this.mRootView.showDrugNames(drugNames);
                                 drugCollections.addAll(listBaseJson.getData());
                                 adapter.notifyDataSetChanged();
                             }
@@ -77,12 +77,12 @@ public class CollectionPresenter extends com.jess.arms.c.b<DrugCollectionContrac
                             // Reached on success when the data is null or empty, leaving the list
                             // empty.
                             if (drugCollections == null || drugCollections.size() == 0) {
-                                CollectionPresenter.this.d_3.showEmpty();
+                                CollectionPresenter.this.mRootView.showEmpty();
                             }
 
                             firstLoad = false;
                         } else {
-                            CollectionPresenter.this.d_3.showMessage(listBaseJson.getMsg());
+                            CollectionPresenter.this.mRootView.showMessage(listBaseJson.getMsg());
                         }
                     }
 
@@ -100,9 +100,9 @@ public class CollectionPresenter extends com.jess.arms.c.b<DrugCollectionContrac
      */
     @Subscriber(tag = "delete_collect")
     void delete(int position) {
-        c_3.removeCollection(drugCollections.get(position).getId())
-                .compose(RxLifecycleUtils.bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber(application, errorHandler, d_3, true) {
+        mModel.removeCollection(drugCollections.get(position).getId())
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber(application, errorHandler, mRootView, true) {
                     public void handleResult(@NonNull BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             // position is used again here, so it must name the same row when the
@@ -114,11 +114,11 @@ public class CollectionPresenter extends com.jess.arms.c.b<DrugCollectionContrac
                             // new index.
                             adapter.notifyItemRangeChanged(0, drugCollections.size());
                             if (drugCollections.size() == 0) {
-                                CollectionPresenter.this.d_3.showEmpty();
+                                CollectionPresenter.this.mRootView.showEmpty();
                             }
-                            CollectionPresenter.this.d_3.showMessage("成功");
+                            CollectionPresenter.this.mRootView.showMessage("成功");
                         } else {
-                            CollectionPresenter.this.d_3.showMessage(baseJson.getMsg());
+                            CollectionPresenter.this.mRootView.showMessage(baseJson.getMsg());
                         }
                     }
 
@@ -134,8 +134,8 @@ public class CollectionPresenter extends com.jess.arms.c.b<DrugCollectionContrac
      * Calls super first, then clears the injected references. The adapter and list stay in place.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

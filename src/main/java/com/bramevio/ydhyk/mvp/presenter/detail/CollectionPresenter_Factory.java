@@ -22,14 +22,14 @@ public final class CollectionPresenter_Factory implements Factory<CollectionPres
 	private final Provider<DrugCollectionContract.DrugCollectionView> viewProvider;
 	private final Provider<RxErrorHandler> errorHandlerProvider;
 	private final Provider<Application> applicationProvider;
-	private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
-	private final Provider<com.jess.arms.b.c> appManagerProvider;
+	private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+	private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
 	public CollectionPresenter_Factory(MembersInjector<CollectionPresenter> membersInjector,
 			Provider<DrugCollectionContract.DrugCollectionModel> modelProvider,
 			Provider<DrugCollectionContract.DrugCollectionView> viewProvider,
 			Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-			Provider<com.jess.arms.http.a.c> imageLoaderProvider, Provider<com.jess.arms.b.c> appManagerProvider) {
+			Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
 		// These checks run only when Java assertions are enabled. Otherwise a null provider only
 		// fails later, inside get().
 		assert membersInjector != null;
@@ -55,7 +55,7 @@ public final class CollectionPresenter_Factory implements Factory<CollectionPres
 			Provider<DrugCollectionContract.DrugCollectionModel> modelProvider,
 			Provider<DrugCollectionContract.DrugCollectionView> viewProvider,
 			Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-			Provider<com.jess.arms.http.a.c> imageLoaderProvider, Provider<com.jess.arms.b.c> appManagerProvider) {
+			Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
 		return new CollectionPresenter_Factory(membersInjector, modelProvider, viewProvider, errorHandlerProvider,
 				applicationProvider, imageLoaderProvider, appManagerProvider);
 	}

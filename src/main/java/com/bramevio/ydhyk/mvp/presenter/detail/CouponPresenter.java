@@ -21,7 +21,7 @@ import reson.base.rx.ErrorHandlingSubscriber;
 /**
  * Pages through coupons of one status and appends each page to a single list.
  */
-public class CouponPresenter extends com.jess.arms.c.b<CouponContract.CouponModel, CouponContract.CouponView> {
+public class CouponPresenter extends com.jess.arms.mvp.BasePresenter<CouponContract.CouponModel, CouponContract.CouponView> {
 
     private RxErrorHandler errorHandler;
     private Application application;
@@ -29,14 +29,14 @@ public class CouponPresenter extends com.jess.arms.c.b<CouponContract.CouponMode
     private List<Coupon.ListDataBean> coupons;
 
     boolean firstLoad = true;
-    private com.jess.arms.http.a.c imageLoader;
-    private com.jess.arms.b.c appManager;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager appManager;
     private int pageIndex;
     private int pageTotal;
 
     public CouponPresenter(CouponContract.CouponModel model, CouponContract.CouponView rootView,
                            RxErrorHandler errorHandler, Application application,
-                           com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
+                           com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;
@@ -53,7 +53,7 @@ public class CouponPresenter extends com.jess.arms.c.b<CouponContract.CouponMode
             coupons = new ArrayList<>();
             adapter = new CouponAdapter(coupons);
             adapter.setExpired(status == 1);
-            d_3.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
         }
 
         // A refresh restarts at page 1 and drops the loaded rows. Without a refresh, the current
@@ -63,25 +63,25 @@ public class CouponPresenter extends com.jess.arms.c.b<CouponContract.CouponMode
             coupons.clear();
         }
 
-        c_3.loadCoupons(status, pageIndex)
-                .compose(RxLifecycleUtils.bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber(application, errorHandler, d_3, firstLoad) {
+        mModel.loadCoupons(status, pageIndex)
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber(application, errorHandler, mRootView, firstLoad) {
                     public void handleResult(@NonNull BaseJson<Coupon> couponBaseJson) {
                         if (couponBaseJson.isSuccess()) {
                             pageTotal = couponBaseJson.getData().getPageTotal();
                             // Example: with pageTotal 3, a successful page 3 raises pageIndex to
                             // 4, and 4 > 3 marks no more data.
                             pageIndex++;
-                            CouponPresenter.this.d_3.setNoMoreData(pageIndex > pageTotal);
+                            CouponPresenter.this.mRootView.setNoMore2(pageIndex > pageTotal);
                             if (couponBaseJson.getData().getListData() != null && couponBaseJson.getData().getListData().size() > 0) {
                                 coupons.addAll(couponBaseJson.getData().getListData());
                                 adapter.notifyDataSetChanged();
                             }
                             // Empty or content is decided by all loaded rows, not just this page.
                             if (coupons.size() == 0)
-                                CouponPresenter.this.d_3.showEmpty();
-                            else CouponPresenter.this.d_3.showContent();
-                        } else CouponPresenter.this.d_3.showMessage(couponBaseJson.getMsg());
+                                CouponPresenter.this.mRootView.showEmpty();
+                            else CouponPresenter.this.mRootView.showContent();
+                        } else CouponPresenter.this.mRootView.showMessage(couponBaseJson.getMsg());
                         // Cleared after any reply that reaches handleResult, failed ones included,
                         // unlike CollectionPresenter.
                         firstLoad = false;
@@ -100,8 +100,8 @@ public class CouponPresenter extends com.jess.arms.c.b<CouponContract.CouponMode
      * stay as they are.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

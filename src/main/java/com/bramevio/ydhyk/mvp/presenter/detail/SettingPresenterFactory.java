@@ -27,9 +27,9 @@ public final class SettingPresenterFactory implements Factory<CouponPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.a.c> httpHandlerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> httpHandlerProvider;
 
-  private final Provider<com.jess.arms.b.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
 
   public SettingPresenterFactory(
@@ -38,8 +38,8 @@ public final class SettingPresenterFactory implements Factory<CouponPresenter> {
       Provider<CouponContract.CouponView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> httpHandlerProvider,
-      Provider<com.jess.arms.b.c> imageLoaderProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> httpHandlerProvider,
+      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is stored as
     // is and fails with NullPointerException when get() dereferences it.
     assert membersInjector != null;
@@ -85,8 +85,8 @@ public final class SettingPresenterFactory implements Factory<CouponPresenter> {
       Provider<CouponContract.CouponView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> httpHandlerProvider,
-      Provider<com.jess.arms.b.c> imageLoaderProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> httpHandlerProvider,
+      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     return new SettingPresenterFactory(
         membersInjector,
         modelProvider,

@@ -23,10 +23,10 @@ public class CollectionActivity extends BaseListActivity<CollectionPresenter> im
     private StickyHeaderDecoration itemDecoration;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         CollectionActivitySubcomponentImpl.builder()
-                .initialize(appComponent)
-                .module(new CollectionActivityModule(this))
+                .appComponent(appComponent)
+                .collectionActivityModule(new CollectionActivityModule(this))
                 .build()
                 .inject(this);
     }
@@ -63,7 +63,7 @@ public class CollectionActivity extends BaseListActivity<CollectionPresenter> im
     @Override
     public void onRefresh() {
         // Refresh and first load both reload the whole collection.
-        b_3.loadCollections();
+        mPresenter.loadCollections();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class CollectionActivity extends BaseListActivity<CollectionPresenter> im
 
     @Override
     protected void loadData() {
-        b_3.loadCollections();
+        mPresenter.loadCollections();
     }
 
     @Override

@@ -31,10 +31,10 @@ public class CouponListActivity extends BaseListActivity<CouponPresenter> implem
     int isVail = 0;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         CouponListActivitySubcomponentImpl.builder()
-                .initialize(appComponent)
-                .module(new CouponListActivityModule(this))
+                .appComponent(appComponent)
+                .couponListActivityModule(new CouponListActivityModule(this))
                 .build()
                 .inject(this);
     }
@@ -51,24 +51,24 @@ public class CouponListActivity extends BaseListActivity<CouponPresenter> implem
     @Override
     protected void initAdapter() {
         // Single column, with both spacings computed from 10.0F by com.jess.arms.d.a_2.a.
-        recyclerView.addItemDecoration(new GridSpacingDecoration(1, com.jess.arms.d.a_2.a(this, 10.0F),
-                com.jess.arms.d.a_2.a(this, 10.0F), true));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(1, com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F),
+                com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F), true));
     }
 
     @Override
     public void onRefresh() {
         // true on refresh and first load, false on load more.
-        b_3.loadCoupons(isVail, true);
+        mPresenter.loadCoupons(isVail, true);
     }
 
     @Override
     public void onLoadMore() {
-        b_3.loadCoupons(isVail, false);
+        mPresenter.loadCoupons(isVail, false);
     }
 
     @Override
     protected void loadData() {
-        b_3.loadCoupons(isVail, true);
+        mPresenter.loadCoupons(isVail, true);
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.bramevio.ydhyk.mvp.ui.adapter.mine;
 
 import android.view.View;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.find.DrugCollection;
 import com.bramevio.ydhyk.mvp.ui.holder.mine.CollectHolder;
@@ -17,7 +17,7 @@ import java.util.List;
  * Collection rows with swipe-out menus. Only one menu is tracked as open at a time, in
  * openMenuView.
  */
-public class CollectAdapter extends h<DrugCollection> implements SlideMenuView.SlidingButtonListener{
+public class CollectAdapter extends DefaultAdapter<DrugCollection> implements SlideMenuView.SlidingButtonListener{
 
     private SlideMenuView openMenuView;
 
@@ -26,12 +26,12 @@ public class CollectAdapter extends h<DrugCollection> implements SlideMenuView.S
     }
 
     @Override
-    public g<DrugCollection> a(View view, int viewType) {
+    public BaseHolder<DrugCollection> getHolder(View view, int viewType) {
         return new CollectHolder(view);
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_collection;
     }
 
@@ -49,12 +49,12 @@ public class CollectAdapter extends h<DrugCollection> implements SlideMenuView.S
     }
 
     @Override
-    public void a(final g holder, int pos) {
+    public void onBindViewHolder(final BaseHolder holder, int pos) {
         CollectHolder collectHolder = (CollectHolder) holder;
-        DrugCollection collectBean = a_5.get(pos);
+        DrugCollection collectBean = mInfos.get(pos);
 
         // Content spans the full screen width so the slide menu starts hidden
-        collectHolder.layoutContent.getLayoutParams().width = com.jess.arms.d.a_2.b(collectHolder.app);
+        collectHolder.layoutContent.getLayoutParams().width = com.jess.arms.utils.ArmsUtils.getScreenWidth(collectHolder.app);
         // isPrescription must parse as an int to pick the marker. The drug name is appended after
         // the marker so both share one text.
         collectHolder.tvDrugName.setText(MarkerSpans.createTypeMarker(collectHolder.app, Integer.parseInt(collectBean.getIsPrescription())));
@@ -63,7 +63,7 @@ public class CollectAdapter extends h<DrugCollection> implements SlideMenuView.S
         collectHolder.tvUnderstand.setText(collectBean.getPackingSpec());
         // The icon is requested only when the attachment string is non-empty.
         if(!collectBean.getAttachFilesStr().isEmpty()){
-            collectHolder.dataHelper.a(collectHolder.app, com.jess.arms.http.a.a.h.l().a(collectBean.getAttachFilesStr()).a(collectHolder.imgDrugIcon).b(true).a());
+            collectHolder.dataHelper.loadImage(collectHolder.app, com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().url(collectBean.getAttachFilesStr()).imageView(collectHolder.imgDrugIcon).isCenterCrop(true).build());
         }
         // Every row reports menu changes to this adapter, so opening one can close another.
         collectHolder.layoutSlideView.setSlidingButtonListener(this);

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.d;
-import com.jess.arms.base.g;
-import com.jess.arms.http.a.c;
+import com.jess.arms.base.BaseApplication;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.find.DrugCollection;
 
 import framework.widget.SlideMenuView;
 
-public class CollectHolder extends g<DrugCollection> {
+public class CollectHolder extends BaseHolder<DrugCollection> {
     /**
      * Non-private so the generated binding can assign these views directly.
      */
@@ -34,19 +34,19 @@ public class CollectHolder extends g<DrugCollection> {
     @BindView(R.id.layoutSlideView)
     public SlideMenuView layoutSlideView;
 
-    public d app;
-    public c dataHelper;
+    public BaseApplication app;
+    public ImageLoader dataHelper;
 
     public CollectHolder(View itemView) {
         super(itemView);
-        // The application context must be an instance of d, or this cast throws ClassCastException
+        // The application context must be an instance of BaseApplication, or this cast throws ClassCastException
         // when the holder is built.
-        app = (d) itemView.getContext().getApplicationContext();
-        dataHelper = app.a().e();
+        app = (BaseApplication) itemView.getContext().getApplicationContext();
+        dataHelper = app.getAppComponent().imageLoader();
     }
 
     @Override
-    public void a(DrugCollection data, int position) {
+    public void setData(DrugCollection data, int position) {
 
     }
 }

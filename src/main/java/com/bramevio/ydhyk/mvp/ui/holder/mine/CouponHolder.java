@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.d;
-import com.jess.arms.base.g;
-import com.jess.arms.http.a.c;
+import com.jess.arms.base.BaseApplication;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mine.Coupon;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public class CouponHolder extends g<Coupon.ListDataBean> {
+public class CouponHolder extends BaseHolder<Coupon.ListDataBean> {
     /**
      * Non-private for direct assignment by the generated binding.
      */
@@ -25,19 +25,19 @@ public class CouponHolder extends g<Coupon.ListDataBean> {
     public TextView tvCoupon;
     @BindView(R.id.tvDate)
     public TextView tvDate;
-    public d app;
-    public c dataHelper;
+    public BaseApplication app;
+    public ImageLoader dataHelper;
 
     public CouponHolder(View itemView) {
         super(itemView);
-        // Fails with ClassCastException unless the application context is a d, and dataHelper is
+        // Fails with ClassCastException unless the application context is a BaseApplication, and dataHelper is
         // read only after this cast succeeds.
-        app = (d) itemView.getContext().getApplicationContext();
-        dataHelper = app.a().e();
+        app = (BaseApplication) itemView.getContext().getApplicationContext();
+        dataHelper = app.getAppComponent().imageLoader();
     }
 
     @Override
-    public void a(Coupon.ListDataBean data, int position) {
+    public void setData(Coupon.ListDataBean data, int position) {
 
     }
 }

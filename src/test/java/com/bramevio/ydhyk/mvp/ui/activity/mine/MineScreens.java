@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.RadioGroup;
 
 import com.bramevio.ydhyk.R;
@@ -14,6 +16,7 @@ import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
 import com.bramevio.ydhyk.mvp.ui.activity.MainActivity;
 import com.google.gson.Gson;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.robolectric.Robolectric;
@@ -52,6 +55,15 @@ final class MineScreens {
         waitUntil(() -> main.findViewById(viewId) != null);
         main.findViewById(viewId).performClick();
         return open(screen, nextStarted());
+    }
+
+    /**
+     * Taps a view whose listener lets through only taps more than 300 ms apart (ClickGuard): the
+     * clock moves on first, as a member's finger would take that long.
+     */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
     }
 
     /** Opens the screen the intent names, checking that it is that screen. */

@@ -1,0 +1,525 @@
+/*
+ * Stand-in for the app's API server (https://api.service.example), used by the tests and the start
+ * command. This file: the Mine area's endpoints (coupons, collection, messages, addresses,
+ * prescriptions, the member's own details, the age-group dictionary and the file upload).
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * The Mine area's endpoints, with their state seeded from stubserver/mine.json. Every endpoint but
+ * the dictionary is signed and answers for the signed-in member only.
+ */
+final class MineApi {
+    /** Where the upload host puts the files it keeps; the app prefixes it with the media host. */
+    static final String UPLOAD_PATH = "/hyk/pages/uploadFileApp";
+    /** The media host that stored paths are read from, as in ApiServer. */
+    private static final String MEDIA_URL = "https://media.example/";
+
+    private final ApiServer server;
+    private final List<Coupon> coupons = new ArrayList<>();
+    private final List<Collection> collections = new ArrayList<>();
+    private final List<Message> messages = new ArrayList<>();
+    private final List<Address> addresses = new ArrayList<>();
+    private final List<Prescription> prescriptions = new ArrayList<>();
+    private final List<Dict> ageGroups = new ArrayList<>();
+    private int nextPrescriptionId = 1;
+    private int nextUploadId = 1;
+
+    MineApi(ApiServer server) {
+        this.server = server;
+        Seed seed = server.loadSeed("mine", Seed.class);
+        coupons.addAll(seed.coupons);
+        collections.addAll(seed.collections);
+        messages.addAll(seed.messages);
+        addresses.addAll(seed.addresses);
+        prescriptions.addAll(seed.prescriptions);
+        ageGroups.addAll(seed.ageGroups);
+        for (Prescription p : prescriptions) {
+            nextPrescriptionId = Math.max(nextPrescriptionId, p.id + 1);
+        }
+        server.route("/couponUseRecord/list", this::listCoupons);
+        server.route("/memberCollection/list", this::listCollections);
+        server.route("/memberCollection/delete", this::deleteCollection);
+        server.route("/message/list", this::listMessages);
+        server.route("/message/view", this::viewMessage);
+        server.route("/memberAddress/getListByMemberId", this::listAddresses);
+        server.route("/memberAddress/setDefault", this::setDefaultAddress);
+        server.route("/memberAddress/remove", this::removeAddress);
+        server.route("/memberPrescription/list", this::listPrescriptions);
+        server.route("/memberPrescription/remove", this::removePrescription);
+        server.route("/memberPrescription/add", this::addPrescription);
+        server.route("/member/updateSex", this::updateSex);
+        server.route("/member/updateAgeGroups", this::updateAgeGroups);
+        server.route("/member/updateHeadPortrait", this::updateHeadPortrait);
+        server.route("/member/updateName", this::updateName);
+        server.route("/dict/getDictList", this::listDicts);
+        server.route(UPLOAD_PATH, this::uploadFile);
+    }
+
+    // ---------------------------------------------------------------- coupons
+
+    /**
+     * POST /couponUseRecord/list (isValid, pageNum, pageSize), signed: page pageNum of the
+     * member's coupons, newest end date first. isValid 0: unused coupons not yet past their end
+     * date; 1: used or expired ones. Each row has its drugstore's picture.
+     */
+    private JsonObject listCoupons(ApiServer.Request req) {
+        Member member = server.signedInMember(req);
+        if (member == null) {
+            return ApiServer.fail("请先登录");
+        }
+        int isValid = req.intParam("isValid");
+        long now = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        List<Coupon> mine = new ArrayList<>();
+        for (Coupon coupon : coupons) {
+            boolean usable = coupon.isUse == 0 && millis(coupon.endDateStr) >= now;
+            if (coupon.memberId == member.id && usable == (isValid == 0)) {
+                mine.add(coupon);
+            }
+        }
+        mine.sort(Comparator.comparingLong((Coupon c) -> millis(c.endDateStr)).reversed());
+        for (Coupon coupon : mine) {
+            JsonObject row = server.gson.toJsonTree(coupon).getAsJsonObject();
+            row.addProperty("endDate", millis(coupon.endDateStr));
+            Drugstore store = server.findDrugstore(coupon.drugstoreId);
+            row.addProperty("drugstoreName", store == null ? "" : store.name);
+            row.addProperty("headPortraitStr", store == null ? "" : store.headPortraitStr);
+            row.addProperty("isUseStr", coupon.isUse == 1 ? "已使用" : "未使用");
+            rows.add(row);
+        }
+        return page(req, rows);
+    }
+
+    // ---------------------------------------------------------------- collection
+
+    /**
+     * POST /memberCollection/list, signed: the member's collected drugs grouped by drugstore (in
+     * drugstore id order, then collection order), each with its drugstore's name.
+     */
+    private JsonObject listCollections(ApiServer.Request req) {
+        Member member = server.signedInMember(req);
+        if (member == null) {
+            return ApiServer.fail("请先登录");
+        }
+        List<Collection> mine = new ArrayList<>();
+        for (Collection c : collections) {
+            if (c.memberId == member.id) {
+                mine.add(c);
+            }
+        }
+        mine.sort(Comparator.comparingInt((Collection c) -> c.drugstoreId));
+        JsonArray rows = new JsonArray();
+        for (Collection c : mine) {
+            JsonObject row = server.gson.toJsonTree(c).getAsJsonObject();
+            Drugstore store = server.findDrugstore(c.drugstoreId);
+            row.addProperty("drugstoreName", store == null ? "" : store.name);
+            rows.add(row);
+        }
+        return server.ok("成功", rows);
+    }
+
+    /** POST /memberCollection/delete (memberCollectionId), signed: removes the member's entry. */
+    private JsonObject deleteCollection(ApiServer.Request req) {
+        Member member = server.signedInMember(req);
+        if (member == null) {
+            return ApiServer.fail("请先登录");
+        }
+        int id = req.intParam("memberCollectionId");
+        for (Collection c : collections) {
+            if (c.id == id && c.memberId == member.id) {
+                collections.remove(c);
+                return server.ok("删除成功", null);
+            }
+        }
+        return ApiServer.fail("收藏不存在");
+    }
+
+    // ---------------------------------------------------------------- messages
+
+    /**
+     * POST /message/list (pageNum, pageSize), signed: page pageNum of the member's messages,
+     * newest first, with isRead as the member left it.
+     */
+    private JsonObject listMessages(ApiServer.Request req) {
+        Member member = server.signedInMember(req);
+        if (member == null) {
+            return ApiServer.fail("请先登录");
+        }
+        List<Message> mine = new ArrayList<>();
+        for (Message m : messages) {
+            if (m.memberId == member.id) {
+                mine.add(m);
+            }
+        }
+        mine.sort(Comparator.comparingLong((Message m) -> millis(m.sendDateStr)).reversed());
+        List<JsonObject> rows = new ArrayList<>();
+        for (Message m : mine) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", m.id);
+            row.addProperty("type", m.type);
+            row.addProperty("title", m.title);
+            row.addProperty("isRead", m.isRead);
+            row.addProperty("sendDateStr", m.sendDateStr);
+            row.addProperty("sendDate", millis(m.sendDateStr));
+            rows.add(row);
+        }
+        return page(req, rows);
+    }
+
+    /**
+     * POST /message/view (id, type), signed: the member's message of that id and type, which is
+     * read from then on.
+     */
+    private JsonObject viewMessage(ApiServer.Request req) {
+        Member member = server.signedInMember(req);
+        if (member == null) {
+            return ApiServer.fail("请先登录");
+        }
+        int id = req.intParam("id");
+        int type = req.intParam("type");
+        for (Message m : messages) {
+            if (m.id == id && m.type == type && m.memberId == member.id) {
+                m.isRead = 1;
+                JsonObject data = server.gson.toJsonTree(m).getAsJsonObject();
+                data.addProperty("sendDate", millis(m.sendDateStr));
+                return server.ok("成功", data);
+            }
+        }
+        return ApiServer.fail("消息不存在");
+    }
+
+    // ---------------------------------------------------------------- addresses
+
+    /** POST /memberAddress/getListByMemberId, signed: the member's addresses, default first. */
+    private JsonObject listAddresses(ApiServer.Request req) {
+        Member member = server.signedInMember(req);
+        if (member == null) {
+            return ApiServer.fail("请先登录");
+        }
+        List<Address> mine = new ArrayList<>();
+        for (Address a : addresses) {
+            if (a.memberId == member.id) {
+                mine.add(a);
+            }
+        }
+        mine.sort(Comparator.comparingInt((Address a) -> -a.isDefault));
+        return server.ok("成功", mine);
+    }
+
+    /**
+     * POST /memberAddress/setDefault (id), signed: that address becomes the member's only
+     * default one.
+     */
+    private JsonObject setDefaultAddress(ApiServer.Request req) {
+        Member member = server.signedInMember(req);
+        if (member == null) {
+            return ApiServer.fail("请先登录");
+        }
+        Address chosen = findAddress(member, req.intParam("id"));
+        if (chosen == null) {
+            return ApiServer.fail("地址不存在");
+        }
+        for (Address a : addresses) {
+            if (a.memberId == member.id) {
+                a.isDefault = a == chosen ? 1 : 0;
+            }
+        }
+        return server.ok("设置成功", null);
+    }
+
+    /** POST /memberAddress/remove (id), signed: removes the member's address. */
+    private JsonObject removeAddress(ApiServer.Request req) {
+        Member member = server.signedInMember(req);
+        if (member == null) {
+            return ApiServer.fail("请先登录");
+        }
+        Address address = findAddress(member, req.intParam("id"));
+        if (address == null) {
+            return ApiServer.fail("地址不存在");
+        }
+        addresses.remove(address);
+        return server.ok("删除成功", null);
+    }
+
+    private Address findAddress(Member member, int id) {
+        for (Address a : addresses) {
+            if (a.id == id && a.memberId == member.id) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- prescriptions
+
+    /**
+     * POST /memberPrescription/list (pageNum, pageSize), signed: page pageNum of the member's
+     * prescriptions, newest first, each with its picture's full URL (attachFilesStr).
+     */
+    private JsonObject listPrescriptions(ApiServer.Request req) {
+        Member member = server.signedInMember(req);
+        if (member == null) {
+            return ApiServer.fail("请先登录");
+        }
+        List<Prescription> mine = new ArrayList<>();
+        for (Prescription p : prescriptions) {
+            if (p.memberId == member.id) {
+                mine.add(p);
+            }
+        }
+        mine.sort(Comparator.comparingLong((Prescription p) -> millis(p.uploadDateStr)).reversed());
+        List<JsonObject> rows = new ArrayList<>();
+        for (Prescription p : mine) {
+            JsonObject row = server.gson.toJsonTree(p).getAsJsonObject();
+            row.addProperty("attachFilesStr", MEDIA_URL + p.attachFiles);
+            row.addProperty("uploadDate", millis(p.uploadDateStr));
+            rows.add(row);
+        }
+        return page(req, rows);
+    }
+
+    /** POST /memberPrescription/remove (id), signed: removes the member's prescription. */
+    private JsonObject removePrescription(ApiServer.Request req) {
+        Member member = server.signedInMember(req);
+        if (member == null) {
+            return ApiServer.fail("请先登录");
+        }
+        int id = req.intParam("id");
+        for (Prescription p : prescriptions) {
+            if (p.id == id && p.memberId == member.id) {
+                prescriptions.remove(p);
+                return server.ok("删除成功", null);
+            }
+        }
+        return ApiServer.fail("处方不存在");
+    }
+
+    /**
+     * POST /memberPrescription/add (title, attachFiles), signed: a new prescription of the member
+     * with that remark and uploaded picture, dated now.
+     */
+    private JsonObject addPrescription(ApiServer.Request req) {
+        Member member = server.signedInMember(req);
+        if (member == null) {
+            return ApiServer.fail("请先登录");
+        }
+        Prescription p = new Prescription();
+        p.id = nextPrescriptionId++;
+        p.memberId = member.id;
+        p.title = req.required("title");
+        p.attachFiles = req.required("attachFiles");
+        p.uploadDateStr = format(System.currentTimeMillis());
+        prescriptions.add(p);
+        return server.ok("保存成功", null);
+    }
+
+    // ---------------------------------------------------------------- the member
+
+    /** POST /member/updateSex (sex), signed: 0 女, 1 男. */
+    private JsonObject updateSex(ApiServer.Request req) {
+        Member member = server.signedInMember(req);
+        if (member == null) {
+            return ApiServer.fail("请先登录");
+        }
+        int sex = req.intParam("sex");
+        if (sex != 0 && sex != 1) {
+            return ApiServer.fail("性别不正确");
+        }
+        member.sex = sex;
+        member.sexStr = sex == 1 ? "男" : "女";
+        return server.ok("修改成功", null);
+    }
+
+    /** POST /member/updateAgeGroups (ageGroups), signed: one of the age-group dictionary keys. */
+    private JsonObject updateAgeGroups(ApiServer.Request req) {
+        Member member = server.signedInMember(req);
+        if (member == null) {
+            return ApiServer.fail("请先登录");
+        }
+        int key = req.intParam("ageGroups");
+        for (Dict dict : ageGroups) {
+            if (dict.key == key) {
+                member.ageGroups = key;
+                return server.ok("修改成功", null);
+            }
+        }
+        return ApiServer.fail("年龄段不正确");
+    }
+
+    /**
+     * POST /member/updateHeadPortrait (headPortrait), signed: the uploaded file's path becomes the
+     * member's portrait.
+     */
+    private JsonObject updateHeadPortrait(ApiServer.Request req) {
+        Member member = server.signedInMember(req);
+        if (member == null) {
+            return ApiServer.fail("请先登录");
+        }
+        member.headPortraitFiles = req.required("headPortrait");
+        member.headPortraitFilesStr = MEDIA_URL + member.headPortraitFiles;
+        return server.ok("修改成功", null);
+    }
+
+    /** POST /member/updateName (name), signed: a name of 1 to 20 characters after trimming. */
+    private JsonObject updateName(ApiServer.Request req) {
+        Member member = server.signedInMember(req);
+        if (member == null) {
+            return ApiServer.fail("请先登录");
+        }
+        String name = req.required("name").trim();
+        if (name.isEmpty() || name.length() > 20) {
+            return ApiServer.fail("姓名须为1到20个字");
+        }
+        member.name = name;
+        return server.ok("修改成功", null);
+    }
+
+    /** POST /dict/getDictList (type): the dictionary of that type; 1 is the age groups. */
+    private JsonObject listDicts(ApiServer.Request req) {
+        int type = req.intParam("type");
+        if (type != 1) {
+            return ApiServer.fail("字典不存在");
+        }
+        return server.ok("成功", ageGroups);
+    }
+
+    /**
+     * POST /hyk/pages/uploadFileApp (memberId, directory, sign, token; multipart part "aFile"):
+     * keeps the file under upload/DIRECTORY/MEMBERID/ and answers its path (not a BaseJson "data"
+     * but the root key "filePath").
+     */
+    private JsonObject uploadFile(ApiServer.Request req) {
+        Member member = server.signedInMember(req);
+        if (member == null) {
+            return ApiServer.fail("请先登录");
+        }
+        String directory = req.required("directory");
+        JsonObject reply = server.ok("上传成功", null);
+        reply.addProperty("filePath", "upload/" + directory + "/" + member.id + "/" + (nextUploadId++) + ".jpg");
+        return reply;
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Page pageNum (from 1) of pageSize rows, as {listData, pageTotal}. */
+    private JsonObject page(ApiServer.Request req, List<JsonObject> rows) {
+        int pageNum = req.intParam("pageNum");
+        int pageSize = req.intParam("pageSize");
+        if (pageNum < 1 || pageSize < 1) {
+            return ApiServer.fail("分页参数不正确");
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < rows.size() && i < pageNum * pageSize; i++) {
+            list.add(rows.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("listData", list);
+        data.addProperty("pageTotal", (rows.size() + pageSize - 1) / pageSize);
+        return server.ok("成功", data);
+    }
+
+    private static SimpleDateFormat dateFormat() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+        return format;
+    }
+
+    private static long millis(String date) {
+        try {
+            return dateFormat().parse(date).getTime();
+        } catch (ParseException e) {
+            throw new IllegalStateException("not a date: " + date, e);
+        }
+    }
+
+    private static String format(long millis) {
+        return dateFormat().format(new Date(millis));
+    }
+
+    // ---------------------------------------------------------------- seed
+
+    /** One coupon of a member (the app's Coupon.ListDataBean fields it shows). */
+    static final class Coupon {
+        int id;
+        int memberId;
+        int drugstoreId;
+        String groupName;
+        double fullMoney;
+        double couponMoney;
+        String endDateStr;
+        int isUse;
+    }
+
+    /** One collected drug (the app's DrugCollection). */
+    static final class Collection {
+        int id;
+        int memberId;
+        int drugId;
+        String drugName;
+        int drugstoreId;
+        String price;
+        String packingSpec;
+        String isPrescription;
+        String attachFilesStr;
+    }
+
+    /** One message to a member (the app's MessageDetail; type 1 a coupon, 2 a promotion). */
+    static final class Message {
+        int id;
+        int memberId;
+        int type;
+        String title;
+        String useRule;
+        String sendDateStr;
+        int isRead;
+    }
+
+    /** One delivery address (the app's AddressBean). */
+    static final class Address {
+        int id;
+        int memberId;
+        String consignee;
+        String tel;
+        String cityAddress;
+        String detailAddress;
+        int isDefault;
+    }
+
+    /** One prescription (the app's Prescription.ListDataBean); attachFiles is the stored path. */
+    static final class Prescription {
+        int id;
+        int memberId;
+        String title;
+        String attachFiles;
+        String uploadDateStr;
+    }
+
+    /** A dictionary entry (the app's DictBean). */
+    static final class Dict {
+        int key;
+        String value;
+    }
+
+    /** The shape of stubserver/mine.json. */
+    private static final class Seed {
+        List<Coupon> coupons;
+        List<Collection> collections;
+        List<Message> messages;
+        List<Address> addresses;
+        List<Prescription> prescriptions;
+        List<Dict> ageGroups;
+    }
+}
