@@ -27,9 +27,9 @@ public final class MessageDetailPresenterFactory implements Factory<MessageDetai
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.a.c> httpHandlerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> httpHandlerProvider;
 
-  private final Provider<com.jess.arms.b.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
 
   public MessageDetailPresenterFactory(
@@ -38,8 +38,8 @@ public final class MessageDetailPresenterFactory implements Factory<MessageDetai
       Provider<MessageDetailContract.MessageDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> httpHandlerProvider,
-      Provider<com.jess.arms.b.c> imageLoaderProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> httpHandlerProvider,
+      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     // These asserts are effective only when assertions are enabled. If they are off, a null
     // provider is kept and throws NullPointerException on the first get() call.
     assert membersInjector != null;
@@ -86,8 +86,8 @@ public final class MessageDetailPresenterFactory implements Factory<MessageDetai
       Provider<MessageDetailContract.MessageDetailView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> httpHandlerProvider,
-      Provider<com.jess.arms.b.c> imageLoaderProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> httpHandlerProvider,
+      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     return new MessageDetailPresenterFactory(
         membersInjector,
         modelProvider,

@@ -21,19 +21,19 @@ import reson.base.rx.ErrorHandlingSubscriber;
 /**
  * Pages through the message list. pageNumber is the next page to request and starts at 1.
  */
-public class MessagePresenter extends com.jess.arms.c.b<MessageContract.MessageModel, MessageContract.MessageView> {
+public class MessagePresenter extends com.jess.arms.mvp.BasePresenter<MessageContract.MessageModel, MessageContract.MessageView> {
     private int pageNumber = 1;
     private RxErrorHandler mErrorHandler;
     private Application application;
-    private com.jess.arms.http.a.c imageLoader;
-    private com.jess.arms.b.c appManager;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager appManager;
     List<MessageBean.ListDataBean> messages;
     MessageAdapter messageAdapter;
     private boolean isFirstLoad = true;
 
     public MessagePresenter(MessageContract.MessageModel model, MessageContract.MessageView rootView,
                             RxErrorHandler handler, Application context,
-                            com.jess.arms.http.a.c loader, com.jess.arms.b.c manager) {
+                            com.jess.arms.http.imageloader.ImageLoader loader, com.jess.arms.integration.AppManager manager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.application = context;
@@ -49,33 +49,33 @@ public class MessagePresenter extends com.jess.arms.c.b<MessageContract.MessageM
         if (messageAdapter == null) {
             messages = new ArrayList<>();
             messageAdapter = new MessageAdapter(messages);
-            d_3.setAdapter(messageAdapter);
-            messageAdapter.a(MessageItemClickListener.create(this));
+            mRootView.bindMessageAdapter(messageAdapter);
+            messageAdapter.setOnItemClickListener(MessageItemClickListener.create(this));
         }
         if (refresh){
             pageNumber = 1;
             messages.clear();
         }
-        c_3.getMessages(pageNumber).compose(RxLifecycleUtils.bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber(application, mErrorHandler, d_3, isFirstLoad){
+        mModel.loadMessages(pageNumber).compose(RxLifecycleUtils.bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber(application, mErrorHandler, mRootView, isFirstLoad){
                     public void handleResult(@NonNull BaseJson<MessageBean> o) {
                         if (o.isSuccess()){
                             // pageNumber advances before the check. After page 3 of 3 it is 4, and
                             // 4 > 3 marks no more data.
                             pageNumber++;
-                            d_3.setNoMoreData(pageNumber > o.getData().getPageTotal());
+                            mRootView.setRefreshing(pageNumber > o.getData().getPageTotal());
                             if (o.getData() != null && o.getData().getListData() != null){
                                 messages.addAll(o.getData().getListData());
                             }
                             // The empty view depends on the whole accumulated list, not just this
                             // page.
                             if (messages.size() == 0){
-                                d_3.showEmpty();
+                                mRootView.markAllRead();
                             }else {
                                 messageAdapter.notifyDataSetChanged();
                             }
                          }else {
-                             d_3.showMessage(o.getMsg());
+                             mRootView.showMessage(o.getMsg());
                          }
                         isFirstLoad = false;
                     }
@@ -91,8 +91,8 @@ public class MessagePresenter extends com.jess.arms.c.b<MessageContract.MessageM
      * After super.b(), the handler, manager, loader and application references are cleared.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.mErrorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

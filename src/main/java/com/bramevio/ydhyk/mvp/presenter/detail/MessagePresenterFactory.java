@@ -27,9 +27,9 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public MessagePresenterFactory(
       MembersInjector<MessagePresenter> membersInjector,
@@ -37,8 +37,8 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
       Provider<MessageContract.MessageView> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // Without enabled assertions these checks do nothing, and a null provider fails only once
     // get() uses it.
     assert membersInjector != null;
@@ -84,8 +84,8 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
       Provider<MessageContract.MessageView> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MessagePresenterFactory(
         membersInjector,
         viewProvider,

@@ -45,8 +45,8 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> 
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMessageDetailComponent
                 .builder()
-                .initialize(appComponent)
-                .messageDetailModule(new MessageDetailModule(this))
+                .appComponent(appComponent)
+                .module(new MessageDetailModule(this))
                 .build()
                 .inject(this);
     }
@@ -90,7 +90,7 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtils.showToast(this, message, Toast.LENGTH_SHORT);
     }
 

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.di.component.mine.DaggerMessageComponent;
 import com.bramevio.ydhyk.di.module.mine.MessageModule;
@@ -24,7 +24,7 @@ import reson.base.toast.ToastUtils;
 import reson.base.widget.MyRefreshLayout;
 
 @Route(path = "/mine/message")
-public class PersonalMessageActivity extends b<MessagePresenter> implements MessageContract.MessageView, MyRefreshLayout.OnLoadMoreListener, MyRefreshLayout.OnRefreshListener {
+public class PersonalMessageActivity extends BaseActivity<MessagePresenter> implements MessageContract.MessageView, MyRefreshLayout.OnLoadMoreListener, MyRefreshLayout.OnRefreshListener {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -35,13 +35,13 @@ public class PersonalMessageActivity extends b<MessagePresenter> implements Mess
 
     // Injects the dependencies of this screen
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMessageComponent.builder().appComponent(appComponent).messageModule(new MessageModule(this)).build().inject(this);
     }
 
     // Layout of this screen
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_personal_message;
     }
 
@@ -49,19 +49,19 @@ public class PersonalMessageActivity extends b<MessagePresenter> implements Mess
      * Sets up both pull-to-refresh and load-more on this screen, then loads the first page.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(R.string.message_title);
         myRefreshLayout.setHeaderEnabled(true);
         myRefreshLayout.setFooterEnabled(true);
         myRefreshLayout.setMyOnRefreshListener(this);
         // This activity receives both the refresh and the load-more callbacks.
         myRefreshLayout.setMyOnLoadMoreListener(this);
-        com.jess.arms.d.a_2.a(recyclerView, new LinearLayoutManager(this));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(this));
         recyclerView.getItemAnimator().setChangeDuration(0L);
-        recyclerView.addItemDecoration(new GridSpacingDecoration(1, 0, com.jess.arms.d.a_2.a(this, 15.0F), false));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(1, 0, com.jess.arms.utils.ArmsUtils.dip2px(this, 15.0F), false));
         // Passing true here matches onRefresh, so the first load and a pull refresh follow the
         // same path.
-        b_3.loadMessages(true);
+        mPresenter.loadMessages(true);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class PersonalMessageActivity extends b<MessagePresenter> implements Mess
 
     // Shows the loading indicator
     @Override
-    public void a_() {
+    public void showLoading() {
         if (c_3 != null) {
             c_3.a();
         }
@@ -86,7 +86,7 @@ public class PersonalMessageActivity extends b<MessagePresenter> implements Mess
 
     // Stops refreshing and hides the loading indicator
     @Override
-    public void c() {
+    public void hideLoading() {
         // Both indicators are reset, because this is called whether the refresh or the load-more
         // was running.
         myRefreshLayout.setRefreshing(false);
@@ -98,26 +98,26 @@ public class PersonalMessageActivity extends b<MessagePresenter> implements Mess
 
     // Shows a message to the user
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtils.showToast(this, message, Toast.LENGTH_SHORT);
     }
 
     // Closes this screen
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void onRefresh() {
-        b_3.loadMessages(true);
+        mPresenter.loadMessages(true);
     }
 
     @Override
     public void onLoadMore() {
         // False continues from the loaded items instead of starting over.
-        b_3.loadMessages(false);
+        mPresenter.loadMessages(false);
     }
 
     @Override

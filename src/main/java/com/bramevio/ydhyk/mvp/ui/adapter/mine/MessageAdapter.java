@@ -2,8 +2,8 @@ package com.bramevio.ydhyk.mvp.ui.adapter.mine;
 
 import android.view.View;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mine.MessageBean;
 import com.bramevio.ydhyk.mvp.ui.holder.mine.MessageHolder;
@@ -13,26 +13,26 @@ import java.util.List;
 /**
  * Message rows, styled by read state.
  */
-public class MessageAdapter extends h<MessageBean.ListDataBean> {
+public class MessageAdapter extends DefaultAdapter<MessageBean.ListDataBean> {
 
     public MessageAdapter(List<MessageBean.ListDataBean> infoList) {
         super(infoList);
     }
 
     @Override
-    public g<MessageBean.ListDataBean> a(View view, int viewType) {
+    public BaseHolder<MessageBean.ListDataBean> getHolder(View view, int viewType) {
         return new MessageHolder(view);
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_message;
     }
 
     @Override
-    public void a(final g holder, final int pos) {
+    public void onBindViewHolder(final BaseHolder holder, final int pos) {
         MessageHolder messageHolder = (MessageHolder) holder;
-        MessageBean.ListDataBean listDataBean = a_5.get(pos);
+        MessageBean.ListDataBean listDataBean = mInfos.get(pos);
 
         // isRead == 0 means unread, which shows the dot and the darker title. Any other value
         // hides the dot.

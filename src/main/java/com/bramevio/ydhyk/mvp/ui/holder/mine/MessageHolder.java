@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.d;
-import com.jess.arms.base.g;
+import com.jess.arms.base.BaseApplication;
+import com.jess.arms.base.BaseHolder;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mine.MessageBean;
 
-public class MessageHolder extends g<MessageBean.ListDataBean> {
+public class MessageHolder extends BaseHolder<MessageBean.ListDataBean> {
     /**
      * Non-private so the generated binding can set it.
      */
@@ -22,17 +22,17 @@ public class MessageHolder extends g<MessageBean.ListDataBean> {
     public TextView tvMessageContent;
     @BindView(R.id.tvMessageDate)
     public TextView tvMessageDate;
-    public d app;
+    public BaseApplication app;
 
     public MessageHolder(View itemView) {
         super(itemView);
-        // Throws ClassCastException if the application context is not a d, and this holder keeps
+        // Throws ClassCastException if the application context is not a BaseApplication, and this holder keeps
         // no dataHelper.
-        app = (d) itemView.getContext().getApplicationContext();
+        app = (BaseApplication) itemView.getContext().getApplicationContext();
     }
 
     @Override
-    public void a(MessageBean.ListDataBean data, int position) {
+    public void setData(MessageBean.ListDataBean data, int position) {
 
     }
 }
