@@ -6,8 +6,8 @@ import com.bramevio.ydhyk.di.module.mine.PersonalAddressModule;
 import com.bramevio.ydhyk.di.module.mine.ProvidePersonalAddressModelFactory;
 import com.bramevio.ydhyk.di.module.mine.ProvidePersonalAddressViewFactory;
 import com.bramevio.ydhyk.mvp.contract.misc.AddressContract;
-import com.bramevio.ydhyk.mvp.model.impl.PersonalAddressModel;
-import com.bramevio.ydhyk.mvp.model.impl.PersonalAddressModelFactory;
+import com.bramevio.ydhyk.mvp.model.impl.AddressModel2;
+import com.bramevio.ydhyk.mvp.model.impl.AddressModelFactory2;
 import com.bramevio.ydhyk.mvp.presenter.detail.AddressListPresenter;
 import com.bramevio.ydhyk.mvp.presenter.detail.ProfilePresenterFactory;
 import com.bramevio.ydhyk.mvp.ui.activity.mine.PersonalAddressActivity;
@@ -28,9 +28,9 @@ public final class DaggerPersonalAddressComponent implements PersonalAddressComp
    * The providers that wrap the app component do not cache. Each get() asks the app component
    * again.
    */
-  private Provider<com.jess.arms.b.f> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
-  private Provider<com.google.gson.e> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -38,7 +38,7 @@ public final class DaggerPersonalAddressComponent implements PersonalAddressComp
    * DoubleCheck makes this lazy: each component instance creates at most one PersonalAddressModel,
    * on first use, and reuses it.
    */
-  private Provider<PersonalAddressModel> personalAddressModel;
+  private Provider<AddressModel2> personalAddressModel;
 
   /**
    * Holds the AddressContract.AddressModel that the module builds from personalAddressModel. It is
@@ -50,9 +50,9 @@ public final class DaggerPersonalAddressComponent implements PersonalAddressComp
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.http.a.c> clientConfigProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> clientConfigProvider;
 
-  private Provider<com.jess.arms.b.c> cacheProvider;
+  private Provider<com.jess.arms.integration.AppManager> cacheProvider;
 
   /**
    * There is one AddressListPresenter per component. Repeated inject calls on the same component
@@ -87,7 +87,7 @@ public final class DaggerPersonalAddressComponent implements PersonalAddressComp
 
     // The noOp injector adds no member injection after construction, so the model receives only
     // these three providers.
-    this.personalAddressModel = DoubleCheck.provider(PersonalAddressModelFactory.create(MembersInjectors.<PersonalAddressModel>noOp(), appManagerProvider, gsonProvider, applicationProvider));
+    this.personalAddressModel = DoubleCheck.provider(AddressModelFactory2.create(MembersInjectors.<AddressModel2>noOp(), appManagerProvider, gsonProvider, applicationProvider));
 
     // Needs personalAddressModel assigned above, and the module instance that build() has already
     // checked for null.
@@ -122,7 +122,7 @@ public final class DaggerPersonalAddressComponent implements PersonalAddressComp
   public static final class Builder {
     private PersonalAddressModule personalAddressModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -136,7 +136,7 @@ public final class DaggerPersonalAddressComponent implements PersonalAddressComp
         throw new IllegalStateException(PersonalAddressModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerPersonalAddressComponent(this);
     }
@@ -148,89 +148,89 @@ public final class DaggerPersonalAddressComponent implements PersonalAddressComp
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.b.f> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.f get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // A null from the app component fails here with a NullPointerException. This runs on every
       // get().
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ClientConfigProvider implements Provider<com.jess.arms.http.a.c> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ClientConfigProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ClientConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ClientConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.a.c get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.b.c> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -29,8 +29,8 @@ import reson.base.rx.ErrorHandlingSubscriber;
  */
 public class AddressListPresenter extends BasePresenter<AddressContract.AddressModel, AddressContract.AddressView> {
     private RxErrorHandler errorHandler;
-    private com.jess.arms.b.c      imageLoader;
-    private com.jess.arms.http.a.c httpHandler;
+    private com.jess.arms.integration.AppManager      imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader httpHandler;
     private Application    application;
     private List<AddressBean> addresses;
     private AddressAdapter addressAdapter;
@@ -38,8 +38,8 @@ public class AddressListPresenter extends BasePresenter<AddressContract.AddressM
     public AddressListPresenter(AddressContract.AddressModel model, AddressContract.AddressView rootView,
                                 RxErrorHandler handler,
                                 Application            application,
-                                com.jess.arms.http.a.c httpHandler,
-                                com.jess.arms.b.c      imageLoader) {
+                                com.jess.arms.http.imageloader.ImageLoader httpHandler,
+                                com.jess.arms.integration.AppManager      imageLoader) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
@@ -80,9 +80,9 @@ public class AddressListPresenter extends BasePresenter<AddressContract.AddressM
         if (addressAdapter == null) {
             addresses = new ArrayList<>();
             addressAdapter = new AddressAdapter(addresses);
-            addressAdapter.a(new com.jess.arms.base.h.a_2() {
+            addressAdapter.setOnItemClickListener(new com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener() {
                 @Override
-                public void a(View view, int position, Object data, int viewType) {
+                public void onItemClick(View view, int position, Object data, int viewType) {
                     mRootView.showDefaultAddress((AddressBean) data);
                 }
             });

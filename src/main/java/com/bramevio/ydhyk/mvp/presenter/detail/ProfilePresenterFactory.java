@@ -27,9 +27,9 @@ public final class ProfilePresenterFactory implements Factory<AddressListPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public ProfilePresenterFactory(
       MembersInjector<AddressListPresenter> membersInjector,
@@ -37,8 +37,8 @@ public final class ProfilePresenterFactory implements Factory<AddressListPresent
       Provider<AddressContract.AddressView> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // These asserts only run when assertions are enabled; otherwise a null provider is stored and
     // fails later, inside get().
     assert membersInjector != null;
@@ -86,8 +86,8 @@ public final class ProfilePresenterFactory implements Factory<AddressListPresent
       Provider<AddressContract.AddressView> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new ProfilePresenterFactory(
         membersInjector,
         viewProvider,

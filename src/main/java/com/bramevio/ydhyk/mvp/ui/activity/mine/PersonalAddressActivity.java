@@ -63,8 +63,8 @@ public class PersonalAddressActivity extends BaseActivity<AddressListPresenter> 
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerPersonalAddressComponent
                 .builder()
-                .initialize(appComponent)
-                .personalAddressModule(new PersonalAddressModule(this))
+                .appComponent(appComponent)
+                .module(new PersonalAddressModule(this))
                 .build()
                 .inject(this);
     }
@@ -83,8 +83,8 @@ public class PersonalAddressActivity extends BaseActivity<AddressListPresenter> 
         myRefreshLayout.setFooterEnabled(false);
         myRefreshLayout.setHeaderEnabled(true);
         myRefreshLayout.setMyOnRefreshListener(this);
-        com.jess.arms.d.a_2.a(recyclerView, new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new GridSpacingDecoration(1, 0, com.jess.arms.d.a_2.a(this, 15.0F), false));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(this));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(1, 0, com.jess.arms.utils.ArmsUtils.dip2px(this, 15.0F), false));
         // A zero change duration makes items updated in place redraw at once instead of animating.
         recyclerView.getItemAnimator().setChangeDuration(0);
         // The first load passes true while refreshes and reloads after an edit pass false. What
@@ -111,7 +111,7 @@ public class PersonalAddressActivity extends BaseActivity<AddressListPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtils.showToast(this, message, Toast.LENGTH_SHORT);
     }
 

@@ -2,8 +2,8 @@ package com.bramevio.ydhyk.mvp.ui.adapter.mine;
 
 import android.view.View;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mine.AddressBean;
 import com.bramevio.ydhyk.mvp.ui.holder.mine.AddressHolder;
@@ -18,25 +18,25 @@ import reson.base.click.ThrottledClickListener;
  * Address rows. Row actions are not handled here; each one is posted on EventBus together with the
  * row position.
  */
-public class AddressAdapter extends h<AddressBean> {
+public class AddressAdapter extends DefaultAdapter<AddressBean> {
     public AddressAdapter(List<AddressBean> infoList) {
         super(infoList);
     }
 
     @Override
-    public g<AddressBean> a(View view, int viewType) {
+    public BaseHolder<AddressBean> getHolder(View view, int viewType) {
         return new AddressHolder(view);
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_address;
     }
 
     @Override
-    public void a(final g holder, final int pos) {
+    public void onBindViewHolder(final BaseHolder holder, final int pos) {
         AddressHolder addressHolder = (AddressHolder) holder;
-        AddressBean addressBean = a_5.get(pos);
+        AddressBean addressBean = mInfos.get(pos);
 
         // isDefault == 1 marks the default address. Its checkbox is checked and disabled so it
         // can't be picked again. Any other value shows the "set default" label and stays

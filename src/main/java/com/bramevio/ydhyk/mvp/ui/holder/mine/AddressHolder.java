@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.g;
+import com.jess.arms.base.BaseHolder;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mine.AddressBean;
 
-public class AddressHolder extends g<AddressBean> {
+public class AddressHolder extends BaseHolder<AddressBean> {
     /**
      * Fields stay non-private because the generated AddressHolder_ViewBinding assigns them
      * directly, and each id must exist in the item layout.
@@ -33,7 +33,7 @@ public class AddressHolder extends g<AddressBean> {
     }
 
     @Override
-    public void a(AddressBean data, int position) {
+    public void setData(AddressBean data, int position) {
 
     }
 }

@@ -33,6 +33,7 @@ public class AppointmentActivityTest {
 
     @After
     public void logOut() {
+        MineScreens.closeScreens();
         SessionStore.setUserMessage(null);
     }
 

@@ -36,6 +36,7 @@ public class CollectionActivityTest {
 
     @After
     public void logOut() {
+        MineScreens.closeScreens();
         SessionStore.setUserMessage(null);
     }
 

@@ -37,6 +37,7 @@ public class CouponListActivityTest {
 
     @After
     public void logOut() {
+        MineScreens.closeScreens();
         SessionStore.setUserMessage(null);
     }
 

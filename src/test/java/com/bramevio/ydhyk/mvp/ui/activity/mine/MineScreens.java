@@ -17,10 +17,13 @@ import com.bramevio.ydhyk.mvp.ui.activity.MainActivity;
 import com.google.gson.Gson;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.ApiServer;
 
@@ -29,7 +32,33 @@ import stubserver.ApiServer;
  * before, through ARouter.
  */
 final class MineScreens {
+    /** The screens opened here, destroyed by closeScreens so that none keeps receiving events. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
     private MineScreens() {
+    }
+
+    /** Builds, starts and shows the screen. */
+    static <T extends Activity> T build(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPENED.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Destroys the Mine screens opened here (and with them their presenters). The main screen is
+     * left as it is: it cannot be destroyed without a location client.
+     */
+    static void closeScreens() {
+        try {
+            for (ActivityController<?> controller : OPENED) {
+                if (!(controller.get() instanceof MainActivity)) {
+                    controller.pause().stop().destroy();
+                }
+            }
+        } finally {
+            OPENED.clear();
+        }
     }
 
     /** Logs the member with that tel in, as the splash login leaves it. */
@@ -50,7 +79,7 @@ final class MineScreens {
 
     /** Taps the view on the mine tab and opens the screen it navigates to. */
     static <T extends Activity> T openFromMineTab(Class<T> screen, int viewId) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = build(MainActivity.class, null);
         ((RadioGroup) main.findViewById(R.id.radioGroup)).getChildAt(3).performClick();
         waitUntil(() -> main.findViewById(viewId) != null);
         main.findViewById(viewId).performClick();
@@ -69,6 +98,6 @@ final class MineScreens {
     /** Opens the screen the intent names, checking that it is that screen. */
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return build(screen, intent);
     }
 }

@@ -42,6 +42,7 @@ public class PersonalMessageActivityTest {
 
     @After
     public void logOut() {
+        MineScreens.closeScreens();
         SessionStore.setUserMessage(null);
     }
 

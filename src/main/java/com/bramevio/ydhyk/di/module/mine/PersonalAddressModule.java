@@ -1,0 +1,24 @@
+package com.bramevio.ydhyk.di.module.mine;
+
+import com.bramevio.ydhyk.mvp.contract.misc.AddressContract;
+import com.bramevio.ydhyk.mvp.model.impl.AddressModel2;
+
+/**
+ * Supplies the address list screen's view and its model to
+ * DaggerPersonalAddressComponent.
+ */
+public class PersonalAddressModule {
+    private final AddressContract.AddressView view;
+
+    public PersonalAddressModule(AddressContract.AddressView view) {
+        this.view = view;
+    }
+
+    AddressContract.AddressView providePersonalAddressView() {
+        return view;
+    }
+
+    AddressContract.AddressModel providePersonalAddressModel(AddressModel2 model) {
+        return model;
+    }
+}
