@@ -16,6 +16,7 @@ import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
 import com.bramevio.ydhyk.mvp.ui.activity.MainActivity;
 import com.google.gson.Gson;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import reson.base.click.ClickGuard;
 
 import stubserver.ApiServer;
 
@@ -90,7 +93,12 @@ final class MineScreens {
      * Taps a view whose listener lets through only taps more than 300 ms apart (ClickGuard): the
      * clock moves on first, as a member's finger would take that long.
      */
-    static void tap(View view) {
+    static void tap(View view) throws ReflectiveOperationException {
+        // Each test's clock starts again, while the guard still holds the last tap of the test
+        // before: that tap is forgotten first.
+        Field lastClickTime = ClickGuard.class.getDeclaredField("lastClickTime");
+        lastClickTime.setAccessible(true);
+        lastClickTime.setLong(null, 0L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
     }
