@@ -55,4 +55,36 @@ public class ViewUtils {
         });
         popup.showAtLocation(activity.getWindow().getDecorView(), Gravity.TOP | Gravity.START, x, y);
     }
+
+    // ---- Mine area: the picker and listeners of the personal info, prescription and settings screens
+
+    /**
+     * A choice made in a picker: the position of the chosen entry.
+     */
+    public interface OnIntListener {
+        void onIntSelected(int position);
+    }
+
+    /**
+     * A click on one of a screen's entries.
+     */
+    public interface OnClickListener extends View.OnClickListener {
+    }
+
+    /**
+     * Asks where a picture comes from: position 0 is the camera, 1 the gallery. Cancelling chooses
+     * nothing.
+     */
+    public static void showPicker(Activity activity, final OnIntListener listener) {
+        new android.app.AlertDialog.Builder(activity)
+                .setItems(new String[]{"拍照", "从相册选择"}, new android.content.DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(android.content.DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                        listener.onIntSelected(which);
+                    }
+                })
+                .setNegativeButton("取消", null)
+                .show();
+    }
 }
