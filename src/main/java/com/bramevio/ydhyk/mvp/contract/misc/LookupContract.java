@@ -12,6 +12,7 @@ import io.reactivex.Observable;
 public interface LookupContract {
 
     interface LookupView extends IView {
+        void onNameUpdated();
     }
 
     interface LookupModel extends IModel {

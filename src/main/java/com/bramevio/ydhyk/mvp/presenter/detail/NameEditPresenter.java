@@ -18,18 +18,18 @@ import reson.base.rx.ErrorHandlingSubscriber;
 
 /**
  * Presenter for renaming. On a successful reply it updates the cached user name, announces the
- * change and calls d_3.onNameUpdated.
+ * change and calls mRootView.onNameUpdated.
  */
-public class NameEditPresenter extends com.jess.arms.c.b<LookupContract.LookupModel,LookupContract.LookupView> {
+public class NameEditPresenter extends com.jess.arms.mvp.BasePresenter<LookupContract.LookupModel,LookupContract.LookupView> {
 
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c imageLoader;
-    private com.jess.arms.b.c appManager;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager appManager;
 
     public NameEditPresenter(LookupContract.LookupModel model, LookupContract.LookupView rootView,
                              RxErrorHandler errorHandler, Application application,
-                             com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
+                             com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;
@@ -43,8 +43,8 @@ public class NameEditPresenter extends com.jess.arms.c.b<LookupContract.LookupMo
      * both cases.
      */
     public void updateName(String name){
-        c_3.searchDrugs(name).compose(RxLifecycleUtils.bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber(application,errorHandler,d_3,true) {
+        mModel.searchDrugs(name).compose(RxLifecycleUtils.bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber(application,errorHandler,mRootView,true) {
                     public void handleResult(@NonNull BaseJson json) {
                         if (json.isSuccess()) {
                             // This is set before the post, so subscribers that read SessionStore
@@ -53,9 +53,9 @@ public class NameEditPresenter extends com.jess.arms.c.b<LookupContract.LookupMo
                             // Delivered to subscribers of the tag "update_hea_or_name_success",
                             // with the string "updateName" as payload.
                             EventBus.getDefault().post("updateName","update_hea_or_name_success");
-                            NameEditPresenter.this.d_3.onNameUpdated();
+                            NameEditPresenter.this.mRootView.onNameUpdated();
                         }
-                        NameEditPresenter.this.d_3.showMessage(json.getMsg());
+                        NameEditPresenter.this.mRootView.showMessage(json.getMsg());
                     }
 
                     // forwards each emitted item to the typed handler
@@ -73,8 +73,8 @@ public class NameEditPresenter extends com.jess.arms.c.b<LookupContract.LookupMo
      * pass a null application and errorHandler to ErrorHandlingSubscriber.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

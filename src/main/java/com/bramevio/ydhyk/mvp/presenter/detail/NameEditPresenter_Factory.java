@@ -22,13 +22,13 @@ public final class NameEditPresenter_Factory implements Factory<NameEditPresente
 	private final Provider<LookupContract.LookupView> viewProvider;
 	private final Provider<RxErrorHandler> errorHandlerProvider;
 	private final Provider<Application> applicationProvider;
-	private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
-	private final Provider<com.jess.arms.b.c> appManagerProvider;
+	private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+	private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
 	public NameEditPresenter_Factory(MembersInjector<NameEditPresenter> membersInjector,
 			Provider<LookupContract.LookupModel> modelProvider, Provider<LookupContract.LookupView> viewProvider,
 			Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-			Provider<com.jess.arms.http.a.c> imageLoaderProvider, Provider<com.jess.arms.b.c> appManagerProvider) {
+			Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
 		// These checks run only when Java assertions are enabled. Otherwise a null provider only
 		// fails later, inside get().
 		assert membersInjector != null;
@@ -53,7 +53,7 @@ public final class NameEditPresenter_Factory implements Factory<NameEditPresente
 	public static Factory<NameEditPresenter> create(MembersInjector<NameEditPresenter> membersInjector,
 			Provider<LookupContract.LookupModel> modelProvider, Provider<LookupContract.LookupView> viewProvider,
 			Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-			Provider<com.jess.arms.http.a.c> imageLoaderProvider, Provider<com.jess.arms.b.c> appManagerProvider) {
+			Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
 		return new NameEditPresenter_Factory(membersInjector, modelProvider, viewProvider, errorHandlerProvider,
 				applicationProvider, imageLoaderProvider, appManagerProvider);
 	}
