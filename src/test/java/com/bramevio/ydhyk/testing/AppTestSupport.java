@@ -26,6 +26,7 @@ public final class AppTestSupport {
         System.setProperty("ydhyk.api.url", server.url());
         System.setProperty("ydhyk.store.url", server.url());
         System.setProperty("ydhyk.media.url", server.url() + "/");
+        System.setProperty("ydhyk.upload.url", server.url() + "/hyk/pages/uploadFileApp");
         return server;
     }
 

@@ -53,7 +53,7 @@ public interface ImageUploadContract {
 
         void setImagePath(String filePath);
 
-        void showProgress(int progress);
+        void onAgeGroupSelected(int progress);
 
         void hideProgress(int progress);
 

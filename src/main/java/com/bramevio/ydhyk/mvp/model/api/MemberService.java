@@ -21,6 +21,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 /**
  * 会员及其它相关
@@ -46,11 +47,17 @@ public interface MemberService {
 
     //文件上传
     @Multipart
-    @POST("https://upload.example//hyk/pages/uploadFileApp")
+    @POST
     Observable<UploadFileResult> uploadFile(
+            @Url String url,
             @QueryMap() Map<String, String> data,
             @Part() MultipartBody.Part file
     );
+
+    //文件上传地址: 系统属性 ydhyk.upload.url, 默认为上传服务器
+    static String uploadUrl() {
+        return System.getProperty("ydhyk.upload.url", "https://upload.example//hyk/pages/uploadFileApp");
+    }
 
     //更新性别与年龄段
     @POST("/member/update")

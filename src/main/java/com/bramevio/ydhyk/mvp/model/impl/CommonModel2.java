@@ -50,7 +50,7 @@ public class CommonModel2 extends BaseModel implements ImageUploadContract.Image
     @Override
     public Observable<UploadFileResult> uploadFile(Map<String, String> params, MultipartBody.Part file) {
         return mRepositoryManager.obtainRetrofitService(MemberService.class)
-                .uploadFile(params, file);
+                .uploadFile(MemberService.uploadUrl(), params, file);
     }
 
     @Override

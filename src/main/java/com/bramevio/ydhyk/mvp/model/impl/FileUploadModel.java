@@ -64,7 +64,7 @@ public class FileUploadModel extends BaseModel implements AccountContract.Accoun
                 MultipartBody.Part.createFormData("aFile", file.getName(), requestFile);
 
         return mRepositoryManager.obtainRetrofitService(MemberService.class)
-                .uploadFile(buildParams(), body)
+                .uploadFile(MemberService.uploadUrl(), buildParams(), body)
                 .subscribeOn(Schedulers.io())
                 .flatMap(uploadFileResult -> {
                     // The cast assumes uploadFile emits UploadFileResult; any other type throws

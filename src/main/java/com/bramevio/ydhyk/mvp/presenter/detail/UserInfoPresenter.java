@@ -48,25 +48,25 @@ import reson.base.sign.Signer;
 import reson.base.storage.PhotoUtils;
 import reson.base.storage.StringUtils;
 
-import util.log.LogUtils;
+import util.log.Log;
 
 /**
  * Presenter for the profile screen. It shows the stored user, edits sex and age group, and picks,
  * crops and uploads an avatar.
  */
-public class UserInfoPresenter extends com.jess.arms.c.b<ImageUploadContract.ImageUploadModel, ImageUploadContract.ImageUploadView> {
+public class UserInfoPresenter extends com.jess.arms.mvp.BasePresenter<ImageUploadContract.ImageUploadModel, ImageUploadContract.ImageUploadView> {
     private RxErrorHandler mErrorHandler;
     DrugUnitAdapter ageAdapter;
     List<DictBean> ageGroupItems;
     List<DictBean> sexItems;
     DrugUnitAdapter sexAdapter;
     private Application application;
-    private com.jess.arms.http.a.c imageLoader;
-    private com.jess.arms.b.c appManager;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager appManager;
 
     public UserInfoPresenter(ImageUploadContract.ImageUploadModel model, ImageUploadContract.ImageUploadView rootView,
                              RxErrorHandler handler, Application context,
-                             com.jess.arms.http.a.c loader, com.jess.arms.b.c manager) {
+                             com.jess.arms.http.imageloader.ImageLoader loader, com.jess.arms.integration.AppManager manager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.application = context;
@@ -82,11 +82,11 @@ public class UserInfoPresenter extends com.jess.arms.c.b<ImageUploadContract.Ima
      */
     static ObservableSource onAvatarUploaded(UserInfoPresenter presenter, UploadFileResult uploadFileResult) throws Exception {
         if (uploadFileResult.isSuccess()){
-            LogUtils.info("baseJson = " + uploadFileResult.toString());
+            Log.debug("baseJson = " + uploadFileResult.toString());
             UserMessage user = SessionStore.getUserMessage();
             user.setHeadPortraitFiles(uploadFileResult.getFilePath());
             user.setHeadPortraitFilesStr("https://images.example/" + uploadFileResult.getFilePath());
-            return presenter.c_3.updateAvatar(uploadFileResult.getFilePath());
+            return presenter.mModel.loadDictByCode(uploadFileResult.getFilePath());
         }else {
             BaseJson baseJson = new BaseJson<>();
             baseJson.setStatus("100002");
@@ -106,7 +106,7 @@ public class UserInfoPresenter extends com.jess.arms.c.b<ImageUploadContract.Ima
         }
         presenter.sexItems.get(position).setChecked(true);
         presenter.sexAdapter.notifyDataSetChanged();
-        presenter.d_3.onSexSelected(position);
+        presenter.mRootView.hideProgress(position);
     }
 
     /**
@@ -119,28 +119,28 @@ public class UserInfoPresenter extends com.jess.arms.c.b<ImageUploadContract.Ima
         }
         presenter.ageGroupItems.get(position).setChecked(true);
         presenter.ageAdapter.notifyDataSetChanged();
-        presenter.d_3.onAgeGroupSelected(position);
+        presenter.mRootView.onAgeGroupSelected(position);
     }
 
     public void refreshUserInfo() {
         UserMessage user = SessionStore.getUserMessage();
-        d_3.showPhone(StringUtils.formatPhone(user.getTel()));
-        d_3.showName(user.getName());
+        mRootView.displayMessage(StringUtils.formatPhone(user.getTel()));
+        mRootView.showImageName(user.getName());
         // getAgeGroups() indexes the age_range array directly, so it must be from 0 to length
         // minus 1, or this throws.
-        d_3.showAgeGroup(application.getResources().getTextArray(R.array.age_range)[user.getAgeGroups()]);
-        d_3.showSex(user.getSexStr());
+        mRootView.showTitle(application.getResources().getTextArray(R.array.age_range)[user.getAgeGroups()]);
+        mRootView.loadImage(user.getSexStr());
 
         // A non-empty avatar URL goes to the image loader with a sex-based placeholder. Otherwise
         // a built-in image is set directly.
         if (!StringUtils.isEmpty(user.getHeadPortraitFilesStr())) {
-            imageLoader.a(application, com.jess.arms.http.a.a.h.l()
-                    .a(user.getHeadPortraitFilesStr())
-                    .a(user.getSex() == 1 ? R.mipmap.touxiang_woman : R.mipmap.touxiang_man)
-                    .a(d_3.getAvatarView())
-                    .a());
+            imageLoader.loadImage(application, com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder()
+                    .url(user.getHeadPortraitFilesStr())
+                    .placeholder(user.getSex() == 1 ? R.mipmap.touxiang_woman : R.mipmap.touxiang_man)
+                    .imageView(mRootView.getImageView())
+                    .build());
         } else {
-            d_3.getAvatarView().setImageResource(user.getSex() == 0 ? R.mipmap.touxiang_woman : R.mipmap.touxiang_man);
+            mRootView.getImageView().setImageResource(user.getSex() == 0 ? R.mipmap.touxiang_woman : R.mipmap.touxiang_man);
         }
     }
 
@@ -148,21 +148,21 @@ public class UserInfoPresenter extends com.jess.arms.c.b<ImageUploadContract.Ima
         // With no SD card reported, only a message is shown and no permission request is made.
         boolean sdCardExist = DeviceUtils.hasSdCard();
         if (!sdCardExist) {
-            d_3.showMessage(application.getString(R.string.no_SD_card));
+            mRootView.showMessage(application.getString(R.string.no_SD_card));
         } else {
-            // The pick intent is started only from callback a(); b() does nothing.
-            com.jess.arms.d.e.b(new com.jess.arms.d.e.a_2() {
+            // The pick intent is started only from onRequestPermissionSuccess(); onRequestPermissionFailure() does nothing.
+            com.jess.arms.utils.PermissionUtil.externalStorage(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
                 @Override
-                public void a() {
+                public void onRequestPermissionSuccess() {
                     Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                    d_3.startPickImage(intent);
+                    mRootView.startActivityIntent(intent);
                 }
 
                 @Override
-                public void b() {
+                public void onRequestPermissionFailure() {
                 }
 
-            }, d_3.getRxPermissions(), mErrorHandler);
+            }, mRootView.requestPermissions(), mErrorHandler);
         }
     }
 
@@ -191,17 +191,17 @@ public class UserInfoPresenter extends com.jess.arms.c.b<ImageUploadContract.Ima
         intent.putExtra("outputY", Math.min(screenXWidth, screenYWidth));
         intent.putExtra("scale", true);
         intent.putExtra("scaleUpIfNeeded", true);
-        d_3.startGallery(intent);
+        mRootView.startGallery(intent);
     }
 
     public void takePhoto(final String path) {
         boolean sdCardExist = DeviceUtils.hasSdCard();
         if (!sdCardExist) {
-            d_3.showMessage(application.getString(R.string.no_SD_card));
+            mRootView.showMessage(application.getString(R.string.no_SD_card));
         } else {
-            com.jess.arms.d.e.a(new com.jess.arms.d.e.a_2() {
+            com.jess.arms.utils.PermissionUtil.launchCamera(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
                 @Override
-                public void a() {
+                public void onRequestPermissionSuccess() {
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     // Below API 24 the camera gets a file URI for path. From 24 on, a MediaStore
                     // row whose DATA column is path is inserted, and its content URI is passed
@@ -217,14 +217,14 @@ public class UserInfoPresenter extends com.jess.arms.c.b<ImageUploadContract.Ima
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
 
                     }
-                    d_3.startCamera(intent);
+                    mRootView.launchCamera(intent);
                 }
 
                 @Override
-                public void b() {
+                public void onRequestPermissionFailure() {
                 }
 
-            }, d_3.getRxPermissions(), mErrorHandler);
+            }, mRootView.requestPermissions(), mErrorHandler);
         }
     }
 
@@ -233,14 +233,14 @@ public class UserInfoPresenter extends com.jess.arms.c.b<ImageUploadContract.Ima
      * but the server message is shown either way.
      */
     public void updateAgeGroup(final int position) {
-        c_3.updateAgeGroup(ageGroupItems.get(position).getKey()).compose(RxLifecycleUtils.bindLifecycle(d_3)).subscribe(
-                new ErrorHandlingSubscriber(application, mErrorHandler, d_3, true) {
+        mModel.deleteUpload(ageGroupItems.get(position).getKey()).compose(RxLifecycleUtils.bindLifecycle(mRootView)).subscribe(
+                new ErrorHandlingSubscriber(application, mErrorHandler, mRootView, true) {
                               public void handleResult(@NonNull BaseJson o) {
                                   if (o.isSuccess()) {
                                       SessionStore.getUserMessage().setAgeGroups(ageGroupItems.get(position).getKey());
-                                      d_3.onAgeGroupUpdated(ageGroupItems.get(position).getValue());
+                                      mRootView.showError(ageGroupItems.get(position).getValue());
                                   }
-                                  d_3.showMessage(o.getMsg());
+                                  mRootView.showMessage(o.getMsg());
                               }
 
                               @Override
@@ -258,9 +258,9 @@ public class UserInfoPresenter extends com.jess.arms.c.b<ImageUploadContract.Ima
      * size.
      */
     public void loadAgeGroups(final int dictType, final boolean showDicts) {
-        c_3.getDictList(dictType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindLifecycle(d_3))
+        mModel.loadDicts(dictType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(
-                        new ErrorHandlingSubscriber(application, mErrorHandler, d_3, false) {
+                        new ErrorHandlingSubscriber(application, mErrorHandler, mRootView, false) {
                             public void handleResult(@NonNull BaseJson<List<DictBean>> o) {
                                 if (o.isSuccess()) {
                                     if (dictType == 1) {
@@ -268,10 +268,10 @@ public class UserInfoPresenter extends com.jess.arms.c.b<ImageUploadContract.Ima
                                         if(ageGroupItems != null && ageGroupItems.size() > 0){
                                             ageGroupItems.get(SessionStore.getUserMessage().getAgeGroups()).setChecked(true);
                                         }
-                                        if (showDicts) d_3.showAgeGroups(o.getData());
+                                        if (showDicts) mRootView.showDicts(o.getData());
                                     }
                                 } else {
-                                    d_3.showMessage(o.getMsg());
+                                    mRootView.showMessage(o.getMsg());
                                 }
                             }
 
@@ -307,10 +307,10 @@ public class UserInfoPresenter extends com.jess.arms.c.b<ImageUploadContract.Ima
         File speechFile = new File(file);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/otcet-stream"), speechFile);
         MultipartBody.Part body = MultipartBody.Part.createFormData("aFile", speechFile.getName(), requestBody);
-        c_3.uploadFile(buildSignedParams(), body).subscribeOn(Schedulers.io())
+        mModel.uploadFile(buildSignedParams(), body).subscribeOn(Schedulers.io())
                 .flatMap(UploadResultFunction.create(this))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindLifecycle(d_3))
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandlingSubscriber(application, mErrorHandler) {
                     public void handleResult(BaseJson o) {
                         if (o.isSuccess()){
@@ -318,7 +318,7 @@ public class UserInfoPresenter extends com.jess.arms.c.b<ImageUploadContract.Ima
                             // name changed.
                             EventBus.getDefault().post("update", "update_hea_or_name_success");
                         }
-                        d_3.showMessage(o.getMsg());
+                        mRootView.showMessage(o.getMsg());
                         refreshUserInfo();
                     }
 
@@ -334,8 +334,8 @@ public class UserInfoPresenter extends com.jess.arms.c.b<ImageUploadContract.Ima
      * later call that reaches them finds null.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.mErrorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -350,8 +350,8 @@ public class UserInfoPresenter extends com.jess.arms.c.b<ImageUploadContract.Ima
         this.sexItems = sex;
         if (sexAdapter == null) {
             sexAdapter = new DrugUnitAdapter(sexItems);
-            d_3.setSexAdapter(sexAdapter);
-            sexAdapter.a(SexItemClickListener.create(UserInfoPresenter.this));
+            mRootView.removePicker(sexAdapter);
+            sexAdapter.setOnItemClickListener(SexItemClickListener.create(UserInfoPresenter.this));
         } else {
             sexAdapter.notifyDataSetChanged();
         }
@@ -361,14 +361,14 @@ public class UserInfoPresenter extends com.jess.arms.c.b<ImageUploadContract.Ima
      * Same flow as updateAgeGroup. On success the item's value is stored as the session sexStr.
      */
     public void updateSex(int position) {
-        c_3.updateSex(sexItems.get(position).getKey()).compose(RxLifecycleUtils.bindLifecycle(d_3)).subscribe(
-                new ErrorHandlingSubscriber(application, mErrorHandler, d_3, true) {
+        mModel.confirmUpload(sexItems.get(position).getKey()).compose(RxLifecycleUtils.bindLifecycle(mRootView)).subscribe(
+                new ErrorHandlingSubscriber(application, mErrorHandler, mRootView, true) {
                               public void handleResult(@NonNull BaseJson o) {
                                   if (o.isSuccess()) {
                                       SessionStore.getUserMessage().setSexStr(sexItems.get(position).getValue());
-                                      d_3.onSexUpdated(sexItems.get(position).getValue());
+                                      mRootView.setImagePath(sexItems.get(position).getValue());
                                   }
-                                  d_3.showMessage(o.getMsg());
+                                  mRootView.showMessage(o.getMsg());
                               }
 
                               @Override
@@ -388,8 +388,8 @@ public class UserInfoPresenter extends com.jess.arms.c.b<ImageUploadContract.Ima
     public void showAgeGroupItems() {
         if (ageAdapter == null) {
             ageAdapter = new DrugUnitAdapter(ageGroupItems);
-            d_3.setAgeAdapter(ageAdapter);
-            ageAdapter.a(AgeItemClickListener.create(UserInfoPresenter.this));
+            mRootView.setImagePicker(ageAdapter);
+            ageAdapter.setOnItemClickListener(AgeItemClickListener.create(UserInfoPresenter.this));
         } else {
             ageAdapter.notifyDataSetChanged();
         }
@@ -401,9 +401,9 @@ public class UserInfoPresenter extends com.jess.arms.c.b<ImageUploadContract.Ima
     public void onPictureSelected(Activity activity, Uri uri, boolean isNougat){
         final String defaultTempPath = PhotoUtils.getImageSavePath(activity, uri, isNougat);
         if (!StringUtils.isEmpty(defaultTempPath)) {
-            d_3.cropImage(uri, defaultTempPath, isNougat);
+            mRootView.showImageUri(uri, defaultTempPath, isNougat);
         } else {
-            d_3.onImagePathEmpty();
+            mRootView.dismissDialog();
         }
     }
 

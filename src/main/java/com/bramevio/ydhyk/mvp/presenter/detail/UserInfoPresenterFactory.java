@@ -27,9 +27,9 @@ public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.a.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.b.c> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public UserInfoPresenterFactory(
       MembersInjector<UserInfoPresenter> membersInjector,
@@ -37,8 +37,8 @@ public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter
       Provider<ImageUploadContract.ImageUploadView> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // These asserts are skipped unless assertions are enabled; a null provider then surfaces only
     // when get() calls it.
     assert membersInjector != null;
@@ -84,8 +84,8 @@ public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter
       Provider<ImageUploadContract.ImageUploadView> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> imageLoaderProvider,
-      Provider<com.jess.arms.b.c> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new UserInfoPresenterFactory(
         membersInjector,
         viewProvider,

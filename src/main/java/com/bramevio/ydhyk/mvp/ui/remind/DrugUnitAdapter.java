@@ -3,27 +3,27 @@ package com.bramevio.ydhyk.mvp.ui.remind;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.find.DictBean;
 import com.bramevio.ydhyk.mvp.ui.holder.find.DrugUnitHolder;
 
 import java.util.List;
 
-public class DrugUnitAdapter extends h<DictBean> {
+public class DrugUnitAdapter extends DefaultAdapter<DictBean> {
 
     public DrugUnitAdapter(List infos) {
         super(infos);
     }
 
     @Override
-    public g<DictBean> a(View view, int viewType) {
+    public BaseHolder<DictBean> getHolder(View view, int viewType) {
         return new DrugUnitHolder(view);
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_drug_unit;
     }
 
@@ -32,13 +32,13 @@ public class DrugUnitAdapter extends h<DictBean> {
      * color_3b3e43 and a null icon, which clears any icon a reused view still had.
      */
     @Override
-    public void a(g baseHolder, int position) {
+    public void onBindViewHolder(BaseHolder baseHolder, int position) {
         DrugUnitHolder holder = (DrugUnitHolder) baseHolder;
-        holder.tvUnit.setText(a_5.get(position).getValue());
-        holder.tvUnit.setTextColor(a_5.get(position).isChecked() ? holder.app.getResources()
+        holder.tvUnit.setText(mInfos.get(position).getValue());
+        holder.tvUnit.setTextColor(mInfos.get(position).isChecked() ? holder.app.getResources()
                 .getColor(R.color.base_color) : holder.app.getResources()
                 .getColor(R.color.color_3b3e43));
-        Drawable rightIcon = a_5.get(position).isChecked() ? holder.app.getResources()
+        Drawable rightIcon = mInfos.get(position).isChecked() ? holder.app.getResources()
                 .getDrawable(R.mipmap.choose)
                 : null;
         if (rightIcon != null) {

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.base.b;
+import com.jess.arms.base.BaseActivity;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.app.SessionStore;
 import com.bramevio.ydhyk.di.component.mine.DaggerMineComponent;
@@ -49,7 +49,7 @@ import reson.base.widget.DialogBuilder;
  * @Description 个人信息
  */
 @Route(path = "/mine/personalInfo")
-public class PersonalInfoActivity extends b<UserInfoPresenter> implements ImageUploadContract.ImageUploadView {
+public class PersonalInfoActivity extends BaseActivity<UserInfoPresenter> implements ImageUploadContract.ImageUploadView {
 
     /**
      * Views bound by PersonalInfoActivity_ViewBinding. They are null again after unbind.
@@ -92,29 +92,29 @@ public class PersonalInfoActivity extends b<UserInfoPresenter> implements ImageU
 
     // Injects the dependencies of this screen
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMineComponent.builder().appComponent(appComponent).personalInfoModule(new PersonalInfoModule(this)).build().inject(this);
     }
 
     // Layout of this screen
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_personal_info;
     }
 
     // Fills the views with the stored user
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(title);
         UserMessage message = SessionStore.getUserMessage();
-        // This cast needs the application object to be a com.jess.arms.base.d; any other
+        // This cast needs the application object to be a com.jess.arms.base.BaseApplication; any other
         // application class throws ClassCastException here.
-        com.jess.arms.http.a.c imageLoader = ((com.jess.arms.base.d) getApplicationContext()).a().e();
+        com.jess.arms.http.imageloader.ImageLoader imageLoader = ((com.jess.arms.base.BaseApplication) getApplicationContext()).getAppComponent().imageLoader();
 
         // A remote head image is requested only when a path is stored. Sex 0 picks the woman
         // placeholder and any other value picks the man one.
         if (!StringUtils.isEmpty(message.getHeadPortraitFilesStr())) {
-            imageLoader.a(this, com.jess.arms.http.a.a.h.l().a(message.getHeadPortraitFilesStr()).a(message.getSex() == 0 ? R.mipmap.touxiang_woman : R.mipmap.touxiang_man).a(imgHead).a());
+            imageLoader.loadImage(this, com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().url(message.getHeadPortraitFilesStr()).placeholder(message.getSex() == 0 ? R.mipmap.touxiang_woman : R.mipmap.touxiang_man).imageView(imgHead).build());
         } else {
             imgHead.setImageResource(message.getSex() == 0 ? R.mipmap.touxiang_woman : R.mipmap.touxiang_man);
         }
@@ -183,37 +183,37 @@ public class PersonalInfoActivity extends b<UserInfoPresenter> implements ImageU
     }
 
     /**
-     * A null list asks b_3 to load the groups instead of showing anything. An empty list only
+     * A null list asks mPresenter to load the groups instead of showing anything. An empty list only
      * shows a message. Otherwise the dialog is built once and then shown.
      */
     void showAgeDialog(List<DictBean> ageInfoItem) {
         if (ageInfoItem == null) {
-            b_3.loadAgeGroups(1, true);
+            mPresenter.loadAgeGroups(1, true);
         } else if (ageInfoItem.size() == 0) {
-            b("无可选单位");
+            showMessage("无可选单位");
         } else {
             if (ageDialog == null) {
                 ageDialog = new DialogBuilder(this, false).setContentLayout(R.layout.layout_drug_unit)
                         .setWindowAnimation(R.style.dialog_anim).setGravity(Gravity.BOTTOM)
-                        .setSize(com.jess.arms.d.a_2.b(this), com.jess.arms.d.a_2.a(this, (ageInfoItem.size() + 1) * 41));
+                        .setSize(com.jess.arms.utils.ArmsUtils.getScreenWidth(this), com.jess.arms.utils.ArmsUtils.dip2px(this, (ageInfoItem.size() + 1) * 41));
                 TextView dialogTitle = (TextView) ageDialog.getDialog().findViewById(R.id.dialogTitle);
                 dialogTitle.setText("年龄");
                 dialogTitle.setTextColor(getResources().getColor(R.color.color_c9c9c9));
                 ageRecyclerView = (RecyclerView) ageDialog.getDialog().findViewById(R.id.recyclerView);
                 // A change duration of 0 stops checked-state updates from cross-fading.
                 ageRecyclerView.getItemAnimator().setChangeDuration(0L);
-                com.jess.arms.d.a_2.a(ageRecyclerView, new LinearLayoutManager(this));
+                com.jess.arms.utils.ArmsUtils.configRecyclerView(ageRecyclerView, new LinearLayoutManager(this));
             }
             // setImagePicker writes into ageRecyclerView, which exists only once this dialog has
             // been built.
-            b_3.showAgeGroupItems();
+            mPresenter.showAgeGroupItems();
             ageDialog.show();
         }
     }
 
     @OnClick(R.id.layoutAgeRange)
     void choiceAge() {
-        showAgeDialog(b_3.getAgeGroupItems());
+        showAgeDialog(mPresenter.getAgeGroupItems());
     }
 
     @OnClick(R.id.layoutAddress)
@@ -224,13 +224,13 @@ public class PersonalInfoActivity extends b<UserInfoPresenter> implements ImageU
     @OnClick(R.id.layoutHeadIcon)
     void updateHeadIcon(View view) {
         // Ignores the tap when ClickGuard reports a click that came too soon.
-        if (ClickGuard.canClick()) {
+        if (ClickGuard.isSingleClick()) {
             // 0: photo from the camera, 1: photo from the gallery
             ViewUtils.showPicker(this, position -> {
                 if (position == 0) {
-                    b_3.onPictureSelected(this, null, true);
+                    mPresenter.onPictureSelected(this, null, true);
                 } else if (position == 1) {
-                    b_3.pickFromGallery();
+                    mPresenter.pickImage();
                 }
             });
         }
@@ -268,14 +268,14 @@ public class PersonalInfoActivity extends b<UserInfoPresenter> implements ImageU
                 case 1:
                     // Only a returned uri moves the picture on.
                     if (data.getData() != null) {
-                        b_3.onPictureSelected(this, data.getData(), false);
+                        mPresenter.onPictureSelected(this, data.getData(), false);
                     }
                     break;
                 case 2:
-                    b_3.startCrop(Uri.fromFile(new File(imagePath)), imagePath, true);
+                    mPresenter.startCrop(Uri.fromFile(new File(imagePath)), imagePath, true);
                     break;
                 case 3:
-                    b_3.uploadAvatar(imagePath);
+                    mPresenter.uploadAvatar(imagePath);
                     break;
             }
         }
@@ -288,7 +288,7 @@ public class PersonalInfoActivity extends b<UserInfoPresenter> implements ImageU
     @Override
     public void hideProgress(int value) {
         sexDialog.dismiss();
-        b_3.updateSex(value);
+        mPresenter.updateSex(value);
     }
 
     private void showSexDialog() {
@@ -307,15 +307,15 @@ public class PersonalInfoActivity extends b<UserInfoPresenter> implements ImageU
         if (sexDialog == null) {
             sexDialog = new DialogBuilder(this, false).setContentLayout(R.layout.layout_drug_unit)
                     .setWindowAnimation(R.style.dialog_anim).setGravity(Gravity.BOTTOM)
-                    .setSize(com.jess.arms.d.a_2.b(this), com.jess.arms.d.a_2.a(this, (listBeans.size() + 1) * 41));
+                    .setSize(com.jess.arms.utils.ArmsUtils.getScreenWidth(this), com.jess.arms.utils.ArmsUtils.dip2px(this, (listBeans.size() + 1) * 41));
             TextView dialogTitle = (TextView) sexDialog.getDialog().findViewById(R.id.dialogTitle);
             dialogTitle.setText("性别");
             dialogTitle.setTextColor(getResources().getColor(R.color.color_c9c9c9));
             sexRecyclerView = (RecyclerView) sexDialog.getDialog().findViewById(R.id.recyclerView);
             sexRecyclerView.getItemAnimator().setChangeDuration(0L);
-            com.jess.arms.d.a_2.a(sexRecyclerView, new LinearLayoutManager(this));
+            com.jess.arms.utils.ArmsUtils.configRecyclerView(sexRecyclerView, new LinearLayoutManager(this));
         }
-        b_3.showSexItems(listBeans);
+        mPresenter.showSexItems(listBeans);
         sexDialog.show();
     }
 
@@ -323,7 +323,7 @@ public class PersonalInfoActivity extends b<UserInfoPresenter> implements ImageU
     public void onAgeGroupSelected(int value) {
         // Needs ageDialog to exist, which only a non-empty age list guarantees.
         ageDialog.dismiss();
-        b_3.updateAgeGroup(value);
+        mPresenter.updateAgeGroup(value);
     }
 
     @Override
@@ -348,9 +348,9 @@ public class PersonalInfoActivity extends b<UserInfoPresenter> implements ImageU
         // the arguments.
         this.imagePath = pathName;
         if (isTakePhoto) {
-            b_3.takePhoto(imagePath);
+            mPresenter.takePhoto(imagePath);
         } else {
-            b_3.startCrop(uri, imagePath, isTakePhoto);
+            mPresenter.startCrop(uri, imagePath, isTakePhoto);
         }
     }
 
@@ -369,7 +369,7 @@ public class PersonalInfoActivity extends b<UserInfoPresenter> implements ImageU
 
     // Shows the loading indicator
     @Override
-    public void a_() {
+    public void showLoading() {
         if (c_3 != null) {
             c_3.a();
         }
@@ -377,7 +377,7 @@ public class PersonalInfoActivity extends b<UserInfoPresenter> implements ImageU
 
     // Hides the loading indicator
     @Override
-    public void c() {
+    public void hideLoading() {
         if (c_3 != null) {
             c_3.b();
         }
@@ -385,14 +385,14 @@ public class PersonalInfoActivity extends b<UserInfoPresenter> implements ImageU
 
     // Shows a message to the user
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtils.showToast(this, message, Toast.LENGTH_SHORT);
     }
 
     // Closes this screen
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.g;
+import com.jess.arms.base.BaseHolder;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.find.DictBean;
 
-public class DrugUnitHolder extends g<DictBean> {
+public class DrugUnitHolder extends BaseHolder<DictBean> {
     public Application app;
     @BindView(R.id.tvUnit)
     public TextView tvUnit;
@@ -23,7 +23,7 @@ public class DrugUnitHolder extends g<DictBean> {
     }
 
     @Override
-    public void a(DictBean data, int position) {
+    public void setData(DictBean data, int position) {
 
     }
 }
