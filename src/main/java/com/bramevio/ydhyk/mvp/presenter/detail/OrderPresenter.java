@@ -30,11 +30,11 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Presenter for the prescription list. It pages results from c_3.loadPrescription into one shared
+ * Presenter for the prescription list. It pages results from mModel.loadPrescription into one shared
  * list and remembers the tapped row. It also starts camera or gallery intents after a permission
  * request.
  */
-public class OrderPresenter extends com.jess.arms.c.b<PrescriptionContract.PrescriptionModel, PrescriptionContract.PrescriptionView> {
+public class OrderPresenter extends com.jess.arms.mvp.BasePresenter<PrescriptionContract.PrescriptionModel, PrescriptionContract.PrescriptionView> {
     /**
      * Created on the first loadPrescriptions call and handed to the adapter. It stays null before
      * that, and afterwards it is changed in place rather than reassigned.
@@ -42,11 +42,11 @@ public class OrderPresenter extends com.jess.arms.c.b<PrescriptionContract.Presc
     List<Prescription.ListDataBean> prescriptions;
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c imageLoader;
-    private com.jess.arms.b.c appManager;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager appManager;
 
     public OrderPresenter(PrescriptionContract.PrescriptionModel model, PrescriptionContract.PrescriptionView rootView
-            , RxErrorHandler handler, Application application, com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
+            , RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
@@ -77,7 +77,7 @@ public class OrderPresenter extends com.jess.arms.c.b<PrescriptionContract.Presc
      */
     static void onPrescriptionClick(OrderPresenter presenter, View view, int viewType, Object data, int position) {
         presenter.selectedPosition = position;
-        presenter.d_3.showPrescriptionText(presenter.prescriptions.get(position).getAttachFilesStr());
+        presenter.mRootView.showPrescriptionText(presenter.prescriptions.get(position).getAttachFilesStr());
     }
 
     /**
@@ -86,21 +86,21 @@ public class OrderPresenter extends com.jess.arms.c.b<PrescriptionContract.Presc
     public void handleImageResult(Activity activity, Uri proPicUri, boolean isCamera) {
         String imagePath = PhotoUtils.getImageSavePath(activity, proPicUri, isCamera);
         if (!StringUtils.isEmpty(imagePath)) {
-            d_3.showPrescriptionImage(proPicUri, imagePath, isCamera);
+            mRootView.showPrescriptionImage(proPicUri, imagePath, isCamera);
         } else {
-            d_3.onRefreshComplete();
+            mRootView.onRefreshComplete();
         }
     }
 
     public void takePhoto(final String imagePath) {
         // Without an SD card no permission request is made; only a message is shown.
         if (!DeviceUtils.isSdCardAvailable()) {
-            d_3.showMessage(application.getString(R.string.no_SD_card));
+            mRootView.showMessage(application.getString(R.string.no_SD_card));
             return;
         }
-        com.jess.arms.d.e.a(new com.jess.arms.d.e.a_2() {
+        com.jess.arms.utils.PermissionUtil.launchCamera(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 if (Build.VERSION.SDK_INT < 24) {
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(imagePath)));
@@ -110,14 +110,14 @@ public class OrderPresenter extends com.jess.arms.c.b<PrescriptionContract.Presc
                     Uri uri = application.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                 }
-                d_3.launchShareIntent(intent);
+                mRootView.launchShareIntent(intent);
             }
 
             @Override
-            public void b() {
+            public void onRequestPermissionFailure() {
 
             }
-        }, d_3.requestPermissions(), errorHandler);
+        }, mRootView.requestPermissions(), errorHandler);
     }
 
     public void loadPrescriptions(boolean isRefresh) {
@@ -126,8 +126,8 @@ public class OrderPresenter extends com.jess.arms.c.b<PrescriptionContract.Presc
         if (adapter == null) {
             prescriptions = new ArrayList<>();
             adapter = new PrescriptionAdapter(prescriptions);
-            d_3.setAdapter(adapter);
-            adapter.a(PrescriptionItemClickListener.create(this));
+            mRootView.setAdapter(adapter);
+            adapter.setOnItemClickListener(PrescriptionItemClickListener.create(this));
         }
         // A refresh restarts at page 1 and drops old rows before the request. New rows are
         // appended when the response arrives.
@@ -135,9 +135,9 @@ public class OrderPresenter extends com.jess.arms.c.b<PrescriptionContract.Presc
             pageNum = 1;
             prescriptions.clear();
         }
-        c_3.loadPrescription(pageNum)
-                .compose(RxLifecycleUtils.bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber<BaseJson<Prescription>>(application, errorHandler, d_3, firstLoad) {
+        mModel.loadPrescription(pageNum)
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson<Prescription>>(application, errorHandler, mRootView, firstLoad) {
                     @Override
                     public void onNext(@NonNull BaseJson<Prescription> prescriptionBase) {
                         if (prescriptionBase.isSuccess()) {
@@ -145,7 +145,7 @@ public class OrderPresenter extends com.jess.arms.c.b<PrescriptionContract.Presc
                             // 4 > 3 reports no more pages.
                             totalPages = prescriptionBase.getData().getPageTotal();
                             pageNum++;
-                            d_3.setNoMore2(pageNum > totalPages);
+                            mRootView.setNoMore2(pageNum > totalPages);
                             // A null or empty page leaves the list unchanged but still advances
                             // pageNum.
                             if (prescriptionBase.getData().getListData() != null &&
@@ -156,12 +156,12 @@ public class OrderPresenter extends com.jess.arms.c.b<PrescriptionContract.Presc
                             // The empty or content state follows the whole accumulated list, not
                             // only this page.
                             if (prescriptions.size() == 0) {
-                                d_3.showEmpty();
+                                mRootView.showEmpty();
                             } else {
-                                d_3.showContent();
+                                mRootView.showContent();
                             }
                         } else {
-                            d_3.showMessage(prescriptionBase.getMsg());
+                            mRootView.showMessage(prescriptionBase.getMsg());
                         }
                         firstLoad = false;
                     }
@@ -172,8 +172,8 @@ public class OrderPresenter extends com.jess.arms.c.b<PrescriptionContract.Presc
      * Drops the held references after super.b().
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -183,9 +183,9 @@ public class OrderPresenter extends com.jess.arms.c.b<PrescriptionContract.Presc
     public void deletePrescription() {
         // The id is read from selectedPosition now. The row removed in onNext uses
         // selectedPosition's value when the response arrives.
-        c_3.sharePrescription(prescriptions.get(selectedPosition).getId())
-                .compose(RxLifecycleUtils.bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber<BaseJson>(application, errorHandler, d_3, true) {
+        mModel.sharePrescription(prescriptions.get(selectedPosition).getId())
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson>(application, errorHandler, mRootView, true) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
@@ -198,14 +198,14 @@ public class OrderPresenter extends com.jess.arms.c.b<PrescriptionContract.Presc
                             // page 1 instead of showing empty.
                             if (prescriptions.size() == 0) {
                                 if (pageNum > totalPages) {
-                                    d_3.showEmpty();
+                                    mRootView.showEmpty();
                                 } else {
                                     loadPrescriptions(true);
                                 }
                             }
-                            d_3.showMessage("成功");
+                            mRootView.showMessage("成功");
                         } else {
-                            d_3.showMessage(baseJson.getMsg());
+                            mRootView.showMessage(baseJson.getMsg());
                         }
                     }
                 });
@@ -216,20 +216,20 @@ public class OrderPresenter extends com.jess.arms.c.b<PrescriptionContract.Presc
      */
     public void pickImage() {
         if (!DeviceUtils.isSdCardAvailable()) {
-            d_3.showMessage(application.getString(R.string.no_SD_card));
+            mRootView.showMessage(application.getString(R.string.no_SD_card));
             return;
         }
-        com.jess.arms.d.e.b(new com.jess.arms.d.e.a_2() {
+        com.jess.arms.utils.PermissionUtil.externalStorage(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 Intent mIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                d_3.startActivityIntent(mIntent);
+                mRootView.startActivityIntent(mIntent);
             }
 
             @Override
-            public void b() {
+            public void onRequestPermissionFailure() {
 
             }
-        }, d_3.requestPermissions(), errorHandler);
+        }, mRootView.requestPermissions(), errorHandler);
     }
 }

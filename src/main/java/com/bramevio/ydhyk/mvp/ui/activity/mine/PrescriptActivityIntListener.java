@@ -1,6 +1,6 @@
 package com.bramevio.ydhyk.mvp.ui.activity.mine;
 
-import reson.base.view.ViewUtils;
+import reson.base.util.ViewUtils;
 
 /**
  * Passes the selected position unchanged to PrescriptActivity.onStateSelected. Holds the activity

@@ -1,7 +1,7 @@
 package com.bramevio.ydhyk.mvp.ui.activity.mine;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.bramevio.ydhyk.mvp.presenter.detail.PrescriptionPresenter;
+import com.bramevio.ydhyk.mvp.presenter.detail.OrderPresenter;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Sets PrescriptActivity's mPresenter from a PrescriptionPresenter provider.
  */
 public final class PrescriptActivity_MembersInjector implements MembersInjector<PrescriptActivity> {
-  private final Provider<PrescriptionPresenter> prescriptionPresenterProvider;
+  private final Provider<OrderPresenter> prescriptionPresenterProvider;
 
   public PrescriptActivity_MembersInjector(
-      Provider<PrescriptionPresenter> prescriptionPresenterProvider) {
+      Provider<OrderPresenter> prescriptionPresenterProvider) {
     // Checked only when assertions are enabled. Otherwise a null provider is kept.
     assert prescriptionPresenterProvider != null;
     this.prescriptionPresenterProvider = prescriptionPresenterProvider;
   }
 
   public static MembersInjector<PrescriptActivity> create(
-      Provider<PrescriptionPresenter> prescriptionPresenterProvider) {
+      Provider<OrderPresenter> prescriptionPresenterProvider) {
     return new PrescriptActivity_MembersInjector(prescriptionPresenterProvider);
   }
 

@@ -1,0 +1,236 @@
+package com.bramevio.ydhyk.di.mine;
+
+import android.app.Application;
+
+import com.bramevio.ydhyk.di.module.mine.PrescriptModule;
+import com.bramevio.ydhyk.di.module.mine.ProvidePrescriptModelFactory;
+import com.bramevio.ydhyk.di.module.mine.ProvidePrescriptViewFactory;
+import com.bramevio.ydhyk.mvp.contract.misc.PrescriptionContract;
+import com.bramevio.ydhyk.mvp.model.impl.PrescriptionModel;
+import com.bramevio.ydhyk.mvp.model.impl.PrescriptionModelFactory;
+import com.bramevio.ydhyk.mvp.presenter.detail.OrderPresenter;
+import com.bramevio.ydhyk.mvp.presenter.detail.OrderPresenter_Factory;
+import com.bramevio.ydhyk.mvp.ui.activity.mine.PrescriptActivity;
+import com.bramevio.ydhyk.mvp.ui.activity.mine.PrescriptActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+// Injects the presenter of the prescription list screen.
+public final class DaggerPrescriptComponent implements PrescriptComponent {
+  /**
+   * The providers that wrap the app component do not cache. Each get() asks the app component
+   * again.
+   */
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+
+  private Provider<com.google.gson.Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  /**
+   * DoubleCheck makes this lazy: each component instance creates at most one PrescriptionModel, on
+   * first use, and reuses it.
+   */
+  private Provider<PrescriptionModel> prescriptModel;
+
+  /**
+   * Holds the PrescriptionContract.PrescriptionModel that the module builds from prescriptModel. It is
+   * cached like the model.
+   */
+  private Provider<PrescriptionContract.PrescriptionModel> prescriptView;
+
+  private Provider<PrescriptionContract.PrescriptionView> prescriptDataSource;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> clientConfigProvider;
+
+  private Provider<com.jess.arms.integration.AppManager> cacheProvider;
+
+  /**
+   * There is one OrderPresenter per component. Repeated inject calls on the same component
+   * receive the same instance.
+   */
+  private Provider<OrderPresenter> presenterProvider;
+
+  private MembersInjector<PrescriptActivity> injector;
+
+  private DaggerPrescriptComponent(Builder builder) {
+    // This is only checked when assertions are enabled. The builder() and build() path never
+    // passes null.
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters. Each factory captures the field values passed to it, so any field used before
+   * it is assigned would be handed over as null.
+   */
+  private void initialize(final Builder builder) {
+
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+    // The noOp injector adds no member injection after construction, so the model receives only
+    // these three providers.
+    this.prescriptModel = DoubleCheck.provider(PrescriptionModelFactory.create(MembersInjectors.<PrescriptionModel>noOp(), appManagerProvider, gsonProvider, applicationProvider));
+
+    // Needs prescriptModel assigned above, and the module instance that build() has already
+    // checked for null.
+    this.prescriptView = DoubleCheck.provider(ProvidePrescriptModelFactory.create(builder.prescriptModule, prescriptModel));
+
+    // Uses only the module, with no other dependencies.
+    this.prescriptDataSource = DoubleCheck.provider(ProvidePrescriptViewFactory.create(builder.prescriptModule));
+
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+
+    this.clientConfigProvider = new ClientConfigProvider(builder.appComponent);
+
+    this.cacheProvider = new CacheProvider(builder.appComponent);
+
+    // Every input must already be set. The presenter is created on the first get() and then
+    // reused.
+    this.presenterProvider = DoubleCheck.provider(OrderPresenter_Factory.create(MembersInjectors.<OrderPresenter>noOp(), prescriptView, prescriptDataSource, errorHandlerProvider, applicationProvider, clientConfigProvider, cacheProvider));
+
+    // Comes last because it needs presenterProvider.
+    this.injector = PrescriptActivity_MembersInjector.create(presenterProvider);
+  }
+
+  @Override
+  public void inject(PrescriptActivity activity) {
+    injector.injectMembers(activity);
+  }
+
+  /**
+   * Reached only through builder(). Setters may be called in any order, and calling one again
+   * replaces its value.
+   */
+  public static final class Builder {
+    private PrescriptModule prescriptModule;
+
+    private com.jess.arms.di.component.AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * Both values are required. A missing one fails here with an IllegalStateException naming its
+     * class, rather than later during injection.
+     */
+    public PrescriptComponent build() {
+      if (prescriptModule == null) {
+        throw new IllegalStateException(PrescriptModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerPrescriptComponent(this);
+    }
+
+    public Builder module(PrescriptModule module) {
+      // A null argument fails at once with a NullPointerException, so build() can only see a
+      // setter that was never called.
+      this.prescriptModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.IRepositoryManager get() {
+      // A null from the app component fails here with a NullPointerException. This runs on every
+      // get().
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ClientConfigProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    ClientConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}
