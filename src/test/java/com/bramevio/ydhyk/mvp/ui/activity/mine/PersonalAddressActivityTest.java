@@ -67,8 +67,8 @@ public class PersonalAddressActivityTest {
                 visibleTexts(list.getChildAt(0)));
 
         MineScreens.tap(list.getChildAt(1).findViewById(R.id.checkbox));
-        waitUntil(() -> ((CheckBox) list.getChildAt(1).findViewById(R.id.checkbox)).isChecked());
-        assertEquals("默认地址", ((CheckBox) list.getChildAt(1).findViewById(R.id.checkbox)).getText().toString());
+        waitUntil(() -> "默认地址".equals(((CheckBox) list.getChildAt(1).findViewById(R.id.checkbox)).getText().toString()));
+        assertTrue(((CheckBox) list.getChildAt(1).findViewById(R.id.checkbox)).isChecked());
         assertEquals("设为默认", ((CheckBox) list.getChildAt(0).findViewById(R.id.checkbox)).getText().toString());
 
         MineScreens.tap(list.getChildAt(0).findViewById(R.id.tvDelAddress));
