@@ -97,6 +97,7 @@ public final class ApiServer {
         new FindApi(this);
         new NearbyApi(this);
         new AnalysisApi(this);
+        new MineApi(this);
     }
 
     /** The app's dictionaries by type; each area adds the entries its screens ask for. */
