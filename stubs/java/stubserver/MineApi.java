@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's API server (https://api.service.example), used by the tests and the start
- * command. This file: the Mine area's endpoints (coupons, collection, messages, addresses,
- * prescriptions, the member's own details, the age-group dictionary and the file upload).
+ * command. This file: the Mine area's endpoints (coupons, collection, messages, addresses and their
+ * region list, prescriptions, the member's own details, the age-group dictionary and the file
+ * upload).
  */
 package stubserver;
 
@@ -34,6 +35,8 @@ final class MineApi {
     private final List<Address> addresses = new ArrayList<>();
     private final List<Prescription> prescriptions = new ArrayList<>();
     private final List<Dict> ageGroups = new ArrayList<>();
+    private final List<Area> areas = new ArrayList<>();
+    private int nextAddressId = 1;
     private int nextPrescriptionId = 1;
     private int nextUploadId = 1;
 
@@ -46,8 +49,12 @@ final class MineApi {
         addresses.addAll(seed.addresses);
         prescriptions.addAll(seed.prescriptions);
         ageGroups.addAll(seed.ageGroups);
+        areas.addAll(seed.areas);
         for (Dict dict : ageGroups) {
             server.addDictEntry(1, dict.key, dict.value);
+        }
+        for (Address a : addresses) {
+            nextAddressId = Math.max(nextAddressId, a.id + 1);
         }
         for (Prescription p : prescriptions) {
             nextPrescriptionId = Math.max(nextPrescriptionId, p.id + 1);
@@ -60,6 +67,9 @@ final class MineApi {
         server.route("/memberAddress/getListByMemberId", this::listAddresses);
         server.route("/memberAddress/setDefault", this::setDefaultAddress);
         server.route("/memberAddress/remove", this::removeAddress);
+        server.route("/memberAddress/add", this::addAddress);
+        server.route("/memberAddress/update", this::updateAddress);
+        server.route("/area/getAreaList", this::listAreas);
         server.route("/memberPrescription/list", this::listPrescriptions);
         server.route("/memberPrescription/remove", this::removePrescription);
         server.route("/memberPrescription/add", this::addPrescription);
@@ -254,6 +264,85 @@ final class MineApi {
         }
         addresses.remove(address);
         return server.ok("删除成功", null);
+    }
+
+    /**
+     * POST /memberAddress/add (consignee, tel, cityAddress, detailAddress, code, isDefault, remark),
+     * signed: a new address of the member. code is the id of an area (the last level of the region
+     * list); isDefault may be empty, meaning 0.
+     */
+    private JsonObject addAddress(ApiServer.Request req) {
+        Member member = server.signedInMember(req);
+        if (member == null) {
+            return ApiServer.fail("请先登录");
+        }
+        Address address = new Address();
+        String error = fillAddress(address, req);
+        if (error != null) {
+            return ApiServer.fail(error);
+        }
+        address.id = nextAddressId++;
+        address.memberId = member.id;
+        String isDefault = req.optional("isDefault");
+        address.isDefault = isDefault == null || isDefault.isEmpty() ? 0 : req.intParam("isDefault");
+        addresses.add(address);
+        return server.ok("添加成功", null);
+    }
+
+    /**
+     * POST /memberAddress/update (id, consignee, tel, cityAddress, detailAddress, code, isDefault,
+     * remark), signed: rewrites the member's address; an empty isDefault keeps it as it was.
+     */
+    private JsonObject updateAddress(ApiServer.Request req) {
+        Member member = server.signedInMember(req);
+        if (member == null) {
+            return ApiServer.fail("请先登录");
+        }
+        Address address = findAddress(member, req.intParam("id"));
+        if (address == null) {
+            return ApiServer.fail("地址不存在");
+        }
+        Address changed = new Address();
+        String error = fillAddress(changed, req);
+        if (error != null) {
+            return ApiServer.fail(error);
+        }
+        address.consignee = changed.consignee;
+        address.tel = changed.tel;
+        address.cityAddress = changed.cityAddress;
+        address.detailAddress = changed.detailAddress;
+        address.code = changed.code;
+        String isDefault = req.optional("isDefault");
+        if (isDefault != null && !isDefault.isEmpty()) {
+            address.isDefault = req.intParam("isDefault");
+        }
+        return server.ok("保存成功", null);
+    }
+
+    /** Copies the form's fields into the address; the error message when the area is unknown. */
+    private String fillAddress(Address address, ApiServer.Request req) {
+        address.consignee = req.required("consignee");
+        address.tel = req.required("tel");
+        address.cityAddress = req.required("cityAddress");
+        address.detailAddress = req.required("detailAddress");
+        address.code = req.intParam("code");
+        return findArea(areas, address.code, 3) ? null : "所在地区不存在";
+    }
+
+    /** Whether a region of that id stands at that level (1 province, 2 city, 3 area) of the list. */
+    private static boolean findArea(List<Area> level, int id, int depth) {
+        for (Area area : level) {
+            if (depth == 1 ? area.id == id
+                    : area.children != null && findArea(area.children, id, depth - 1)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** POST /area/getAreaList: the region list, provinces with their cities and their areas. */
+    private JsonObject listAreas(ApiServer.Request req) {
+        return server.ok("成功", areas);
     }
 
     private Address findAddress(Member member, int id) {
@@ -489,6 +578,15 @@ final class MineApi {
         String cityAddress;
         String detailAddress;
         int isDefault;
+        /** The id of the address's area in the region list. */
+        int code;
+    }
+
+    /** One region of the region list (the app's Province): a province, a city or an area. */
+    static final class Area {
+        int id;
+        String name;
+        List<Area> children;
     }
 
     /** One prescription (the app's Prescription.ListDataBean); attachFiles is the stored path. */
@@ -514,5 +612,6 @@ final class MineApi {
         List<Address> addresses;
         List<Prescription> prescriptions;
         List<Dict> ageGroups;
+        List<Area> areas;
     }
 }

@@ -85,9 +85,9 @@ public class AddressModel extends BaseModel implements ProvinceContract.Province
         if (provinceHit) {
             // update city
             boolean cityHit = false;
-            // Scans the children of every province, not only the matched one; cityIndex becomes
-            // the child position inside whichever province first contains a match.
-            for (int i = 0; i < provinceOptions.getOptionsOne().size(); i++) {
+            // Scans the children of the matched province only; cityIndex becomes the child
+            // position inside it.
+            for (int i = provinceOptions.getProvinceIndex(); i <= provinceOptions.getProvinceIndex(); i++) {
                 for (int j = 0; j < provinceOptions.getOptionsOne().get(i).getChildren().size(); j++) {
                     if (bean.getCityAddress().contains(provinceOptions.getOptionsOne().get(i).getChildren().get(j).getName())) {
                         provinceOptions.setCityIndex(j);
@@ -102,10 +102,10 @@ public class AddressModel extends BaseModel implements ProvinceContract.Province
 
             // 选出市，更新选项
             if (cityHit){
-                // Scans all provinces and cities the same way; the return on the first hit ends
+                // Scans the matched city's areas the same way; the return on the first hit ends
                 // the method, so only that area's index is set.
-                for (int i = 0; i < provinceOptions.getOptionsOne().size(); i++) {
-                    for (int j = 0; j < provinceOptions.getOptionsOne().get(i).getChildren().size(); j++) {
+                for (int i = provinceOptions.getProvinceIndex(); i <= provinceOptions.getProvinceIndex(); i++) {
+                    for (int j = provinceOptions.getCityIndex(); j <= provinceOptions.getCityIndex(); j++) {
                         for (int k = 0; k < provinceOptions.getOptionsOne().get(i).getChildren().get(j).getChildren().size(); k++)
                         if (bean.getCityAddress().contains(provinceOptions.getOptionsOne().get(i).getChildren().get(j).getChildren().get(k).getName())) {
                             provinceOptions.setAreaIndex(k);

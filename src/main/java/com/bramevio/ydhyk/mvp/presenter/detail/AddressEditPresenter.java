@@ -26,15 +26,15 @@ import reson.base.rx.ErrorHandlingSubscriber;
  */
 public class AddressEditPresenter extends BasePresenter<ProvinceContract.ProvinceModel, ProvinceContract.ProvinceView> {
     private RxErrorHandler errorHandler;
-    private com.jess.arms.http.a.c httpHandler;
-    private com.jess.arms.b.c      imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader httpHandler;
+    private com.jess.arms.integration.AppManager      imageLoader;
     private Application  application;
 
     public AddressEditPresenter(ProvinceContract.ProvinceModel model, ProvinceContract.ProvinceView rootView,
                                 RxErrorHandler handler,
                                 Application            application,
-                                com.jess.arms.http.a.c httpHandler,
-                                com.jess.arms.b.c      imageLoader) {
+                                com.jess.arms.http.imageloader.ImageLoader httpHandler,
+                                com.jess.arms.integration.AppManager      imageLoader) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;

@@ -27,9 +27,9 @@ public final class AddressEditPresenterFactory implements Factory<AddressEditPre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.http.a.c> httpHandlerProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> httpHandlerProvider;
 
-  private final Provider<com.jess.arms.b.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
 
   public AddressEditPresenterFactory(
@@ -38,8 +38,8 @@ public final class AddressEditPresenterFactory implements Factory<AddressEditPre
       Provider<ProvinceContract.ProvinceView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> httpHandlerProvider,
-      Provider<com.jess.arms.b.c> imageLoaderProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> httpHandlerProvider,
+      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     // Checked only when assertions are enabled. With them off, a null provider is accepted here
     // and throws NullPointerException only when get() calls it.
     assert membersInjector != null;
@@ -85,8 +85,8 @@ public final class AddressEditPresenterFactory implements Factory<AddressEditPre
       Provider<ProvinceContract.ProvinceView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.http.a.c> httpHandlerProvider,
-      Provider<com.jess.arms.b.c> imageLoaderProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> httpHandlerProvider,
+      Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
     return new AddressEditPresenterFactory(
         membersInjector,
         modelProvider,

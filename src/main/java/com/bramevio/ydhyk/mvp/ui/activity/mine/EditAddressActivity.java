@@ -25,7 +25,7 @@ import com.bramevio.ydhyk.mvp.presenter.detail.AddressEditPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import reson.base.RegularUtils;
+import reson.base.RegexUtils;
 import reson.base.storage.JsonUtils;
 import reson.base.toast.ToastUtils;
 import reson.base.widget.ClearEditText;
@@ -34,7 +34,7 @@ import reson.base.widget.ClearEditText;
  * 添加/修改收货地址
  */
 @Route(path = "/mine/add_address")
-public class EditAddressActivity extends com.jess.arms.base.b<AddressEditPresenter> implements ProvinceContract.ProvinceView {
+public class EditAddressActivity extends com.jess.arms.base.BaseActivity<AddressEditPresenter> implements ProvinceContract.ProvinceView {
 
     @Autowired(name = "address")
     AddressBean address;
@@ -54,7 +54,7 @@ public class EditAddressActivity extends com.jess.arms.base.b<AddressEditPresent
     @BindView(R.id.tvDeleteAdrdress)
     TextView tvDeleteAdrdress;
 
-    com.bigkoo.pickerview.a_2 pickerView;
+    com.bigkoo.pickerview.OptionsPickerView pickerView;
     ProvinceOptions provinceOptions;
 
     @Override
@@ -62,14 +62,14 @@ public class EditAddressActivity extends com.jess.arms.base.b<AddressEditPresent
         // The result code must be set before d() finishes the screen, or the caller does not
         // receive 2002.
         setResult(2002);
-        d();
+        killMyself();
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerEditAddressComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .module(new EditAddressModule(this))
                 .build()
                 .inject(this);
@@ -96,40 +96,40 @@ public class EditAddressActivity extends com.jess.arms.base.b<AddressEditPresent
         // other List type throws ClassCastException.
         provinceOptions.setOptionsOne((ArrayList<Province>) mProvinceData);
         if (address != null) {
-            b_3.selectAddress(address, provinceOptions);
+            mPresenter.selectAddress(address, provinceOptions);
         }
-        b_3.buildProvinceData(provinceOptions.getOptionsOne(), provinceOptions.getOptionsTwo(),
+        mPresenter.buildProvinceData(provinceOptions.getOptionsOne(), provinceOptions.getOptionsTwo(),
                 provinceOptions.getOptionsThree());
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         if (c_3 != null) {
             c_3.a();
         }
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_edit_address;
     }
 
     @Override
-    public void b(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         // Logs the message, then shows it as a short toast.
-        com.jess.arms.d.f.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtils.showToast(this, message, Toast.LENGTH_SHORT);
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if (c_3 != null) {
             c_3.b();
         }
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(R.string.edit_address_title);
 
         rightBtn.setVisibility(View.VISIBLE);
@@ -155,7 +155,7 @@ public class EditAddressActivity extends com.jess.arms.base.b<AddressEditPresent
         }
 
         // provinceOptions is filled only in showProvinces.
-        b_3.loadProvinces();
+        mPresenter.loadProvinces();
     }
 
     @OnClick(R.id.tvAddress)
@@ -163,9 +163,9 @@ public class EditAddressActivity extends com.jess.arms.base.b<AddressEditPresent
         // The picker is built once and reused. Its three option lists are given only at creation,
         // so a later showProvinces does not reach an existing picker.
         if (pickerView == null) {
-            pickerView = new com.bigkoo.pickerview.a_2.a_3(this, new com.bigkoo.pickerview.a_2.b() {
+            pickerView = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, new com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener() {
                 @Override
-                public void a(int option1, int option2, int option3, View v) {
+                public void onOptionsSelect(int option1, int option2, int option3, View v) {
                     // Province, city and area text are joined with no separator; the three indexes
                     // are kept for saveAddress.
                     String address = provinceOptions.getOptionsOne().get(option1).getPickerViewText()
@@ -177,33 +177,33 @@ public class EditAddressActivity extends com.jess.arms.base.b<AddressEditPresent
 
                     tvAddress.setText(address);
                 }
-            }).a("所在地区")
-                    .d(getResources().getColor(R.color.color_c9c9c9))
-                    .e(getResources().getColor(R.color.line_color))
-                    .f(getResources().getColor(R.color.main_black))
-                    .a(getResources().getColor(R.color.base_color))
-                    .b(getResources().getColor(R.color.base_color))
-                    .a();
+            }).setTitleText("所在地区")
+                    .setDividerColor(getResources().getColor(R.color.color_c9c9c9))
+                    .setTextColorOut(getResources().getColor(R.color.line_color))
+                    .setTextColorCenter(getResources().getColor(R.color.main_black))
+                    .setSubmitColor(getResources().getColor(R.color.base_color))
+                    .setCancelColor(getResources().getColor(R.color.base_color))
+                    .build();
 
-            pickerView.a(provinceOptions.getOptionsOne(),
+            pickerView.setPicker(provinceOptions.getOptionsOne(),
                     provinceOptions.getOptionsTwo(), provinceOptions.getOptionsThree());
         }
 
         // Each opening starts at the last chosen indexes.
-        pickerView.a(provinceOptions.getProvinceIndex(), provinceOptions.getCityIndex(),
+        pickerView.setSelectOptions(provinceOptions.getProvinceIndex(), provinceOptions.getCityIndex(),
                 provinceOptions.getAreaIndex());
-        pickerView.e();
+        pickerView.show();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
     @OnClick(R.id.tvDeleteAdrdress)
     void deleteAddress(View view) {
         // Reachable only with an address, because the button is GONE otherwise.
-        b_3.fetchAddress(address.getId());
+        mPresenter.fetchAddress(address.getId());
     }
 
     @Override
@@ -215,7 +215,7 @@ public class EditAddressActivity extends com.jess.arms.base.b<AddressEditPresent
         }
 
         if (pickerView != null) {
-            pickerView.g();
+            pickerView.dismiss();
             pickerView = null;
         }
     }
@@ -226,24 +226,24 @@ public class EditAddressActivity extends com.jess.arms.base.b<AddressEditPresent
         // region, then detail address.
         String consignee = etName.getText().toString().trim();
         if (consignee.isEmpty()) {
-            b(getString(R.string.consignee_empty));
+            showMessage(getString(R.string.consignee_empty));
             return;
         }
         String phone = etPhone.getText().toString().trim();
-        if (!RegularUtils.isPhone(phone)) {
-            b(getString(R.string.input_rigth_phone));
+        if (!RegexUtils.isMobile(phone)) {
+            showMessage(getString(R.string.input_rigth_phone));
             return;
         }
 
         String shipaddr = tvAddress.getText().toString().trim();
         if (shipaddr.isEmpty()) {
-            b(getString(R.string.city_empty));
+            showMessage(getString(R.string.city_empty));
             return;
         }
 
         String detailAddress = etDetailAddress.getText().toString().trim();
         if (detailAddress.isEmpty()) {
-            b(getString(R.string.detail_address_empty));
+            showMessage(getString(R.string.detail_address_empty));
             return;
         }
 
@@ -251,14 +251,14 @@ public class EditAddressActivity extends com.jess.arms.base.b<AddressEditPresent
         if (address == null) {
             // The area id is taken from the province, then city, then area indexes. E.g. indexes
             // 2, 0, 5 pick the sixth area of the first city of the third province.
-            b_3.createAddress(consignee, phone, shipaddr, detailAddress, String.valueOf(provinceOptions.getOptionsOne().get(provinceOptions.getProvinceIndex())
+            mPresenter.createAddress(consignee, phone, shipaddr, detailAddress, String.valueOf(provinceOptions.getOptionsOne().get(provinceOptions.getProvinceIndex())
                             .getChildren()
                             .get(provinceOptions.getCityIndex())
                             .getChildren()
                             .get(provinceOptions.getAreaIndex()).getId()
             ));
         } else {
-            b_3.saveAddress(address.getId(), consignee, phone, shipaddr, detailAddress, String.valueOf(provinceOptions.getOptionsOne().get(provinceOptions.getProvinceIndex())
+            mPresenter.saveAddress(address.getId(), consignee, phone, shipaddr, detailAddress, String.valueOf(provinceOptions.getOptionsOne().get(provinceOptions.getProvinceIndex())
                         .getChildren()
                         .get(provinceOptions.getCityIndex())
                         .getChildren()
