@@ -94,6 +94,7 @@ public final class ApiServer {
         routes();
         loadSeed();
         // The areas' endpoints (one class each in this package, holding its own state) follow.
+        new MallApi(this);
     }
 
     /** Reads an area's seed, stubserver/NAME.json on the class path, with Gson. */

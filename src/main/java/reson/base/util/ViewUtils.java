@@ -2,6 +2,8 @@ package reson.base.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,5 +56,32 @@ public class ViewUtils {
             }
         });
         popup.showAtLocation(activity.getWindow().getDecorView(), Gravity.TOP | Gravity.START, x, y);
+    }
+
+    /**
+     * Asks to confirm: the title and message with a cancel and a confirm button; confirm closes
+     * the dialog and calls the listener.
+     */
+    public static AlertDialog showConfirm(Context context, String title, String message, final OnConfirmListener listener) {
+        final AlertDialog dialog = new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setNegativeButton(R.string.cancel, null)
+                .setPositiveButton(R.string.confirm, null)
+                .create();
+        dialog.setOnShowListener(new DialogInterface.OnShowListener() {
+            @Override
+            public void onShow(DialogInterface d) {
+                dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog.dismiss();
+                        listener.onConfirm(v);
+                    }
+                });
+            }
+        });
+        dialog.show();
+        return dialog;
     }
 }

@@ -75,6 +75,26 @@ public final class AppManager {
         }
     }
 
+    /**
+     * Fork-only: goes back to the last open activity of the class, finishing every activity above
+     * it (and that one too when isContain).
+     */
+    public void a(Class<?> activityClass, boolean isContain) {
+        int index = -1;
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            if (activities.get(i).getClass().equals(activityClass)) {
+                index = i;
+                break;
+            }
+        }
+        if (index == -1) {
+            return;
+        }
+        for (Activity activity : new ArrayList<>(activities.subList(isContain ? index : index + 1, activities.size()))) {
+            activity.finish();
+        }
+    }
+
     public void appExit() {
         for (Activity activity : new ArrayList<>(activities)) {
             activity.finish();

@@ -3,14 +3,14 @@ package com.bramevio.ydhyk.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.f;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.bramevio.ydhyk.di.module.mall.CartModule;
 import com.bramevio.ydhyk.di.module.mall.CartModule_ProvideCartContractModelFactory;
 import com.bramevio.ydhyk.di.module.mall.CartModule_ProvideCartContractViewFactory;
 import com.bramevio.ydhyk.mvp.mall.contract.CartContract;
 import com.bramevio.ydhyk.mvp.model.mall.CartModel;
-import com.bramevio.ydhyk.mvp.model.mall.CartModelInjector;
+import com.bramevio.ydhyk.mvp.model.mall.CartModelFactory;
 import com.bramevio.ydhyk.mvp.presenter.mall.CartPresenter;
 import com.bramevio.ydhyk.mvp.presenter.mall.CartPresenterFactory2;
 import com.bramevio.ydhyk.mvp.ui.activity.mall.CartActivity;
@@ -39,17 +39,17 @@ public final class DaggerCartActivityComponent implements CartActivityComponent 
 
   private Provider<Application> applicationProvider;
 
-  private Provider<f> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<CartContract.Model> cartContractModelProvider;
+  private Provider<CartContract.CartModel> cartContractModelProvider;
 
-  private Provider<CartContract.View> cartContractViewProvider;
+  private Provider<CartContract.CartView> cartContractViewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.http.a.c> httpClientProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> httpClientProvider;
 
-  private Provider<com.jess.arms.b.c> appExecutorsProvider;
+  private Provider<com.jess.arms.integration.AppManager> appExecutorsProvider;
 
   private Provider<CartPresenter> cartPresenterProvider;
 
@@ -88,7 +88,7 @@ public final class DaggerCartActivityComponent implements CartActivityComponent 
     // afterwards, also across threads.
     this.cartModelProvider =
         DoubleCheck.provider(
-            CartModelInjector.create(
+            CartModelFactory.create(
                 MembersInjectors.<CartModel>noOp(),
                 repositoryManagerProvider,
                 gsonProvider,
@@ -148,7 +148,7 @@ public final class DaggerCartActivityComponent implements CartActivityComponent 
   public static final class Builder {
     private CartModule cartModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -160,7 +160,7 @@ public final class DaggerCartActivityComponent implements CartActivityComponent 
         throw new IllegalStateException(CartModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerCartActivityComponent(this);
     }
@@ -171,7 +171,7 @@ public final class DaggerCartActivityComponent implements CartActivityComponent 
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -181,17 +181,17 @@ public final class DaggerCartActivityComponent implements CartActivityComponent 
    * Forwards every get() to appComponent and throws NullPointerException if it returns null, so a
    * missing app-level object surfaces on first use, not at build time.
    */
-  private static class RepositoryManagerProvider implements Provider<f> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -199,30 +199,30 @@ public final class DaggerCartActivityComponent implements CartActivityComponent 
    * Same forwarding and null rule as RepositoryManagerProvider.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -231,44 +231,44 @@ public final class DaggerCartActivityComponent implements CartActivityComponent 
    * presenter is first built.
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class HttpClientProvider implements Provider<com.jess.arms.http.a.c> {
-    private final a_2 appComponent;
+  private static class HttpClientProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    HttpClientProvider(a_2 appComponent) {
+    HttpClientProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.a.c get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppExecutorsProvider implements Provider<com.jess.arms.b.c> {
-    private final a_2 appComponent;
+  private static class AppExecutorsProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    AppExecutorsProvider(a_2 appComponent) {
+    AppExecutorsProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,8 +3,8 @@ package com.bramevio.ydhyk.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.f;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.bramevio.ydhyk.di.module.mall.CategoryModule;
 import com.bramevio.ydhyk.di.module.mall.CategoryModule_ProvideCategoryContractModelFactory;
 import com.bramevio.ydhyk.di.module.mall.CategoryModule_ProvideCategoryContractViewFactory;
@@ -39,17 +39,17 @@ public final class DaggerCategoryActivityComponent implements CategoryActivityCo
 
   private Provider<Application> applicationProvider;
 
-  private Provider<f> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private Provider<CategoryContract.Model> categoryContractModelProvider;
+  private Provider<CategoryContract.CategoryModel> categoryContractModelProvider;
 
-  private Provider<CategoryContract.View> categoryContractViewProvider;
+  private Provider<CategoryContract.CategoryView> categoryContractViewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.http.a.c> httpClientProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> httpClientProvider;
 
-  private Provider<com.jess.arms.b.c> appExecutorsProvider;
+  private Provider<com.jess.arms.integration.AppManager> appExecutorsProvider;
 
   private Provider<CategoryPresenter> categoryPresenterProvider;
 
@@ -147,7 +147,7 @@ public final class DaggerCategoryActivityComponent implements CategoryActivityCo
   public static final class Builder {
     private CategoryModule categoryModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -157,7 +157,7 @@ public final class DaggerCategoryActivityComponent implements CategoryActivityCo
         throw new IllegalStateException(CategoryModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerCategoryActivityComponent(this);
     }
@@ -168,58 +168,58 @@ public final class DaggerCategoryActivityComponent implements CategoryActivityCo
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Throws NullPointerException when appComponent.b() returns null; the error appears on first
+   * Throws NullPointerException when appComponent.repositoryManager() returns null; the error appears on first
    * request.
    */
-  private static class RepositoryManagerProvider implements Provider<f> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same rule as above, for appComponent.f().
+   * Same rule as above, for appComponent.gson().
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -227,44 +227,44 @@ public final class DaggerCategoryActivityComponent implements CategoryActivityCo
    * Read whenever the presenter is built; the result is not stored here.
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class HttpClientProvider implements Provider<com.jess.arms.http.a.c> {
-    private final a_2 appComponent;
+  private static class HttpClientProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    HttpClientProvider(a_2 appComponent) {
+    HttpClientProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.a.c get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppExecutorsProvider implements Provider<com.jess.arms.b.c> {
-    private final a_2 appComponent;
+  private static class AppExecutorsProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    AppExecutorsProvider(a_2 appComponent) {
+    AppExecutorsProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.c get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,14 +3,14 @@ package com.bramevio.ydhyk.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.f;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.bramevio.ydhyk.di.module.mall.CategoryDugListModule;
 import com.bramevio.ydhyk.di.module.mall.CategoryDugListModule_ProvideSearchDrugContractModelFactory;
 import com.bramevio.ydhyk.di.module.mall.CategoryDugListModule_ProvideSearchDrugContractViewFactory;
 import com.bramevio.ydhyk.mvp.mall.contract.SearchDrugContract;
-import com.bramevio.ydhyk.mvp.mall.contract.SearchDrugModel;
-import com.bramevio.ydhyk.mvp.model.mall.SearchDrugModelInjector;
+import com.bramevio.ydhyk.mvp.model.mall.SearchDrugModelImpl;
+import com.bramevio.ydhyk.mvp.model.mall.SearchDrugModelImplFactory;
 import com.bramevio.ydhyk.mvp.presenter.mall.SearchDrugPresenter2;
 import com.bramevio.ydhyk.mvp.presenter.mall.SearchDrugPresenterFactory2;
 import com.bramevio.ydhyk.mvp.ui.activity.mall.CategoryDugListActivity;
@@ -31,23 +31,23 @@ public final class DaggerCategoryDugListActivityComponent implements CategoryDug
 	 * The cached model and presenter use the SearchDrug types even though this component serves
 	 * CategoryDugListActivity.
 	 */
-	private Provider<SearchDrugModel> searchDrugModelProvider;
+	private Provider<SearchDrugModelImpl> searchDrugModelProvider;
 
 	private Provider<Gson> gsonProvider;
 
 	private Provider<Application> applicationProvider;
 
-	private Provider<f> repositoryManagerProvider;
+	private Provider<IRepositoryManager> repositoryManagerProvider;
 
-	private Provider<SearchDrugContract.Model> searchDrugContractModelProvider;
+	private Provider<SearchDrugContract.SearchDrugModel> searchDrugContractModelProvider;
 
-	private Provider<SearchDrugContract.View> searchDrugContractViewProvider;
+	private Provider<SearchDrugContract.SearchDrugView> searchDrugContractViewProvider;
 
 	private Provider<RxErrorHandler> errorHandlerProvider;
 
-	private Provider<com.jess.arms.http.a.c> httpClientProvider;
+	private Provider<com.jess.arms.http.imageloader.ImageLoader> httpClientProvider;
 
-	private Provider<com.jess.arms.b.c> appExecutorsProvider;
+	private Provider<com.jess.arms.integration.AppManager> appExecutorsProvider;
 
 	private Provider<SearchDrugPresenter2> searchDrugPresenterProvider;
 
@@ -82,8 +82,8 @@ public final class DaggerCategoryDugListActivityComponent implements CategoryDug
 		// A single SearchDrugModel per component, created on the first get().
 		this.searchDrugModelProvider =
 				DoubleCheck.provider(
-						SearchDrugModelInjector.create(
-								MembersInjectors.<SearchDrugModel>noOp(),
+						SearchDrugModelImplFactory.create(
+								MembersInjectors.<SearchDrugModelImpl>noOp(),
 								repositoryManagerProvider,
 								gsonProvider,
 								applicationProvider));
@@ -140,7 +140,7 @@ public final class DaggerCategoryDugListActivityComponent implements CategoryDug
 	public static final class Builder {
 		private CategoryDugListModule categoryDugListModule;
 
-		private a_2 appComponent;
+		private AppComponent appComponent;
 
 		private Builder() {
 		}
@@ -151,7 +151,7 @@ public final class DaggerCategoryDugListActivityComponent implements CategoryDug
 				throw new IllegalStateException(CategoryDugListModule.class.getCanonicalName() + " must be set");
 			}
 			if (appComponent == null) {
-				throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+				throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
 			}
 			return new DaggerCategoryDugListActivityComponent(this);
 		}
@@ -162,58 +162,58 @@ public final class DaggerCategoryDugListActivityComponent implements CategoryDug
 			return this;
 		}
 
-		public Builder appComponent(a_2 appComponent) {
+		public Builder appComponent(AppComponent appComponent) {
 			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 	}
 
 	/**
-	 * Each get() calls appComponent.b() and throws NullPointerException on a null result instead
+	 * Each get() calls appComponent.repositoryManager() and throws NullPointerException on a null result instead
 	 * of passing null on.
 	 */
-	private static class RepositoryManagerProvider implements Provider<f> {
-		private final a_2 appComponent;
+	private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+		private final AppComponent appComponent;
 
-		RepositoryManagerProvider(a_2 appComponent) {
+		RepositoryManagerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public f get() {
+		public IRepositoryManager get() {
 			return Preconditions.checkNotNull(
-					appComponent.b(), "Cannot return null from a non-@Nullable component method");
+					appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	/**
-	 * Same null rule, for appComponent.f().
+	 * Same null rule, for appComponent.gson().
 	 */
 	private static class GsonProvider implements Provider<Gson> {
-		private final a_2 appComponent;
+		private final AppComponent appComponent;
 
-		GsonProvider(a_2 appComponent) {
+		GsonProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Gson get() {
 			return Preconditions.checkNotNull(
-					appComponent.f(), "Cannot return null from a non-@Nullable component method");
+					appComponent.gson(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
 	private static class ApplicationProvider implements Provider<Application> {
-		private final a_2 appComponent;
+		private final AppComponent appComponent;
 
-		ApplicationProvider(a_2 appComponent) {
+		ApplicationProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public Application get() {
 			return Preconditions.checkNotNull(
-					appComponent.a(), "Cannot return null from a non-@Nullable component method");
+					appComponent.application(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
@@ -221,44 +221,44 @@ public final class DaggerCategoryDugListActivityComponent implements CategoryDug
 	 * Not cached; it is read when the cached presenter is first created.
 	 */
 	private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-		private final a_2 appComponent;
+		private final AppComponent appComponent;
 
-		ErrorHandlerProvider(a_2 appComponent) {
+		ErrorHandlerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
 		public RxErrorHandler get() {
 			return Preconditions.checkNotNull(
-					appComponent.c(), "Cannot return null from a non-@Nullable component method");
+					appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class HttpClientProvider implements Provider<com.jess.arms.http.a.c> {
-		private final a_2 appComponent;
+	private static class HttpClientProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+		private final AppComponent appComponent;
 
-		HttpClientProvider(a_2 appComponent) {
+		HttpClientProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.http.a.c get() {
+		public com.jess.arms.http.imageloader.ImageLoader get() {
 			return Preconditions.checkNotNull(
-					appComponent.e(), "Cannot return null from a non-@Nullable component method");
+					appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 
-	private static class AppExecutorsProvider implements Provider<com.jess.arms.b.c> {
-		private final a_2 appComponent;
+	private static class AppExecutorsProvider implements Provider<com.jess.arms.integration.AppManager> {
+		private final AppComponent appComponent;
 
-		AppExecutorsProvider(a_2 appComponent) {
+		AppExecutorsProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
 		@Override
-		public com.jess.arms.b.c get() {
+		public com.jess.arms.integration.AppManager get() {
 			return Preconditions.checkNotNull(
-					appComponent.h(), "Cannot return null from a non-@Nullable component method");
+					appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
 		}
 	}
 }

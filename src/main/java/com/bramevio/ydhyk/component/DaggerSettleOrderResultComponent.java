@@ -6,17 +6,17 @@ import com.bramevio.ydhyk.di.module.mall.SettleOrderResultModule;
 import com.bramevio.ydhyk.di.module.mall.SettleOrderResultModule_ProvideModelFactory;
 import com.bramevio.ydhyk.di.module.mall.SettleOrderResultModule_ProvideViewFactory;
 import com.bramevio.ydhyk.mvp.mall.contract.BlankMallContract;
-import com.bramevio.ydhyk.mvp.model.mall.SettleOrderResultModel;
-import com.bramevio.ydhyk.mvp.model.mall.SettleOrderResultModel_Factory;
+import com.bramevio.ydhyk.mvp.model.mall.BlankMallModelImpl;
+import com.bramevio.ydhyk.mvp.model.mall.BlankMallModelImplFactory;
 import com.bramevio.ydhyk.mvp.presenter.mall.CartPresenter2;
 import com.bramevio.ydhyk.mvp.presenter.mall.CartPresenter_Factory;
 import com.bramevio.ydhyk.mvp.ui.activity.mall.SettleOrderResultActivity;
 import com.bramevio.ydhyk.mvp.ui.activity.mall.SettleOrderResultActivityMembersInjector;
 
-import dagger.b;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.a_2;
-import dagger.internal.c;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,27 +27,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerSettleOrderResultComponent implements SettleOrderResultActivityComponent {
-  private javax.a.a_2<com.jess.arms.b.f> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
-  private javax.a.a_2<com.google.gson.e> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private javax.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private javax.a.a_2<SettleOrderResultModel> settleOrderModelProvider;
+  private javax.inject.Provider<BlankMallModelImpl> settleOrderModelProvider;
 
-  private javax.a.a_2<BlankMallContract.BlankMallModel> settleOrderRepositoryProvider;
+  private javax.inject.Provider<BlankMallContract.BlankMallModel> settleOrderRepositoryProvider;
 
-  private javax.a.a_2<BlankMallContract.BlankMallView> settleOrderViewProvider;
+  private javax.inject.Provider<BlankMallContract.BlankMallView> settleOrderViewProvider;
 
-  private javax.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private javax.a.a_2<com.jess.arms.http.a.c> httpClientProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> httpClientProvider;
 
-  private javax.a.a_2<com.jess.arms.b.c> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private javax.a.a_2<CartPresenter2> settleOrderPresenterProvider;
+  private javax.inject.Provider<CartPresenter2> settleOrderPresenterProvider;
 
-  private b<SettleOrderResultActivity> injector;
+  private MembersInjector<SettleOrderResultActivity> injector;
 
   private DaggerSettleOrderResultComponent(Builder builder) {
     // Java asserts run only when enabled. build() always passes itself, so this check never fails.
@@ -72,31 +72,31 @@ public final class DaggerSettleOrderResultComponent implements SettleOrderResult
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The same applicationProvider instance feeds both this model and the presenter below.
-    this.settleOrderModelProvider = a_2
-        .a(
-            SettleOrderResultModel_Factory.create(
-                MembersInjectors.a(),
+    this.settleOrderModelProvider = DoubleCheck
+        .provider(
+            BlankMallModelImplFactory.create(
+                MembersInjectors.noOp(),
                 imageLoaderProvider,
                 gsonProvider,
                 applicationProvider));
     // Takes the module and the model provider, so it has to come after the model.
     this.settleOrderRepositoryProvider =
-        a_2.a(
+        DoubleCheck.provider(
             SettleOrderResultModule_ProvideModelFactory.create(builder.module, settleOrderModelProvider));
     // The view is built from the module alone.
     this.settleOrderViewProvider =
-        a_2.a(
+        DoubleCheck.provider(
             SettleOrderResultModule_ProvideViewFactory.create(builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.httpClientProvider = new HttpClientProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The repository and view come from this component, and the other four come from the parent
     // component.
-    this.settleOrderPresenterProvider = a_2
-        .a(
+    this.settleOrderPresenterProvider = DoubleCheck
+        .provider(
             CartPresenter_Factory
                 .create(
-                    MembersInjectors.a(),
+                    MembersInjectors.noOp(),
                     settleOrderRepositoryProvider,
                     settleOrderViewProvider,
                     errorHandlerProvider,
@@ -114,11 +114,11 @@ public final class DaggerSettleOrderResultComponent implements SettleOrderResult
    */
   @Override
   public void inject(SettleOrderResultActivity activity) {
-    injector.a(activity);
+    injector.injectMembers(activity);
   }
 
   public static final class Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private SettleOrderResultModule module;
 
@@ -133,7 +133,7 @@ public final class DaggerSettleOrderResultComponent implements SettleOrderResult
             SettleOrderResultModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerSettleOrderResultComponent(this);
     }
@@ -141,13 +141,13 @@ public final class DaggerSettleOrderResultComponent implements SettleOrderResult
     /**
      * Calling this again replaces the earlier value, so the last call wins.
      */
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a(appComponent);
+    public Builder initialize(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder module(SettleOrderResultModule module) {
-      this.module = c.a(module);
+    public Builder settleOrderResultModule(SettleOrderResultModule module) {
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -156,125 +156,119 @@ public final class DaggerSettleOrderResultComponent implements SettleOrderResult
    * Keeps no value of its own; every get() asks the parent component again. b() returns exactly
    * what get() returns.
    */
-  private static class AppManagerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.b.c get() {
+    public com.jess.arms.integration.AppManager get() {
       // The message states that this parent method must not return null.
-      return c.a(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
 
-    @Override
     public Object b() {
       return get();
     }
   }
 
   /**
-   * Same pattern as AppManagerProvider, reading appComponent.e().
+   * Same pattern as AppManagerProvider, reading appComponent.imageLoader().
    */
-  private static class HttpClientProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class HttpClientProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    HttpClientProvider(com.jess.arms.a.a.a_2 appComponent) {
+    HttpClientProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.http.a.c get() {
-      return c.a(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
 
-    @Override
     public Object b() {
       return get();
     }
   }
 
   /**
-   * Same pattern, reading appComponent.c().
+   * Same pattern, reading appComponent.rxErrorHandler().
    */
-  private static class ErrorHandlerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public RxErrorHandler get() {
-      return c.a(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
 
-    @Override
     public Object b() {
       return get();
     }
   }
 
   /**
-   * Same pattern, reading appComponent.a().
+   * Same pattern, reading appComponent.application().
    */
-  private static class ApplicationProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public Application get() {
-      return c.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
 
-    @Override
     public Object b() {
       return get();
     }
   }
 
   /**
-   * Same pattern, reading appComponent.f().
+   * Same pattern, reading appComponent.gson().
    */
-  private static class GsonProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.google.gson.e get() {
-      return c.a(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
 
-    @Override
     public Object b() {
       return get();
     }
   }
 
   /**
-   * Same pattern, reading appComponent.b().
+   * Same pattern, reading appComponent.repositoryManager().
    */
-  private static class ImageLoaderProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.b.f get() {
-      return c.a(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
 
-    @Override
     public Object b() {
       return get();
     }

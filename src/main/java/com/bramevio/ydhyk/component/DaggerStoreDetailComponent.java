@@ -6,17 +6,17 @@ import com.bramevio.ydhyk.di.module.mall.StoreDetailModule;
 import com.bramevio.ydhyk.di.module.mall.StoreDetailModule_ProvideModelFactory;
 import com.bramevio.ydhyk.di.module.mall.StoreDetailModule_ProvideViewFactory;
 import com.bramevio.ydhyk.mvp.mall.contract.ReserveContract;
-import com.bramevio.ydhyk.mvp.model.mall.StoreDetailModel;
-import com.bramevio.ydhyk.mvp.model.mall.StoreDetailModel_Factory;
+import com.bramevio.ydhyk.mvp.model.mall.ReserveModelImpl;
+import com.bramevio.ydhyk.mvp.model.mall.ReserveModelImplFactory;
 import com.bramevio.ydhyk.mvp.presenter.mall.ConfirmPresenter;
 import com.bramevio.ydhyk.mvp.presenter.mall.ConfirmPresenter_Factory;
 import com.bramevio.ydhyk.mvp.ui.fragment.mall.StoreDetailFragment;
 import com.bramevio.ydhyk.mvp.ui.fragment.mall.StoreDetailFragment_MembersInjector;
 
-import dagger.b;
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.a_2;
-import dagger.internal.c;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,27 +26,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerStoreDetailComponent implements StoreDetailFragmentComponent {
-  private javax.a.a_2<com.jess.arms.b.f> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
 
-  private javax.a.a_2<com.google.gson.e> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private javax.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private javax.a.a_2<StoreDetailModel> storeDetailModelProvider;
+  private javax.inject.Provider<ReserveModelImpl> storeDetailModelProvider;
 
-  private javax.a.a_2<ReserveContract.ReserveModel> storeDetailRepositoryProvider;
+  private javax.inject.Provider<ReserveContract.ReserveModel> storeDetailRepositoryProvider;
 
-  private javax.a.a_2<ReserveContract.ReserveView> storeDetailViewProvider;
+  private javax.inject.Provider<ReserveContract.ReserveView> storeDetailViewProvider;
 
-  private javax.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private javax.a.a_2<com.jess.arms.http.a.c> httpClientProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> httpClientProvider;
 
-  private javax.a.a_2<com.jess.arms.b.c> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private javax.a.a_2<ConfirmPresenter> storeDetailPresenterProvider;
+  private javax.inject.Provider<ConfirmPresenter> storeDetailPresenterProvider;
 
-  private b<StoreDetailFragment> injector;
+  private MembersInjector<StoreDetailFragment> injector;
 
   private DaggerStoreDetailComponent(Builder builder) {
     // Runs only with assertions enabled. build() passes itself, so the builder here is never null.
@@ -70,32 +70,32 @@ public final class DaggerStoreDetailComponent implements StoreDetailFragmentComp
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // applicationProvider is shared by this model and the presenter.
-    this.storeDetailModelProvider = a_2
-        .a(
-            StoreDetailModel_Factory.create(
-                MembersInjectors.a(),
+    this.storeDetailModelProvider = DoubleCheck
+        .provider(
+            ReserveModelImplFactory.create(
+                MembersInjectors.noOp(),
                 imageLoaderProvider,
                 gsonProvider,
                 applicationProvider));
     // Needs the module and the model provider, so it must follow the model.
     this.storeDetailRepositoryProvider =
-        a_2.a(
+        DoubleCheck.provider(
             StoreDetailModule_ProvideModelFactory.create(
                 builder.module, storeDetailModelProvider));
     // The view depends only on the module.
     this.storeDetailViewProvider =
-        a_2.a(
+        DoubleCheck.provider(
             StoreDetailModule_ProvideViewFactory.create(
                 builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.httpClientProvider = new HttpClientProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Four of these six come from the parent component; the repository and view are built here.
-    this.storeDetailPresenterProvider = a_2
-        .a(
+    this.storeDetailPresenterProvider = DoubleCheck
+        .provider(
             ConfirmPresenter_Factory
                 .create(
-                    MembersInjectors.a(),
+                    MembersInjectors.noOp(),
                     storeDetailRepositoryProvider,
                     storeDetailViewProvider,
                     errorHandlerProvider,
@@ -109,11 +109,11 @@ public final class DaggerStoreDetailComponent implements StoreDetailFragmentComp
 
   @Override
   public void inject(StoreDetailFragment fragment) {
-    injector.a(fragment);
+    injector.injectMembers(fragment);
   }
 
   public static final class Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private StoreDetailModule module;
 
@@ -128,7 +128,7 @@ public final class DaggerStoreDetailComponent implements StoreDetailFragmentComp
         throw new IllegalStateException(StoreDetailModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerStoreDetailComponent(this);
     }
@@ -136,13 +136,13 @@ public final class DaggerStoreDetailComponent implements StoreDetailFragmentComp
     /**
      * A second call overwrites the first value.
      */
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a(appComponent);
+    public Builder initialize(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder module(StoreDetailModule module) {
-      this.module = c.a(module);
+    public Builder storeDetailModule(StoreDetailModule module) {
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -151,125 +151,119 @@ public final class DaggerStoreDetailComponent implements StoreDetailFragmentComp
    * Holds no cached value; every get() calls the parent component again, and b() forwards to
    * get().
    */
-  private static class AppManagerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.b.c get() {
+    public com.jess.arms.integration.AppManager get() {
       // The message says this parent method is not allowed to return null.
-      return c.a(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
 
-    @Override
     public Object b() {
       return get();
     }
   }
 
   /**
-   * Same pattern as AppManagerProvider, reading appComponent.e().
+   * Same pattern as AppManagerProvider, reading appComponent.imageLoader().
    */
-  private static class HttpClientProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class HttpClientProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    HttpClientProvider(com.jess.arms.a.a.a_2 appComponent) {
+    HttpClientProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.http.a.c get() {
-      return c.a(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
 
-    @Override
     public Object b() {
       return get();
     }
   }
 
   /**
-   * Same pattern, reading appComponent.c().
+   * Same pattern, reading appComponent.rxErrorHandler().
    */
-  private static class ErrorHandlerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public RxErrorHandler get() {
-      return c.a(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
 
-    @Override
     public Object b() {
       return get();
     }
   }
 
   /**
-   * Same pattern, reading appComponent.a().
+   * Same pattern, reading appComponent.application().
    */
-  private static class ApplicationProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public Application get() {
-      return c.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
 
-    @Override
     public Object b() {
       return get();
     }
   }
 
   /**
-   * Same pattern, reading appComponent.f().
+   * Same pattern, reading appComponent.gson().
    */
-  private static class GsonProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.google.gson.e get() {
-      return c.a(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
 
-    @Override
     public Object b() {
       return get();
     }
   }
 
   /**
-   * Same pattern, reading appComponent.b().
+   * Same pattern, reading appComponent.repositoryManager().
    */
-  private static class ImageLoaderProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.b.f get() {
-      return c.a(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
 
-    @Override
     public Object b() {
       return get();
     }

@@ -10,7 +10,7 @@ import com.bramevio.ydhyk.mvp.contract.order.OrderListContract;
 import com.bramevio.ydhyk.mvp.model.order.OrderListModel;
 import com.bramevio.ydhyk.mvp.model.order.OrderListModelFactory;
 import com.bramevio.ydhyk.mvp.presenter.order.OrderListPresenter;
-import com.bramevio.ydhyk.mvp.presenter.order.OrderListPresenterFactory;
+import com.bramevio.ydhyk.mvp.presenter.order.LoginPresenterFactory;
 import com.bramevio.ydhyk.mvp.ui.activity.order.OrderListActivity;
 import com.bramevio.ydhyk.mvp.ui.activity.order.OrderListActivity_MembersInjector;
 
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * requested.
  */
 public final class OrderListComponent implements OrderListInjector {
-    private Provider<com.jess.arms.b.f> appManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -43,9 +43,9 @@ public final class OrderListComponent implements OrderListInjector {
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<com.jess.arms.http.a.c> httpClientProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> httpClientProvider;
 
-    private Provider<com.jess.arms.b.c> cacheProvider;
+    private Provider<com.jess.arms.integration.AppManager> cacheProvider;
 
     private Provider<OrderListPresenter> orderListPresenterProvider;
 
@@ -100,7 +100,7 @@ public final class OrderListComponent implements OrderListInjector {
         // component gets the same presenter.
         this.orderListPresenterProvider =
                 DoubleCheck.provider(
-                        OrderListPresenterFactory.create(
+                        LoginPresenterFactory.create(
                                 MembersInjectors.noOp(),
                                 orderListPresenterDep,
                                 orderListViewProvider,
@@ -127,11 +127,11 @@ public final class OrderListComponent implements OrderListInjector {
     public static final class Builder {
         private OrderListModule orderListModule;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {}
 
-        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public Builder initialize(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -150,97 +150,97 @@ public final class OrderListComponent implements OrderListInjector {
             }
             if (appComponent == null) {
                 throw new IllegalStateException(
-                        com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+                        com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new OrderListComponent(this);
         }
     }
 
     private static class AppManagerProvider implements Provider {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         /**
-         * Delegates on every call with no caching. A null from appComponent.b() becomes a
+         * Delegates on every call with no caching. A null from appComponent.repositoryManager() becomes a
          * NullPointerException, as in the sibling providers.
          */
         @Override
-        public com.jess.arms.b.f get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider implements Provider {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class HttpClientProvider implements Provider {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HttpClientProvider(com.jess.arms.a.a.a_2 appComponent) {
+        HttpClientProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.http.a.c get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.e(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class CacheProvider implements Provider {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.c get() {
+        public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

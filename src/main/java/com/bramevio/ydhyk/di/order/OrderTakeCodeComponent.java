@@ -9,8 +9,8 @@ import com.bramevio.ydhyk.di.module.order.ProvideOrderStatusViewFactory;
 import com.bramevio.ydhyk.mvp.contract.order.OrderStatusContract;
 import com.bramevio.ydhyk.mvp.model.order.OrderStatusModel;
 import com.bramevio.ydhyk.mvp.model.order.OrderStatusModelFactory;
-import com.bramevio.ydhyk.mvp.presenter.order.OrderTakeCodePresenter;
-import com.bramevio.ydhyk.mvp.presenter.order.OrderTakeCodePresenterFactory;
+import com.bramevio.ydhyk.mvp.presenter.order.SmsPresenter;
+import com.bramevio.ydhyk.mvp.presenter.order.SmsPresenterFactory;
 import com.bramevio.ydhyk.mvp.ui.activity.order.OrderTakeCodeActivity;
 import com.bramevio.ydhyk.mvp.ui.activity.order.OrderTakeCodeActivity_MembersInjector;
 
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * types.
  */
 public final class OrderTakeCodeComponent implements OrderTakeCodeInjector {
-    private Provider<com.jess.arms.b.f> appManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -43,11 +43,11 @@ public final class OrderTakeCodeComponent implements OrderTakeCodeInjector {
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<com.jess.arms.http.a.c> httpClientProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> httpClientProvider;
 
-    private Provider<com.jess.arms.b.c> cacheProvider;
+    private Provider<com.jess.arms.integration.AppManager> cacheProvider;
 
-    private Provider<OrderTakeCodePresenter> orderTakeCodePresenterProvider;
+    private Provider<SmsPresenter> orderTakeCodePresenterProvider;
 
     private MembersInjector<OrderTakeCodeActivity> orderTakeCodeInjector;
 
@@ -92,11 +92,11 @@ public final class OrderTakeCodeComponent implements OrderTakeCodeInjector {
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         this.httpClientProvider = new HttpClientProvider(builder.appComponent);
         this.cacheProvider = new CacheProvider(builder.appComponent);
-        // Must come after all the providers it receives. Cached, so OrderTakeCodePresenter is
+        // Must come after all the providers it receives. Cached, so SmsPresenter is
         // built once per component.
         this.orderTakeCodePresenterProvider =
                 DoubleCheck.provider(
-                        OrderTakeCodePresenterFactory.create(
+                        SmsPresenterFactory.create(
                                 MembersInjectors.noOp(),
                                 orderTakeCodePresenterDep,
                                 orderTakeCodeViewProvider,
@@ -123,11 +123,11 @@ public final class OrderTakeCodeComponent implements OrderTakeCodeInjector {
     public static final class Builder {
         private OrderTakeCodeModule orderTakeCodeModule;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {}
 
-        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public Builder initialize(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -148,97 +148,97 @@ public final class OrderTakeCodeComponent implements OrderTakeCodeInjector {
             }
             if (appComponent == null) {
                 throw new IllegalStateException(
-                        com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+                        com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new OrderTakeCodeComponent(this);
         }
     }
 
     private static class AppManagerProvider implements Provider {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         /**
-         * Each get() calls appComponent.b() afresh, and a null return throws NullPointerException
+         * Each get() calls appComponent.repositoryManager() afresh, and a null return throws NullPointerException
          * with the given message. The other providers here behave the same way.
          */
         @Override
-        public com.jess.arms.b.f get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider implements Provider {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class HttpClientProvider implements Provider {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HttpClientProvider(com.jess.arms.a.a.a_2 appComponent) {
+        HttpClientProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.http.a.c get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return Preconditions.checkNotNull(
-                    appComponent.e(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class CacheProvider implements Provider {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.c get() {
+        public com.jess.arms.integration.AppManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

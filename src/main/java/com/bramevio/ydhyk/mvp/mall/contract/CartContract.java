@@ -24,7 +24,7 @@ public interface CartContract {
 
     void setEditMode(boolean isEdit);
 
-    void showMessage(String title);
+    void showTotalMoney(String title);
   }
 
   /**

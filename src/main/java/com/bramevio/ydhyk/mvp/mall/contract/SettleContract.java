@@ -7,10 +7,10 @@ import com.jess.arms.mvp.IView;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
 import com.bramevio.ydhyk.mvp.model.entity.mall.SettleBean;
 
-import framework.dialog.ConfirmDialog;
+import framework.dialog.PickerDialog;
 import framework.dialog.EditRemarkDialog;
 import io.reactivex.Observable;
-import reson.base.utils.ViewUtils;
+import reson.base.util.ViewUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -25,9 +25,9 @@ public interface SettleContract {
 
     void showPromptDialog(String title, EditRemarkDialog.OnSaveListener listener);
 
-    void showConfirmDialog(String tip, int position, ConfirmDialog.ConfirmListener confirmListener);
+    void showConfirmDialog(String tip, int position, PickerDialog.OnConfirmListener confirmListener);
 
-    void setBaseCallback(ViewUtils.BaseCallback callback);
+    void setBaseCallback(ViewUtils.OnConfirmListener callback);
 
     void showPayResult(boolean hasPaid, String msg);
 

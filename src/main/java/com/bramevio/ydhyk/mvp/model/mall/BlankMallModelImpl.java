@@ -5,22 +5,22 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.bramevio.ydhyk.mvp.mall.contract.BlankMallContract;
 
-public class BlankMallModelImpl extends com.jess.arms.c.a_2 implements BlankMallContract.BlankMallModel {
+public class BlankMallModelImpl extends com.jess.arms.mvp.BaseModel implements BlankMallContract.BlankMallModel {
 
     private Gson gson;
     private Application application;
 
-    public BlankMallModelImpl(com.jess.arms.b.f repositoryManager, Gson gson, Application application) {
+    public BlankMallModelImpl(com.jess.arms.integration.IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
     }
 
     @Override
-    public void a() {
+    public void onDestroy() {
         // Superclass teardown runs first, then both references are dropped so the model no longer
         // holds them.
-        super.a();
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

@@ -15,10 +15,10 @@ import javax.inject.Provider;
  */
 public final class BlankMallModelImplFactory implements Factory {
   private final MembersInjector<BlankMallModelImpl> membersInjector;
-  private final Provider<com.jess.arms.b.f> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
-  public BlankMallModelImplFactory (MembersInjector<BlankMallModelImpl> membersInjector, Provider<com.jess.arms.b.f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public BlankMallModelImplFactory (MembersInjector<BlankMallModelImpl> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // Without assertions enabled these checks are skipped, and a null provider would only fail
     // inside get().
     assert membersInjector != null;
@@ -30,7 +30,7 @@ public final class BlankMallModelImplFactory implements Factory {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
   }
-  public static Factory<BlankMallModelImpl> create (MembersInjector<BlankMallModelImpl> membersInjector, Provider<com.jess.arms.b.f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static Factory<BlankMallModelImpl> create (MembersInjector<BlankMallModelImpl> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new BlankMallModelImplFactory ( membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
   @Override

@@ -56,7 +56,7 @@ public class CartManager {
      */
     public void changeCount(int eventType, int position,
                                List<DrugEntity> drugs,
-                               RecommendAdapter recommendAdapter, com.jess.arms.c.e view) {
+                               RecommendAdapter recommendAdapter, com.jess.arms.mvp.IView view) {
         DrugEntity drug = drugs.get(position);
         if (canChangeCount(drug, eventType)) {
             int count = drug.getCount();
@@ -68,7 +68,7 @@ public class CartManager {
             if (count == 0) {
                 if (index != -1) {
                     CartDrugCountHelper.removeExisting(cartList.get(index));
-                    view.b(context.getString(R.string.remove_cart_success));
+                    view.showMessage(context.getString(R.string.remove_cart_success));
                 }
             } else {
                 if (index == -1) {

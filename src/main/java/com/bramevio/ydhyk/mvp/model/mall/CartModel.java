@@ -29,13 +29,13 @@ import java.util.List;
  * Cart logic over the current user's locally stored drug counts. Most methods change the passed
  * CartDrugBean list in place.
  */
-public class CartModel extends com.jess.arms.c.a_2 implements CartContract.CartModel {
+public class CartModel extends com.jess.arms.mvp.BaseModel implements CartContract.CartModel {
 
 
     Gson gson;
     private Application application;
 
-    public CartModel(com.jess.arms.b.f appFramework, Gson gson, Application application) {
+    public CartModel(com.jess.arms.integration.IRepositoryManager appFramework, Gson gson, Application application) {
         super(appFramework);
         this.gson = gson;
         this.application = application;
@@ -58,8 +58,8 @@ public class CartModel extends com.jess.arms.c.a_2 implements CartContract.CartM
                     // empty data list is returned instead.
                     if (cartData != null && cartData.size() != 0) {
                         String cartJson = gson.toJson(cartData);
-                        a.a.a_2.c("cartdatasJson = " + cartJson);
-                        observable = a_5.a(MallService.class).loadCart(cartJson, "hyk_special_key");
+                        timber.log.Timber.i("cartdatasJson = " + cartJson);
+                        observable = mRepositoryManager.obtainRetrofitService(MallService.class).selectCartList(cartJson, "hyk_special_key");
                     } else {
                         CartGoodsBaseJson<List<CartDrugBean>> myResult = new CartGoodsBaseJson<>();
                         myResult.setData(new ArrayList<>());
@@ -273,7 +273,7 @@ public class CartModel extends com.jess.arms.c.a_2 implements CartContract.CartM
             public void onComplete() {
                 // onComplete arrives on the io thread, so the view callback is moved to the main
                 // thread.
-                Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(i -> view.checkoutSuccess());
+                Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(i -> view.refreshCart());
             }
         });
     }
@@ -312,8 +312,8 @@ public class CartModel extends com.jess.arms.c.a_2 implements CartContract.CartM
                     // message is returned instead.
                     if (commitDataList != null && commitDataList.size() != 0) {
                         String settleJson = gson.toJson(commitDataList);
-                        a.a.a_2.c("cartDataJson = " + settleJson);
-                        observable = a_5.a(MallService.class).settle(settleJson, "hyk_special_key");
+                        timber.log.Timber.i("cartDataJson = " + settleJson);
+                        observable = mRepositoryManager.obtainRetrofitService(MallService.class).settleAccounts(settleJson, "hyk_special_key");
                     } else {
                         SettleBean<List<SettleData>> settleBean = new SettleBean<>();
                         settleBean.setStatus("dsgf");
@@ -403,9 +403,9 @@ public class CartModel extends com.jess.arms.c.a_2 implements CartContract.CartM
                 {
                     // each entry holds two ids joined by "###"
                     for (String s : strings) {
-                        // e.g. "12###34" calls removeByIds(12, 34).
+                        // e.g. "12###34" calls removeByUserAndDrugId(12, 34).
                         String[] ids = s.split("###");
-                        CartDrugCountHelper.removeByIds(Integer.parseInt(ids[0]), Integer.parseInt(ids[1]));
+                        CartDrugCountHelper.removeByUserAndDrugId(Integer.parseInt(ids[0]), Integer.parseInt(ids[1]));
                     }
                 });
 
@@ -427,9 +427,9 @@ public class CartModel extends com.jess.arms.c.a_2 implements CartContract.CartM
     }
 
     @Override
-    public void a() {
+    public void onDestroy() {
         // After this gson is null, so loadCartGoods and requestSettle would throw if used again.
-        super.a();
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

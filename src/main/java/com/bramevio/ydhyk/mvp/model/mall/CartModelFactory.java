@@ -15,10 +15,10 @@ import javax.inject.Provider;
  */
 public final class CartModelFactory implements Factory {
   private final MembersInjector<CartModel> membersInjector;
-  private final Provider<com.jess.arms.b.f> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
-  public CartModelFactory (MembersInjector<CartModel> membersInjector, Provider<com.jess.arms.b.f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public CartModelFactory (MembersInjector<CartModel> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // Asserts run only with assertions enabled, so a null provider otherwise surfaces later inside
     // get().
     assert membersInjector != null;
@@ -30,7 +30,7 @@ public final class CartModelFactory implements Factory {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
   }
-  public static Factory<CartModel> create (MembersInjector<CartModel> membersInjector, Provider<com.jess.arms.b.f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static Factory<CartModel> create (MembersInjector<CartModel> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new CartModelFactory ( membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
   @Override

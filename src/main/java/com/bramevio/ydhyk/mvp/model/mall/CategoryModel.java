@@ -18,12 +18,12 @@ import java.util.List;
  * Model for one drugstore's category list. It holds the Gson and Application it was given until
  * a() clears them.
  */
-public class CategoryModel extends com.jess.arms.c.a_2 implements CategoryContract.CategoryModel {
+public class CategoryModel extends com.jess.arms.mvp.BaseModel implements CategoryContract.CategoryModel {
 
     private Gson gson;
     private Application application;
 
-    public CategoryModel(com.jess.arms.b.f repositoryManager, Gson gson, Application application) {
+    public CategoryModel(com.jess.arms.integration.IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -34,15 +34,15 @@ public class CategoryModel extends com.jess.arms.c.a_2 implements CategoryContra
 
         // The request runs on the IO scheduler, and its result is delivered on the Android main
         // thread.
-        return a_5.a(MallService.class)
+        return mRepositoryManager.obtainRetrofitService(MallService.class)
                 .listCategories(drugstoreId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

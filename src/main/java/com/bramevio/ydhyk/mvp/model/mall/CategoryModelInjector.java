@@ -17,14 +17,14 @@ import javax.inject.Provider;
 public final class CategoryModelInjector implements Factory {
     private final MembersInjector<CategoryModel> membersInjector;
 
-    private final Provider<com.jess.arms.b.f> repositoryManagerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> gsonProvider;
 
     private final Provider<Application> applicationProvider;
 
     public CategoryModelInjector(MembersInjector<CategoryModel> membersInjector,
-                                Provider<com.jess.arms.b.f> repositoryManagerProvider,
+                                Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
                                 Provider<Gson> gsonProvider,
                                 Provider<Application> applicationProvider) {
         // These checks run only when Java assertions are enabled. Otherwise a null provider is
@@ -40,7 +40,7 @@ public final class CategoryModelInjector implements Factory {
     }
 
     public static Factory<CategoryModel> create(MembersInjector<CategoryModel> membersInjector,
-                                               Provider<com.jess.arms.b.f> repositoryManagerProvider,
+                                               Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
                                                Provider<Gson> gsonProvider,
                                                Provider<Application> applicationProvider) {
         return new CategoryModelInjector(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);

@@ -16,12 +16,12 @@ import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Type;
 import java.util.List;
 
-public class CouponModelImpl extends com.jess.arms.c.a_2 implements CouponContract.CouponModel {
+public class CouponModelImpl extends com.jess.arms.mvp.BaseModel implements CouponContract.CouponModel {
 
     private Gson gson;
     private Application application;
 
-    public CouponModelImpl(com.jess.arms.b.f repositoryManager, Gson gson, Application application){
+    public CouponModelImpl(com.jess.arms.integration.IRepositoryManager repositoryManager, Gson gson, Application application){
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -30,9 +30,9 @@ public class CouponModelImpl extends com.jess.arms.c.a_2 implements CouponContra
     @Override
     public Observable<BaseJson<List<CouponEntity>>> loadCoupons(String key, String deptId) {
 
-        return a_5
-                .a(MallService.class)
-                .getCoupons(key, deptId)
+        return mRepositoryManager
+                .obtainRetrofitService(MallService.class)
+                .listCouponRecords(key, deptId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -48,8 +48,8 @@ public class CouponModelImpl extends com.jess.arms.c.a_2 implements CouponContra
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

@@ -15,10 +15,10 @@ import javax.inject.Provider;
  */
 public final class CouponModelImplFactory implements Factory {
   private final MembersInjector<CouponModelImpl> membersInjector;
-  private final Provider<com.jess.arms.b.f> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
-  public CouponModelImplFactory (MembersInjector<CouponModelImpl> membersInjector, Provider<com.jess.arms.b.f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public CouponModelImplFactory (MembersInjector<CouponModelImpl> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // Checked only when assertions are enabled; otherwise a null provider goes unnoticed until
     // get() is called.
     assert membersInjector != null;
@@ -30,7 +30,7 @@ public final class CouponModelImplFactory implements Factory {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
   }
-  public static Factory<CouponModelImpl> create (MembersInjector<CouponModelImpl> membersInjector, Provider<com.jess.arms.b.f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static Factory<CouponModelImpl> create (MembersInjector<CouponModelImpl> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new CouponModelImplFactory ( membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
   @Override

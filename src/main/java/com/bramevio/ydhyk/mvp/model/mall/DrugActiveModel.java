@@ -13,11 +13,11 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class DrugActiveModel extends com.jess.arms.c.a_2 implements DrugActiveContract.Model {
+public class DrugActiveModel extends com.jess.arms.mvp.BaseModel implements DrugActiveContract.DrugActiveModel {
     private Gson gson;
     private Application application;
 
-    public DrugActiveModel(com.jess.arms.b.f repositoryManager, Gson gson, Application application) {
+    public DrugActiveModel(com.jess.arms.integration.IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -25,7 +25,7 @@ public class DrugActiveModel extends com.jess.arms.c.a_2 implements DrugActiveCo
 
     @Override
     public Observable<BaseJson<DrugActiveData>> loadDrugActive(String deptId, String keyword, int curPage) {
-        return a_5.a(MallService.class).listDrugActives(SessionStore.getToken(),deptId,
+        return mRepositoryManager.obtainRetrofitService(MallService.class).listDrugActives(SessionStore.getToken(),deptId,
                 keyword,curPage,"10")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -33,8 +33,8 @@ public class DrugActiveModel extends com.jess.arms.c.a_2 implements DrugActiveCo
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

@@ -15,10 +15,10 @@ import javax.inject.Provider;
  */
 public final class DrugActiveModelFactory implements Factory {
   private final MembersInjector<DrugActiveModel> membersInjector;
-  private final Provider<com.jess.arms.b.f> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
-  public DrugActiveModelFactory (MembersInjector<DrugActiveModel> membersInjector, Provider<com.jess.arms.b.f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public DrugActiveModelFactory (MembersInjector<DrugActiveModel> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // Asserts are skipped unless assertions are enabled, so a null provider may only fail later in
     // get().
     assert membersInjector != null;
@@ -30,7 +30,7 @@ public final class DrugActiveModelFactory implements Factory {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
   }
-  public static Factory<DrugActiveModel> create (MembersInjector<DrugActiveModel> membersInjector, Provider<com.jess.arms.b.f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static Factory<DrugActiveModel> create (MembersInjector<DrugActiveModel> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new DrugActiveModelFactory ( membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
   @Override

@@ -15,12 +15,12 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Model that turns a drug's text fields into one HTML page, built off the main thread.
  */
-public class DrugDescriptionModel extends com.jess.arms.c.a_2 implements DrugDescContract.DrugDescModel {
+public class DrugDescriptionModel extends com.jess.arms.mvp.BaseModel implements DrugDescContract.DrugDescModel {
 
     private Gson gson;
     private Application application;
 
-    public DrugDescriptionModel(com.jess.arms.b.f repositoryManager, Gson gson, Application application) {
+    public DrugDescriptionModel(com.jess.arms.integration.IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -57,8 +57,8 @@ public class DrugDescriptionModel extends com.jess.arms.c.a_2 implements DrugDes
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

@@ -17,14 +17,14 @@ import javax.inject.Provider;
 public final class DrugDescriptionModelInjector implements Factory {
     private final MembersInjector<DrugDescriptionModel> membersInjector;
 
-    private final Provider<com.jess.arms.b.f> repositoryManagerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> gsonProvider;
 
     private final Provider<Application> applicationProvider;
 
     public DrugDescriptionModelInjector(MembersInjector<DrugDescriptionModel> membersInjector,
-                              Provider<com.jess.arms.b.f> repositoryManagerProvider,
+                              Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
                               Provider<Gson> gsonProvider,
                               Provider<Application> applicationProvider) {
         // These asserts guard against null providers only when assertions are enabled. When they
@@ -40,7 +40,7 @@ public final class DrugDescriptionModelInjector implements Factory {
     }
 
     public static Factory<DrugDescriptionModel> create(MembersInjector<DrugDescriptionModel> membersInjector,
-                                                 Provider<com.jess.arms.b.f> repositoryManagerProvider,
+                                                 Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
                                                  Provider<Gson> gsonProvider,
                                                  Provider<Application> applicationProvider) {
         return new DrugDescriptionModelInjector(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);

@@ -24,12 +24,12 @@ import java.util.List;
  * Model for the drug detail screen. It loads the detail, updates the collection state and expands
  * the "###"-joined spec fields into one item per spec.
  */
-public class DrugDetailModel extends com.jess.arms.c.a_2 implements DrugDetailContract.DrugDetailModel {
+public class DrugDetailModel extends com.jess.arms.mvp.BaseModel implements DrugDetailContract.DrugDetailModel {
 
     private Gson gson;
     private Application application;
 
-    public DrugDetailModel(com.jess.arms.b.f repositoryManager, Gson gson, Application application) {
+    public DrugDetailModel(com.jess.arms.integration.IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -38,7 +38,7 @@ public class DrugDetailModel extends com.jess.arms.c.a_2 implements DrugDetailCo
     @Override
     public Observable<BaseJson<DrugDetailData>> loadDrugDetail(int drugId) {
         // The token is read when this method is called, not when the observable is subscribed.
-        return a_5.a(MallService.class)
+        return mRepositoryManager.obtainRetrofitService(MallService.class)
                 .viewDrugCounter(SessionStore.getToken(), drugId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -47,7 +47,7 @@ public class DrugDetailModel extends com.jess.arms.c.a_2 implements DrugDetailCo
     @Override
     public Observable<BaseJson> addToCart(String requestType, String drugId) {
         // This calls updateCollection and passes requestType through unchanged.
-        return a_5.a(MallService.class)
+        return mRepositoryManager.obtainRetrofitService(MallService.class)
                 .updateCollection(SessionStore.getToken(), requestType, drugId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -115,8 +115,8 @@ public class DrugDetailModel extends com.jess.arms.c.a_2 implements DrugDetailCo
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

@@ -16,14 +16,14 @@ import javax.inject.Provider;
 public final class DrugDetailModelInjector implements Factory {
     private final MembersInjector<DrugDetailModel> membersInjector;
 
-    private final Provider<com.jess.arms.b.f> repositoryManagerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> gsonProvider;
 
     private final Provider<Application> applicationProvider;
 
     public DrugDetailModelInjector(MembersInjector<DrugDetailModel> membersInjector,
-                              Provider<com.jess.arms.b.f> repositoryManagerProvider,
+                              Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
                               Provider<Gson> gsonProvider,
                               Provider<Application> applicationProvider) {
         // These checks take effect only when Java assertions are enabled. With assertions off, a
@@ -39,7 +39,7 @@ public final class DrugDetailModelInjector implements Factory {
     }
 
     public static Factory<DrugDetailModel> create(MembersInjector<DrugDetailModel> membersInjector,
-                                                 Provider<com.jess.arms.b.f> repositoryManagerProvider,
+                                                 Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
                                                  Provider<Gson> gsonProvider,
                                                  Provider<Application> applicationProvider) {
         return new DrugDetailModelInjector(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);

@@ -12,11 +12,11 @@ import javax.inject.Provider;
 
 public final class MallModelFactory implements Factory<StoreHomeModel> {
     private final MembersInjector<StoreHomeModel> membersInjector;
-    private final Provider<com.jess.arms.b.f> repositoryManagerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public MallModelFactory(MembersInjector<StoreHomeModel> membersInjector, Provider<com.jess.arms.b.f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public MallModelFactory(MembersInjector<StoreHomeModel> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert repositoryManagerProvider != null;
@@ -27,7 +27,7 @@ public final class MallModelFactory implements Factory<StoreHomeModel> {
         this.applicationProvider = applicationProvider;
     }
 
-    public static Factory<StoreHomeModel> create(MembersInjector<StoreHomeModel> membersInjector, Provider<com.jess.arms.b.f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static Factory<StoreHomeModel> create(MembersInjector<StoreHomeModel> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MallModelFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

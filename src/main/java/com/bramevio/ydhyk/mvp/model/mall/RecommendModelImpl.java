@@ -14,12 +14,12 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-public class RecommendModelImpl extends com.jess.arms.c.a_2 implements RecommendContract.RecommendModel {
+public class RecommendModelImpl extends com.jess.arms.mvp.BaseModel implements RecommendContract.RecommendModel {
 
     private Gson gson;
     private Application application;
 
-    public RecommendModelImpl(com.jess.arms.b.f repositoryManager, Gson gson, Application application) {
+    public RecommendModelImpl(com.jess.arms.integration.IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -29,18 +29,18 @@ public class RecommendModelImpl extends com.jess.arms.c.a_2 implements Recommend
     public Observable<BaseJson<List<DrugEntity>>> loadRecommendDrugs(String key) {
         // The request runs on the IO scheduler and emissions arrive on the main thread, so
         // subscribers may update views directly.
-        return a_5
-                .a(MallService.class)
-                .getRecommendDrugs(key)
+        return mRepositoryManager
+                .obtainRetrofitService(MallService.class)
+                .listRandomDrugs(key)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public void a() {
+    public void onDestroy() {
         // The superclass teardown runs first; both fields are then cleared so the model keeps no
         // Application reference afterwards.
-        super.a();
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

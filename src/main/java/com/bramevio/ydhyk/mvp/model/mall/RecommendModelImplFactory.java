@@ -16,10 +16,10 @@ import javax.inject.Provider;
  */
 public final class RecommendModelImplFactory implements Factory {
   private final MembersInjector<RecommendModelImpl> membersInjector;
-  private final Provider<com.jess.arms.b.f> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
-  public RecommendModelImplFactory (MembersInjector<RecommendModelImpl> membersInjector, Provider<com.jess.arms.b.f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public RecommendModelImplFactory (MembersInjector<RecommendModelImpl> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // These checks only run with assertions enabled; without them a null provider is stored and
     // fails inside get().
     assert membersInjector != null;
@@ -31,7 +31,7 @@ public final class RecommendModelImplFactory implements Factory {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
   }
-  public static Factory<RecommendModelImpl> create (MembersInjector<RecommendModelImpl> membersInjector, Provider<com.jess.arms.b.f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static Factory<RecommendModelImpl> create (MembersInjector<RecommendModelImpl> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new RecommendModelImplFactory ( membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
   @Override

@@ -15,10 +15,10 @@ import javax.inject.Provider;
  */
 public final class ReserveModelImplFactory implements Factory {
   private final MembersInjector<ReserveModelImpl> membersInjector;
-  private final Provider<com.jess.arms.b.f> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
-  public ReserveModelImplFactory (MembersInjector<ReserveModelImpl> membersInjector, Provider<com.jess.arms.b.f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public ReserveModelImplFactory (MembersInjector<ReserveModelImpl> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // Only enforced when assertions are enabled; otherwise a null provider is kept and fails later
     // in get().
     assert membersInjector != null;
@@ -30,7 +30,7 @@ public final class ReserveModelImplFactory implements Factory {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
   }
-  public static Factory<ReserveModelImpl> create (MembersInjector<ReserveModelImpl> membersInjector, Provider<com.jess.arms.b.f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static Factory<ReserveModelImpl> create (MembersInjector<ReserveModelImpl> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ReserveModelImplFactory ( membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
   @Override

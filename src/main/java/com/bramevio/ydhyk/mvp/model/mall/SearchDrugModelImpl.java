@@ -12,12 +12,12 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class SearchDrugModelImpl extends com.jess.arms.c.a_2 implements com.bramevio.ydhyk.mvp.mall.contract.SearchDrugContract.SearchDrugModel {
+public class SearchDrugModelImpl extends com.jess.arms.mvp.BaseModel implements com.bramevio.ydhyk.mvp.mall.contract.SearchDrugContract.SearchDrugModel {
 
     private Gson gson;
     private Application application;
 
-    public SearchDrugModelImpl(com.jess.arms.b.f repositoryManager, Gson gson, Application application) {
+    public SearchDrugModelImpl(com.jess.arms.integration.IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -27,18 +27,18 @@ public class SearchDrugModelImpl extends com.jess.arms.c.a_2 implements com.bram
     public Observable<BaseJson<SearchDrugEntity>> searchDrugs(String deptId, String searchContent, int pageNo) {
         // The token is fetched per call from SessionStore, and the page size is fixed at ten, sent
         // as the string "10".
-        return a_5
-                .a(MallService.class)
-                .searchDrugs(SessionStore.getToken(), deptId, searchContent, pageNo, "10")
+        return mRepositoryManager
+                .obtainRetrofitService(MallService.class)
+                .listDrugs(SessionStore.getToken(), deptId, searchContent, pageNo, "10")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public void a() {
+    public void onDestroy() {
         // Clears both references after the superclass teardown; gson is not read in this class, so
         // only the Application reference matters here.
-        super.a();
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

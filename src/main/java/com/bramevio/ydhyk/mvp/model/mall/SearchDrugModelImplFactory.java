@@ -15,10 +15,10 @@ import javax.inject.Provider;
  */
 public final class SearchDrugModelImplFactory implements Factory {
   private final MembersInjector<SearchDrugModelImpl> membersInjector;
-  private final Provider<com.jess.arms.b.f> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
-  public SearchDrugModelImplFactory (MembersInjector<SearchDrugModelImpl> membersInjector, Provider<com.jess.arms.b.f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public SearchDrugModelImplFactory (MembersInjector<SearchDrugModelImpl> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // These checks are skipped unless assertions are enabled, so a null provider would only fail
     // when get() runs.
     assert membersInjector != null;
@@ -30,7 +30,7 @@ public final class SearchDrugModelImplFactory implements Factory {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
   }
-  public static Factory<SearchDrugModelImpl> create (MembersInjector<SearchDrugModelImpl> membersInjector, Provider<com.jess.arms.b.f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static Factory<SearchDrugModelImpl> create (MembersInjector<SearchDrugModelImpl> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new SearchDrugModelImplFactory ( membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
   @Override

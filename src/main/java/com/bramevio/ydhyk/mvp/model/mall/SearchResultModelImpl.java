@@ -13,12 +13,12 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class SearchResultModelImpl extends com.jess.arms.c.a_2 implements SearchResultContract.SearchResultModel {
+public class SearchResultModelImpl extends com.jess.arms.mvp.BaseModel implements SearchResultContract.SearchResultModel {
 
     private Gson gson;
     private Application application;
 
-    public SearchResultModelImpl(com.jess.arms.b.f repositoryManager, Gson gson, Application application) {
+    public SearchResultModelImpl(com.jess.arms.integration.IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -29,18 +29,18 @@ public class SearchResultModelImpl extends com.jess.arms.c.a_2 implements Search
 
         // The session token is read on every call, so a later login or logout is picked up. Page
         // size is fixed at ten, sent as a string.
-        return a_5
-                .a(MallService.class)
-                .searchDrugs(SessionStore.getToken(), searchContent, "", pageNo, "10")
+        return mRepositoryManager
+                .obtainRetrofitService(MallService.class)
+                .listDrugs(SessionStore.getToken(), searchContent, "", pageNo, "10")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public void a() {
+    public void onDestroy() {
         // After this, gson and application are null, so the model should not be reused once torn
         // down.
-        super.a();
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

@@ -16,10 +16,10 @@ import javax.inject.Provider;
  */
 public final class SearchResultModelImplFactory implements Factory {
   private final MembersInjector<SearchResultModelImpl> membersInjector;
-  private final Provider<com.jess.arms.b.f> repositoryManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
-  public SearchResultModelImplFactory (MembersInjector<SearchResultModelImpl> membersInjector, Provider<com.jess.arms.b.f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public SearchResultModelImplFactory (MembersInjector<SearchResultModelImpl> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     // Assertions are off by default on most runtimes, so a null provider is usually caught only
     // when get() runs.
     assert membersInjector != null;
@@ -31,7 +31,7 @@ public final class SearchResultModelImplFactory implements Factory {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
   }
-  public static Factory<SearchResultModelImpl> create (MembersInjector<SearchResultModelImpl> membersInjector, Provider<com.jess.arms.b.f> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static Factory<SearchResultModelImpl> create (MembersInjector<SearchResultModelImpl> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new SearchResultModelImplFactory ( membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
   @Override

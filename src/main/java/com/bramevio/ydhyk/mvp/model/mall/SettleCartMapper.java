@@ -11,7 +11,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import util.log.LogUtils;
+import util.log.Log;
 
 /**
  * Serializes the commit list with the model's Gson and posts it. A null or empty list produces a
@@ -33,8 +33,8 @@ final class SettleCartMapper implements Function<List<SettleCommitData>, Observa
         if (settleCommitData != null && settleCommitData.size() != 0) {
             // This needs the model's Gson, which a() has not yet cleared.
             String cartDataJson = settleModel.gson.toJson(settleCommitData);
-            LogUtils.debug("cartDataJson = " + cartDataJson);
-            observable = settleModel.a_5.a(MallService.class)
+            Log.debug("cartDataJson = " + cartDataJson);
+            observable = settleModel.repositoryManager().obtainRetrofitService(MallService.class)
                     .settleAccounts(cartDataJson, "SPECIAL_KEY_PLACEHOLDER");
         } else {
             // No request is sent on this path. The bean carries a fixed status and a user-facing

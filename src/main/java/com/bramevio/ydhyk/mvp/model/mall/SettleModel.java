@@ -22,7 +22,7 @@ import java.util.List;
  * Model for settling a single drug. It builds the settle request from one cart item and also loads
  * a random drug list.
  */
-public class SettleModel extends com.jess.arms.c.a_2 implements DrugSettleContract.DrugSettleModel {
+public class SettleModel extends com.jess.arms.mvp.BaseModel implements DrugSettleContract.DrugSettleModel {
 
     /**
      * This field is package-private because SettleCartMapper serializes with it. a() sets it to
@@ -31,7 +31,9 @@ public class SettleModel extends com.jess.arms.c.a_2 implements DrugSettleContra
     Gson gson;
     private Application application;
 
-    public SettleModel(com.jess.arms.b.f repositoryManager, Gson gson, Application application) {
+    com.jess.arms.integration.IRepositoryManager repositoryManager() { return mRepositoryManager; }
+
+    public SettleModel(com.jess.arms.integration.IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -53,8 +55,8 @@ public class SettleModel extends com.jess.arms.c.a_2 implements DrugSettleContra
      * Clears the references held by this model after the base class cleanup.
      */
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
@@ -62,7 +64,7 @@ public class SettleModel extends com.jess.arms.c.a_2 implements DrugSettleContra
     @Override
     public Observable<BaseJson<List<DrugEntity>>> loadDrugList() {
         // The token is read when this method is called, not at subscription.
-        return a_5.a(MallService.class)
+        return mRepositoryManager.obtainRetrofitService(MallService.class)
                 .listRandomDrugs(SessionStore.getToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

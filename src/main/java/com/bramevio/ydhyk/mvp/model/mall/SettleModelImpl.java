@@ -20,12 +20,12 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Map;
 
-public class SettleModelImpl extends com.jess.arms.c.a_2 implements SettleContract.SettleModel {
+public class SettleModelImpl extends com.jess.arms.mvp.BaseModel implements SettleContract.SettleModel {
 
     private Gson gson;
     private Application application;
 
-    public SettleModelImpl(com.jess.arms.b.f repositoryManager, Gson gson, Application application) {
+    public SettleModelImpl(com.jess.arms.integration.IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -43,16 +43,16 @@ public class SettleModelImpl extends com.jess.arms.c.a_2 implements SettleContra
     public Observable<BaseJson> submitOrder(String cartJson, String phoneNumber, String checkCode, List<Map<String, Object>> addressInfo) {
         // The address list is serialized to a JSON string here, so gson must still be set; this
         // cannot run after a().
-        return a_5
-                .a(MallService.class)
-                .submitOrder(cartJson, phoneNumber, checkCode, gson.toJson(addressInfo), true)
+        return mRepositoryManager
+                .obtainRetrofitService(MallService.class)
+                .saveOrder(cartJson, phoneNumber, checkCode, gson.toJson(addressInfo), true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

@@ -17,14 +17,14 @@ import javax.inject.Provider;
 public final class SettleModelInjector implements Factory {
     private final MembersInjector<SettleModel> membersInjector;
 
-    private final Provider<com.jess.arms.b.f> repositoryManagerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private final Provider<Gson> gsonProvider;
 
     private final Provider<Application> applicationProvider;
 
     public SettleModelInjector(MembersInjector<SettleModel> membersInjector,
-                              Provider<com.jess.arms.b.f> repositoryManagerProvider,
+                              Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
                               Provider<Gson> gsonProvider,
                               Provider<Application> applicationProvider) {
         // These null checks apply only when Java assertions are enabled. Otherwise a null provider
@@ -40,7 +40,7 @@ public final class SettleModelInjector implements Factory {
     }
 
     public static Factory<SettleModel> create(MembersInjector<SettleModel> membersInjector,
-                                             Provider<com.jess.arms.b.f> repositoryManagerProvider,
+                                             Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider,
                                              Provider<Gson> gsonProvider,
                                              Provider<Application> applicationProvider) {
         return new SettleModelInjector(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);

@@ -21,12 +21,12 @@ import java.util.List;
  * Model for a store's home page. It loads the page template and turns the fixed activity slots and
  * "###"-joined category fields into lists.
  */
-public class StoreHomeModel extends com.jess.arms.c.a_2 implements StoreHomeContract.StoreHomeModel {
+public class StoreHomeModel extends com.jess.arms.mvp.BaseModel implements StoreHomeContract.StoreHomeModel {
 
     private Gson gson;
     private Application application;
 
-    public StoreHomeModel(com.jess.arms.b.f repositoryManager, Gson gson, Application application) {
+    public StoreHomeModel(com.jess.arms.integration.IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -35,7 +35,7 @@ public class StoreHomeModel extends com.jess.arms.c.a_2 implements StoreHomeCont
     @Override
     public Observable<BaseJson<StoreHomeData>> loadStoreHome(String drugStoreId) {
         // The request runs on the IO scheduler, and its result is delivered on the main thread.
-        return a_5.a(MallService.class)
+        return mRepositoryManager.obtainRetrofitService(MallService.class)
                 .viewSiteTemplate(drugStoreId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -114,8 +114,8 @@ public class StoreHomeModel extends com.jess.arms.c.a_2 implements StoreHomeCont
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

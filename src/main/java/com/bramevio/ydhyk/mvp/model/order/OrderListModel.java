@@ -20,12 +20,12 @@ import java.util.Map;
  * Gson and Application stay set only until a() runs, which nulls both, so nothing should read them
  * after that call.
  */
-public class OrderListModel extends com.jess.arms.c.a_2 implements OrderListContract.OrderListModel {
+public class OrderListModel extends com.jess.arms.mvp.BaseModel implements OrderListContract.OrderListModel {
 
     private Gson gson;
     private Application application;
 
-    public OrderListModel(com.jess.arms.b.f repositoryManager, Gson gson, Application application) {
+    public OrderListModel(com.jess.arms.integration.IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -45,8 +45,8 @@ public class OrderListModel extends com.jess.arms.c.a_2 implements OrderListCont
         }
         // The request runs on the IO scheduler and its result is delivered on the Android main
         // thread.
-        return a_5
-                .a(OrderService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(OrderService.class)
                 .listOrders(queryValues)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -55,8 +55,8 @@ public class OrderListModel extends com.jess.arms.c.a_2 implements OrderListCont
     @Override
     public Observable<BaseJson> searchOrders(int pageNum, int pageSize, String keyword) {
         // Uses the same threading as loadOrders. keyword is passed on without a null check.
-        return a_5
-                .a(OrderService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(OrderService.class)
                 .updateOrder(pageNum, pageSize, keyword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -64,8 +64,8 @@ public class OrderListModel extends com.jess.arms.c.a_2 implements OrderListCont
 
     // Releases the held references when the model is torn down
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         gson = null;
         application = null;
     }

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class OrderListModelFactory implements Factory<OrderListModel> {
   private final MembersInjector<OrderListModel> membersInjector;
 
-  private final Provider<com.jess.arms.b.f> armsProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -25,7 +25,7 @@ public final class OrderListModelFactory implements Factory<OrderListModel> {
 
   public OrderListModelFactory(
       MembersInjector<OrderListModel> membersInjector,
-      Provider<com.jess.arms.b.f> armsProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> armsProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // These assertions only run when Java assertions are enabled, so a null provider normally goes
@@ -54,7 +54,7 @@ public final class OrderListModelFactory implements Factory<OrderListModel> {
 
   public static Factory<OrderListModel> create(
       MembersInjector<OrderListModel> membersInjector,
-      Provider<com.jess.arms.b.f> armsProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> armsProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new com.bramevio.ydhyk.mvp.model.order.OrderListModelFactory(

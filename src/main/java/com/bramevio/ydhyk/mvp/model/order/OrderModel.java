@@ -16,12 +16,12 @@ import io.reactivex.schedulers.Schedulers;
  * Gson and Application stay set only until a() runs, which nulls both, so nothing should read them
  * after that call.
  */
-public class OrderModel extends com.jess.arms.c.a_2 implements OrderDetailContract.OrderDetailModel {
+public class OrderModel extends com.jess.arms.mvp.BaseModel implements OrderDetailContract.OrderDetailModel {
 
     private Gson gson;
     private Application application;
 
-    public OrderModel(com.jess.arms.b.f repositoryManager, Gson gson, Application application) {
+    public OrderModel(com.jess.arms.integration.IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -32,8 +32,8 @@ public class OrderModel extends com.jess.arms.c.a_2 implements OrderDetailContra
         // The request is subscribed on the IO scheduler and its result is delivered on the Android
         // main thread, so subscribers may update views directly. orderId is passed on without a
         // range check.
-        return a_5
-                .a(OrderService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(OrderService.class)
                 .viewOrder(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -43,8 +43,8 @@ public class OrderModel extends com.jess.arms.c.a_2 implements OrderDetailContra
     public Observable<BaseJson> updateOrderStatus(int orderId, int status, String isEvaluate) {
         // Uses the same threading as loadOrder. orderId, status and isEvaluate are passed on
         // unchanged, with no range or null checks.
-        return a_5
-                .a(OrderService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(OrderService.class)
                 .updateOrder(orderId, status, isEvaluate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -52,8 +52,8 @@ public class OrderModel extends com.jess.arms.c.a_2 implements OrderDetailContra
 
     // Releases the held references when the model is torn down
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         gson = null;
         application = null;
     }

@@ -15,12 +15,12 @@ import io.reactivex.schedulers.Schedulers;
  * Gson and Application stay set only until a() runs, which nulls both, so nothing should read them
  * after that call.
  */
-public class OrderStatusModel extends com.jess.arms.c.a_2 implements OrderStatusContract.OrderStatusModel {
+public class OrderStatusModel extends com.jess.arms.mvp.BaseModel implements OrderStatusContract.OrderStatusModel {
 
     private Gson gson;
     private Application application;
 
-    public OrderStatusModel(com.jess.arms.b.f repositoryManager, Gson gson, Application application) {
+    public OrderStatusModel(com.jess.arms.integration.IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
@@ -30,8 +30,8 @@ public class OrderStatusModel extends com.jess.arms.c.a_2 implements OrderStatus
     public Observable<BaseJson<String>> loadOrderStatus(int orderCode) {
         // orderCode is passed on unchanged. The request runs on the IO scheduler and its result is
         // delivered on the Android main thread, so subscribers may touch views.
-        return a_5
-                .a(OrderService.class)
+        return mRepositoryManager
+                .obtainRetrofitService(OrderService.class)
                 .viewOrderCode(orderCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -39,8 +39,8 @@ public class OrderStatusModel extends com.jess.arms.c.a_2 implements OrderStatus
 
     // Releases the held references when the model is torn down
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         gson = null;
         application = null;
     }

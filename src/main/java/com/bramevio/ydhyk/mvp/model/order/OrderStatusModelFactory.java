@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class OrderStatusModelFactory implements Factory<OrderStatusModel> {
   private final MembersInjector<OrderStatusModel> membersInjector;
 
-  private final Provider<com.jess.arms.b.f> armsProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> armsProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -25,7 +25,7 @@ public final class OrderStatusModelFactory implements Factory<OrderStatusModel> 
 
   public OrderStatusModelFactory(
       MembersInjector<OrderStatusModel> membersInjector,
-      Provider<com.jess.arms.b.f> armsProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> armsProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     // These assertions only run when Java assertions are enabled, so a null provider normally goes
@@ -54,7 +54,7 @@ public final class OrderStatusModelFactory implements Factory<OrderStatusModel> 
 
   public static Factory<OrderStatusModel> create(
       MembersInjector<OrderStatusModel> membersInjector,
-      Provider<com.jess.arms.b.f> armsProvider,
+      Provider<com.jess.arms.integration.IRepositoryManager> armsProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new com.bramevio.ydhyk.mvp.model.order.OrderStatusModelFactory(

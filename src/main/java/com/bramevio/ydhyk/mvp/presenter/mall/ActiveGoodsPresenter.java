@@ -80,12 +80,12 @@ public class ActiveGoodsPresenter extends BasePresenter<DrugActiveModel, DrugAct
                             // After page 2 it is 3, so there is no more data.
                             pageNumber++;
                             pageTotal = drugActiveDataBaseJson.getData().getPageTotal();
-                            mRootView.setNoMoreData(pageNumber > pageTotal);
+                            mRootView.setNoMore2(pageNumber > pageTotal);
                             // A null or empty page adds nothing, but the page number has already
                             // moved on.
                             if (drugActiveDataBaseJson.getData().getListData() != null && drugActiveDataBaseJson.getData().getListData().size() > 0) {
                                 drugList.addAll(drugActiveDataBaseJson.getData().getListData());
-                                cartCounter.fillCartCounts(drugList);
+                                cartCounter.fillCounts(drugList);
                                 adapter.notifyDataSetChanged();
                             }
                         } else {
@@ -118,7 +118,7 @@ public class ActiveGoodsPresenter extends BasePresenter<DrugActiveModel, DrugAct
         String[] cls = messageCategory.split(":");
         int id = Integer.parseInt(cls[0]);
         int type = Integer.parseInt(cls[1]);
-        cartCounter.updateGoodsCount(type, id, drugList, adapter, mRootView);
-        mRootView.showCartCount(cartCounter.getCartCount());
+        cartCounter.changeCount(type, id, drugList, adapter, mRootView);
+        mRootView.showActivePage(cartCounter.totalCount());
     }
 }

@@ -2,12 +2,12 @@ package com.bramevio.ydhyk.mvp.presenter.mall;
 
 import android.view.View;
 
-import reson.base.ui.ViewUtils;
+import reson.base.util.ViewUtils;
 
 /**
  * Installed by chooseAddress when an address exists. Any click submits the order.
  */
-final class AddressClickListener implements ViewUtils.OnClickListener {
+final class AddressClickListener implements ViewUtils.OnConfirmListener {
 
     private final SettlePresenter presenter;
 
@@ -15,12 +15,12 @@ final class AddressClickListener implements ViewUtils.OnClickListener {
         this.presenter = presenter;
     }
 
-    public static ViewUtils.OnClickListener create(SettlePresenter presenter) {
+    public static ViewUtils.OnConfirmListener create(SettlePresenter presenter) {
         return new AddressClickListener(presenter);
     }
 
     @Override
-    public void onClick(View v) {
+    public void onConfirm(View v) {
         presenter.submitOrder();
     }
 

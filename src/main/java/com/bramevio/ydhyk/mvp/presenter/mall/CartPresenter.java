@@ -141,7 +141,7 @@ public class CartPresenter extends BasePresenter<CartContract.CartModel, CartCon
                             }
                         } else {
                             adapter.notifyDataSetChanged();
-                            mRootView.showError(cartGoodsBaseJson.getMsg());
+                            mRootView.showMessage(cartGoodsBaseJson.getMsg());
                         }
                         updateTotalPrice();
                         updateSelectedCount();
@@ -155,7 +155,7 @@ public class CartPresenter extends BasePresenter<CartContract.CartModel, CartCon
     public void updateTotalPrice() {
         // Price text comes from StringUtils.formatPrice over the model's total for cartDrugs and
         // is shown through showMessage.
-        mRootView.showMessage(StringUtils.formatPrice(mModel.calcTotalPrice(cartDrugs)));
+        mRootView.showTotalMoney(StringUtils.formatPrice(mModel.calcTotalPrice(cartDrugs)));
     }
 
     public void updateSelectedCount() {
@@ -172,7 +172,7 @@ public class CartPresenter extends BasePresenter<CartContract.CartModel, CartCon
      */
     public void goToSettle() {
         if (!mModel.hasInvalidItems(cartDrugs)) {
-            mRootView.showError(application.getString(R.string.no_select_cart_goods));
+            mRootView.showMessage(application.getString(R.string.no_select_cart_goods));
         } else {
             mModel.checkoutCart(cartDrugs, mRootView);
         }
@@ -184,7 +184,7 @@ public class CartPresenter extends BasePresenter<CartContract.CartModel, CartCon
      */
     public void settleOrder() {
         if (!mModel.hasInvalidItems(cartDrugs)) {
-            mRootView.showError(application.getString(R.string.no_select_cart_goods));
+            mRootView.showMessage(application.getString(R.string.no_select_cart_goods));
         } else {
             mModel.requestSettle(cartDrugs).compose(RxLifecycleUtils.bindLifecycle(mRootView))
                     .subscribe(new ErrorHandlingSubscriber<SettleBean<List<SettleData>>>(application, errorHandler, mRootView, true) {

@@ -146,7 +146,7 @@ public class CouponPresenter extends BasePresenter<CouponContract.CouponModel, C
                             if (!loadMore) {
                                 mRootView.initCouponList();
                             }
-                            mRootView.showError(couponsState.getMsg());
+                            mRootView.showMessage(couponsState.getMsg());
                         }
                         mRootView.finishCouponLoad();
                     }

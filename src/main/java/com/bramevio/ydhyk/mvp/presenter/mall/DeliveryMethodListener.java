@@ -2,12 +2,12 @@ package com.bramevio.ydhyk.mvp.presenter.mall;
 
 import com.bramevio.ydhyk.mvp.model.entity.mall.SettleData;
 
-import framework.dialog.SelectDialog;
+import framework.dialog.PickerDialog;
 
 /**
  * Applies the delivery method picked in the dialog to one drugstore row.
  */
-final class DeliveryMethodListener implements SelectDialog.OnSelectListener {
+final class DeliveryMethodListener implements PickerDialog.OnConfirmListener {
 
     private final SettlePresenter presenter;
     private final SettleData settleData;
@@ -19,7 +19,7 @@ final class DeliveryMethodListener implements SelectDialog.OnSelectListener {
         this.position = position;
     }
 
-    public static SelectDialog.OnSelectListener create(
+    public static PickerDialog.OnConfirmListener create(
             SettlePresenter presenter, SettleData settleData, int position) {
         return new DeliveryMethodListener(presenter, settleData, position);
     }

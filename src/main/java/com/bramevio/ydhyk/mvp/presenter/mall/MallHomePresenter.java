@@ -147,7 +147,7 @@ public class MallHomePresenter extends BasePresenter<DrugSettleModel, DrugSettle
                 imageLoader.loadImage(application, ImageConfigImpl.builder().imageView(imageView)
                         // 加载网络图片
                         .url("https://images.example/" + MallHomePresenter.this.imageUrls.get(position))
-                        .b(true)
+                        .isCenterCrop(true)
                         .build());
                 container.addView(imageView);
                 return imageView;

@@ -55,7 +55,7 @@ public class RecommendGoodsPresenter extends BasePresenter<RecommendModel, Recom
         if (adapter == null) {
             drugList = new ArrayList<>();
             adapter = new RecommendAdapter(drugList);
-            mRootView.setAdapter(adapter);
+            mRootView.setRecommendAdapter(adapter);
             adapter.setOnItemClickListener(RecommendGoodsClickListener.create(this));
         }
         // Results are appended, and nothing here clears drugList before the request.
@@ -69,7 +69,7 @@ public class RecommendGoodsPresenter extends BasePresenter<RecommendModel, Recom
                                 // empty answer leaves it as it was.
                                 mRootView.initRecommendList();
                                 drugList.addAll(listBaseJson.getData());
-                                cartCounter.fillCartCounts(drugList);
+                                cartCounter.fillCounts(drugList);
                                 adapter.notifyDataSetChanged();
                             }
                         } else {
@@ -96,14 +96,14 @@ public class RecommendGoodsPresenter extends BasePresenter<RecommendModel, Recom
     public void refreshGoods() {
         // The cart is reloaded before counts are refilled, so the list reflects the current cart.
         // This needs loadGoods to have run, since the adapter is created there.
-        cartCounter.reloadCart();
-        cartCounter.fillCartCounts(drugList);
+        cartCounter.refresh();
+        cartCounter.fillCounts(drugList);
         adapter.notifyDataSetChanged();
         // Only a DrugStoreHomeActivity host is told the new cart total.
         if (mRootView.getContext() instanceof DrugStoreHomeActivity) {
             RecommendFragment.ItemSelectListener listener = mRootView.getHostCallback();
             if (listener != null) {
-                listener.onSelected(cartCounter.getCartCount());
+                listener.onSelected(cartCounter.totalCount());
             }
         }
     }
@@ -119,7 +119,7 @@ public class RecommendGoodsPresenter extends BasePresenter<RecommendModel, Recom
             int id = Integer.parseInt(cls[0]);
             int type = Integer.parseInt(cls[1]);
             RecommendFragment.ItemSelectListener listener = mRootView.getHostCallback();
-            cartCounter.updateGoodsCount(type, id, drugList, adapter, mRootView);
+            cartCounter.changeCount(type, id, drugList, adapter, mRootView);
             // The cart host is passed 0, not the cart total.
             if (listener != null)
                 listener.onSelected(0);
@@ -134,10 +134,10 @@ public class RecommendGoodsPresenter extends BasePresenter<RecommendModel, Recom
             int id = Integer.parseInt(cls[0]);
             int type = Integer.parseInt(cls[1]);
             RecommendFragment.ItemSelectListener listener = mRootView.getHostCallback();
-            cartCounter.updateGoodsCount(type, id, drugList, adapter, mRootView);
+            cartCounter.changeCount(type, id, drugList, adapter, mRootView);
             // The home host is passed the current cart total after the update.
             if (listener != null)
-                listener.onSelected(cartCounter.getCartCount());
+                listener.onSelected(cartCounter.totalCount());
         }
     }
 
@@ -145,8 +145,8 @@ public class RecommendGoodsPresenter extends BasePresenter<RecommendModel, Recom
     @Subscriber(tag = "update recommend goods by cart")
     void updateRecommendListByCart(int cartCount) {
         // Rebuilds every count from a freshly loaded cart instead of updating a single item.
-        cartCounter.reloadCart();
-        cartCounter.fillCartCounts(drugList);
+        cartCounter.refresh();
+        cartCounter.fillCounts(drugList);
         adapter.notifyDataSetChanged();
     }
 

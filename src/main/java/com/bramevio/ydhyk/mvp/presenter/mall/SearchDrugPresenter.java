@@ -89,7 +89,7 @@ public class SearchDrugPresenter extends BasePresenter<SearchResultContract.Sear
                         mRootView.setNoMore2(++pageNum > pageTotal);
                         if (searchDrugState.getData().getListData() != null && searchDrugState.getData().getListData().size() > 0) {
                             drugs.addAll(searchDrugState.getData().getListData());
-                            drugSearchHelper.setDrugs(drugs);
+                            drugSearchHelper.fillCounts(drugs);
                             adapter.notifyDataSetChanged();
                         }
                         // Checked on the whole list, not this page. An empty first page shows the
@@ -101,7 +101,7 @@ public class SearchDrugPresenter extends BasePresenter<SearchResultContract.Sear
                         }
                     }
                 } else {
-                    mRootView.showError(searchDrugState.getMsg());
+                    mRootView.showMessage(searchDrugState.getMsg());
                 }
             }
         });
@@ -125,7 +125,7 @@ public class SearchDrugPresenter extends BasePresenter<SearchResultContract.Sear
         String[] drugBean = data.split(":");
         int drugId = Integer.parseInt(drugBean[0]);
         int count = Integer.parseInt(drugBean[1]);
-        drugSearchHelper.updateCartCount(count,drugId,drugs,adapter,mRootView);
-        mRootView.showResultCount(drugSearchHelper.getCartCount());
+        drugSearchHelper.changeCount(count,drugId,drugs,adapter,mRootView);
+        mRootView.showResultCount(drugSearchHelper.totalCount());
     }
 }

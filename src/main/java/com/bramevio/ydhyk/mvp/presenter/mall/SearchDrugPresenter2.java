@@ -83,7 +83,7 @@ public class SearchDrugPresenter2 extends BasePresenter<SearchDrugContract.Searc
                                 mRootView.setNoMore2(++pageIndex > pageTotal);
                                 if (searchDrugEntityBaseJson.getData().getListData() != null && searchDrugEntityBaseJson.getData().getListData().size() > 0) {
                                     drugs.addAll(searchDrugEntityBaseJson.getData().getListData());
-                                    cartModel.setDrugs(drugs);
+                                    cartModel.fillCounts(drugs);
                                     adapter.notifyDataSetChanged();
                                 }
                                 // The empty state depends on the whole accumulated list, not only
@@ -121,7 +121,7 @@ public class SearchDrugPresenter2 extends BasePresenter<SearchDrugContract.Searc
         int goodsCount = Integer.parseInt(args[1]);
         // The count is passed before the type. drugs and adapter are still null if no search has
         // run yet.
-        cartModel.changeQuantity(goodsCount, goodsType, drugs, adapter, mRootView);
-        mRootView.showSearchCount(cartModel.getCount());
+        cartModel.changeCount(goodsCount, goodsType, drugs, adapter, mRootView);
+        mRootView.showSearchCount(cartModel.totalCount());
     }
 }

@@ -92,7 +92,7 @@ public class SettlePresenter extends BasePresenter<SettleContract.SettleModel, S
      * shown.
      */
     private void loadSettle(SettleBean bean) {
-        settleDatas = bean.getData();
+        settleDatas = (List<SettleData>) bean.getData();
 
         TotalCostEntity entity = new TotalCostEntity();
         // Arrays let the anonymous Function add to them. Index 0 sums goods and index 1 sums

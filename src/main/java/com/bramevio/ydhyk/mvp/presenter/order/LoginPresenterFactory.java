@@ -7,7 +7,7 @@ import com.bramevio.ydhyk.mvp.contract.order.OrderListContract.OrderListView;
 
 import dagger.internal.MembersInjectors;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,22 +15,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new OrderListPresenter on every request; nothing is cached between calls, so each
  * caller gets its own instance.
  */
-public final class LoginPresenterFactory implements dagger.internal.b<OrderListPresenter> {
-    private final dagger.b<OrderListPresenter> membersInjector;
-    private final a_2<OrderListModel> loginModelProvider;
-    private final a_2<OrderListView> loginViewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<com.jess.arms.http.a.c> repositoryManagerProvider;
-    private final a_2<com.jess.arms.b.c> appManagerProvider;
+public final class LoginPresenterFactory implements dagger.internal.Factory<OrderListPresenter> {
+    private final dagger.MembersInjector<OrderListPresenter> membersInjector;
+    private final Provider<OrderListModel> loginModelProvider;
+    private final Provider<OrderListView> loginViewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public LoginPresenterFactory(dagger.b<OrderListPresenter> membersInjector,
-                                a_2<OrderListModel> loginModelProvider,
-                                a_2<OrderListView> loginViewProvider,
-                                a_2<RxErrorHandler> errorHandlerProvider,
-                                a_2<Application> applicationProvider,
-                                a_2<com.jess.arms.http.a.c> repositoryManagerProvider,
-                                a_2<com.jess.arms.b.c> appManagerProvider) {
+    public LoginPresenterFactory(dagger.MembersInjector<OrderListPresenter> membersInjector,
+                                Provider<OrderListModel> loginModelProvider,
+                                Provider<OrderListView> loginViewProvider,
+                                Provider<RxErrorHandler> errorHandlerProvider,
+                                Provider<Application> applicationProvider,
+                                Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+                                Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null argument is stored
         // silently and fails later, when injectPresenter dereferences it.
         assert membersInjector != null;
@@ -52,13 +52,13 @@ public final class LoginPresenterFactory implements dagger.internal.b<OrderListP
     /**
      * Static entry point that takes the same arguments, in the same order, as the constructor.
      */
-    public static dagger.internal.b<OrderListPresenter> create(dagger.b<OrderListPresenter> membersInjector,
-                                              a_2<OrderListModel> loginModelProvider,
-                                              a_2<OrderListView> loginViewProvider,
-                                              a_2<RxErrorHandler> errorHandlerProvider,
-                                              a_2<Application> applicationProvider,
-                                              a_2<com.jess.arms.http.a.c> repositoryManagerProvider,
-                                              a_2<com.jess.arms.b.c> appManagerProvider) {
+    public static dagger.internal.Factory<OrderListPresenter> create(dagger.MembersInjector<OrderListPresenter> membersInjector,
+                                              Provider<OrderListModel> loginModelProvider,
+                                              Provider<OrderListView> loginViewProvider,
+                                              Provider<RxErrorHandler> errorHandlerProvider,
+                                              Provider<Application> applicationProvider,
+                                              Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+                                              Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new LoginPresenterFactory(membersInjector,
                 loginModelProvider,
                 loginViewProvider,
@@ -69,7 +69,7 @@ public final class LoginPresenterFactory implements dagger.internal.b<OrderListP
     }
 
     @Override
-    public OrderListPresenter b() {
+    public OrderListPresenter get() {
         // Delegates to injectPresenter, so every call constructs a fresh presenter.
         return injectPresenter();
     }
@@ -77,6 +77,6 @@ public final class LoginPresenterFactory implements dagger.internal.b<OrderListP
     public OrderListPresenter injectPresenter() {
         // Each provider is read anew on every call. Values are passed in constructor order: model,
         // view, error handler, application, repository manager, app manager.
-        return MembersInjectors.a(membersInjector, new OrderListPresenter(loginModelProvider.b(), loginViewProvider.b(), errorHandlerProvider.b(), applicationProvider.b(), repositoryManagerProvider.b(), appManagerProvider.b()));
+        return MembersInjectors.injectMembers(membersInjector, new OrderListPresenter(loginModelProvider.get(), loginViewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), repositoryManagerProvider.get(), appManagerProvider.get()));
     }
 }

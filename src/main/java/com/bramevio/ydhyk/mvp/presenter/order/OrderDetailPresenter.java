@@ -32,15 +32,15 @@ import reson.base.storage.StringUtils;
  * Presenter for one order's detail screen. It fills view widgets directly and sends status changes
  * for cancel, delete and confirm-receive.
  */
-public class OrderDetailPresenter extends com.jess.arms.c.b<OrderDetailContract.OrderDetailModel, OrderDetailContract.OrderDetailView> {
+public class OrderDetailPresenter extends com.jess.arms.mvp.BasePresenter<OrderDetailContract.OrderDetailModel, OrderDetailContract.OrderDetailView> {
 
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c imageLoader;
-    private com.jess.arms.b.c appManager;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager appManager;
 
     public OrderDetailPresenter(OrderDetailContract.OrderDetailModel model, OrderDetailContract.OrderDetailView view, RxErrorHandler errorHandler,
-                                Application application, com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
+                                Application application, com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, view);
         this.errorHandler = errorHandler;
         this.application = application;
@@ -54,15 +54,15 @@ public class OrderDetailPresenter extends com.jess.arms.c.b<OrderDetailContract.
      * third argument is always an empty string.
      */
     private void updateOrderStatus(int id, int status) {
-        c_3.updateOrderStatus(id, status, "").compose(RxLifecycleUtils.bindToLifecycle(d_3))
+        mModel.updateOrderStatus(id, status, "").compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandlingSubscriber<BaseJson>(application, errorHandler,
-                        d_3, true) {
+                        mRootView, true) {
                     @Override
                     public void onNext(BaseJson o) {
                         if (o.isSuccess()) {
-                            d_3.showOrderNo(o.getMsg());
+                            mRootView.showOrderNo(o.getMsg());
                         } else {
-                            d_3.showDeliveryNote(o.getMsg());
+                            mRootView.showDeliveryNote(o.getMsg());
                         }
                     }
                 });
@@ -73,18 +73,18 @@ public class OrderDetailPresenter extends com.jess.arms.c.b<OrderDetailContract.
      * its own state.
      */
     private void showOrderDetail(OrderEntity orderEntity) {
-        d_3.getOrderNoView().setText(orderEntity.getDrugstoreName());
-        d_3.getStatusView().setText(orderEntity.getStatusStr());
+        mRootView.getOrderNoView().setText(orderEntity.getDrugstoreName());
+        mRootView.getStatusView().setText(orderEntity.getStatusStr());
 
-        CircleImageView circleImageView = d_3.getAvatarView();
+        CircleImageView circleImageView = mRootView.getAvatarView();
         // With an empty or null portrait string no load is made, and whatever image the view
         // already held stays.
         if (!StringUtils.isEmpty(orderEntity.getHeadPortraitStr()))
-            imageLoader.a(circleImageView.getContext(), com.jess.arms.http.a.a.h.l()
-                    .a(orderEntity.getHeadPortraitStr())
-                    .a(circleImageView)
-                    .a());
-        TextView timeView = d_3.getTimeView();
+            imageLoader.loadImage(circleImageView.getContext(), com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder()
+                    .url(orderEntity.getHeadPortraitStr())
+                    .imageView(circleImageView)
+                    .build());
+        TextView timeView = mRootView.getTimeView();
         // Concatenating with "" turns the numbers into text so they can be found again in cost;
         // for example, drugNum 3 becomes "3".
         String drugNum = orderEntity.getDrugNum() + "";
@@ -95,14 +95,14 @@ public class OrderDetailPresenter extends com.jess.arms.c.b<OrderDetailContract.
         // Each range gets its own span object, because setting the same span instance twice on a
         // SpannableString moves it instead of adding a second one.
         AbsoluteSizeSpan ssSpan = new AbsoluteSizeSpan(
-                com.jess.arms.d.a_2.a(timeView.getContext(), 16.0F));
+                com.jess.arms.utils.ArmsUtils.dip2px(timeView.getContext(), 16.0F));
         // indexOf takes the first match. If the same digits occur earlier in the formatted text,
         // the larger size lands there. If a value is missing from cost, the -1 start makes setSpan
         // throw.
         spannableString.setSpan(ssSpan, cost.indexOf(drugNum), cost.indexOf(drugNum) + drugNum.length(),
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         ssSpan = new AbsoluteSizeSpan(
-                com.jess.arms.d.a_2.a(timeView.getContext(), 16.0F));
+                com.jess.arms.utils.ArmsUtils.dip2px(timeView.getContext(), 16.0F));
         spannableString.setSpan(ssSpan, cost.indexOf(payTotal), cost.indexOf(payTotal) + payTotal.length(),
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         timeView.setText(spannableString);
@@ -111,19 +111,19 @@ public class OrderDetailPresenter extends com.jess.arms.c.b<OrderDetailContract.
         List<OrderGoodsEntity> orderDetailList = orderEntity.getOrderDetailList();
         if (orderDetailList != null) {
             OrderGoodsAdapter adapter = new OrderGoodsAdapter(orderDetailList);
-            adapter.a(new com.jess.arms.base.h.a_2() {
+            adapter.setOnItemClickListener(new com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener() {
                 @Override
-                public void a(View view, int viewType, Object data, int position) {
+                public void onItemClick(View view, int viewType, Object data, int position) {
 
                 }
             });
-            d_3.setOrderAdapter(adapter);
+            mRootView.setOrderAdapter(adapter);
         } else {
-            d_3.setOrderAdapter(null);
+            mRootView.setOrderAdapter(null);
         }
 
-        Button left = d_3.getLeftButton();
-        Button right = d_3.getRightButton();
+        Button left = mRootView.getLeftButton();
+        Button right = mRootView.getRightButton();
 
         // Visibility uses the same flags as the text choice below. A button is hidden exactly when
         // none of its actions applies.
@@ -161,8 +161,8 @@ public class OrderDetailPresenter extends com.jess.arms.c.b<OrderDetailContract.
         right.setText(strRight);
         if (listenerRight != null) right.setOnClickListener(listenerRight);
 
-        d_3.getAddressView().setText("合计:" + orderEntity.getPayTotalStr() + "元");
-        d_3.getAmountView().setText("现金券抵扣:" + orderEntity.getCouponMoney() + "元");
+        mRootView.getAddressView().setText("合计:" + orderEntity.getPayTotalStr() + "元");
+        mRootView.getAmountView().setText("现金券抵扣:" + orderEntity.getCouponMoney() + "元");
 
     }
 
@@ -187,7 +187,7 @@ public class OrderDetailPresenter extends com.jess.arms.c.b<OrderDetailContract.
         items.add(title + data);
 
         title = "订单号|";
-        data = orderEntity.getOrderNo();
+        data = String.valueOf(orderEntity.getOrderNo());
         items.add(title + data);
 
         title = "支付方式|";
@@ -201,7 +201,7 @@ public class OrderDetailPresenter extends com.jess.arms.c.b<OrderDetailContract.
         title = "下单时间|";
         data = orderEntity.getOrderDateStr();
         items.add(title + data);
-        d_3.setStatusAdapter(new OrderInfoAdapter(items));
+        mRootView.setStatusAdapter(new OrderInfoAdapter(items));
     }
 
     /**
@@ -209,17 +209,17 @@ public class OrderDetailPresenter extends com.jess.arms.c.b<OrderDetailContract.
      * nothing here.
      */
     public void loadOrderDetail(int orderId) {
-        c_3.loadOrder(orderId).compose(RxLifecycleUtils.bindToLifecycle(d_3))
+        mModel.loadOrder(orderId).compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandlingSubscriber<BaseJson<OrderEntity>>(application, errorHandler,
-                        d_3, true) {
+                        mRootView, true) {
                     @Override
                     public void onNext(BaseJson<OrderEntity> o) {
                         if (o.isSuccess()) {
                             // getData() is assumed non-null whenever isSuccess is true.
                             OrderEntity orderEntity = o.getData();
                             int status = orderEntity.getStatus();
-                            d_3.showOrderItem(OrderEntity.getOrderDetailStatusStr(status), OrderEntity.getOrderDetailStatusTip(status), status);
-                            d_3.showOrderStatuses(OrderStatusEntity.makeOrderStatusList(status, orderEntity.getReceiveType()));
+                            mRootView.showOrderItem(OrderEntity.getOrderDetailStatusStr(status), OrderEntity.getOrderDetailStatusTip(status), status);
+                            mRootView.showOrderStatuses(OrderStatusEntity.makeOrderStatusList(status, orderEntity.getReceiveType()));
                             showOrderDetail(orderEntity);
                             showOrderInfo(orderEntity);
                         }
@@ -239,8 +239,8 @@ public class OrderDetailPresenter extends com.jess.arms.c.b<OrderDetailContract.
      * imageLoader, so it must not run after this.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

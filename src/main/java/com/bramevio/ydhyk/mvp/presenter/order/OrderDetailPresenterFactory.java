@@ -12,24 +12,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * This is a Dagger generated class.
  *
  */
-public final class OrderDetailPresenterFactory implements dagger.internal.b {
-    private final dagger.b<OrderDetailPresenter> membersInjector;
+public final class OrderDetailPresenterFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<OrderDetailPresenter> membersInjector;
 
-    private final javax.a.a_2<OrderDetailContract.OrderDetailModel> model;
+    private final javax.inject.Provider<OrderDetailContract.OrderDetailModel> model;
 
-    private final javax.a.a_2<OrderDetailContract.OrderDetailView> view;
+    private final javax.inject.Provider<OrderDetailContract.OrderDetailView> view;
 
-    private final javax.a.a_2<RxErrorHandler> errorHandler;
+    private final javax.inject.Provider<RxErrorHandler> errorHandler;
 
-    private final javax.a.a_2<Application> application;
+    private final javax.inject.Provider<Application> application;
 
-    private final javax.a.a_2<com.jess.arms.http.a.c> imageLoader;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-    private final javax.a.a_2<com.jess.arms.b.c> appManager;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-    public OrderDetailPresenterFactory(dagger.b<OrderDetailPresenter> membersInjector,
-            javax.a.a_2<OrderDetailContract.OrderDetailModel> model, javax.a.a_2<OrderDetailContract.OrderDetailView> view, javax.a.a_2<RxErrorHandler> errorHandler,
-            javax.a.a_2<Application> application, javax.a.a_2<com.jess.arms.http.a.c> imageLoader, javax.a.a_2<com.jess.arms.b.c> appManager) {
+    public OrderDetailPresenterFactory(dagger.MembersInjector<OrderDetailPresenter> membersInjector,
+            javax.inject.Provider<OrderDetailContract.OrderDetailModel> model, javax.inject.Provider<OrderDetailContract.OrderDetailView> view, javax.inject.Provider<RxErrorHandler> errorHandler,
+            javax.inject.Provider<Application> application, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader, javax.inject.Provider<com.jess.arms.integration.AppManager> appManager) {
         // These asserts run only when Java assertions are enabled. Otherwise a null provider is
         // stored and fails with NullPointerException later, in createPresenter.
         assert membersInjector != null;
@@ -53,24 +53,24 @@ public final class OrderDetailPresenterFactory implements dagger.internal.b {
      * cached, so two calls give two separate presenters.
      */
     public OrderDetailPresenter createPresenter() {
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 membersInjector,
-                new OrderDetailPresenter(model.b(), view.b(), errorHandler.b(), application.b(), imageLoader.b(), appManager.b()));
+                new OrderDetailPresenter(model.get(), view.get(), errorHandler.get(), application.get(), imageLoader.get(), appManager.get()));
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return createPresenter();
     }
 
     /**
      * Static entry point that does exactly what the constructor does. It exists for callers that
-     * expect the dagger.internal.b return type.
+     * expect the dagger.internal.Factory return type.
      */
-    public static dagger.internal.b<OrderDetailPresenter> create(
-            dagger.b<OrderDetailPresenter> membersInjector,
-            javax.a.a_2<OrderDetailContract.OrderDetailModel> modelProvider, javax.a.a_2<OrderDetailContract.OrderDetailView> viewProvider, javax.a.a_2<RxErrorHandler> errorHandlerProvider,
-            javax.a.a_2<Application> applicationProvider, javax.a.a_2<com.jess.arms.http.a.c> imageLoaderProvider, javax.a.a_2<com.jess.arms.b.c> appManagerProvider) {
+    public static dagger.internal.Factory<OrderDetailPresenter> create(
+            dagger.MembersInjector<OrderDetailPresenter> membersInjector,
+            javax.inject.Provider<OrderDetailContract.OrderDetailModel> modelProvider, javax.inject.Provider<OrderDetailContract.OrderDetailView> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+            javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new OrderDetailPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -24,7 +24,7 @@ import reson.base.rx.ErrorHandlingSubscriber;
  * Paged order list. pageNum is the next page to request and moves forward only after a page
  * arrives and more pages remain.
  */
-public class OrderListPresenter extends com.jess.arms.c.b<OrderListContract.OrderListModel, OrderListContract.OrderListView> {
+public class OrderListPresenter extends com.jess.arms.mvp.BasePresenter<OrderListContract.OrderListModel, OrderListContract.OrderListView> {
     private int pageNum = 1;
     private int pageSize = 10;
     /**
@@ -36,11 +36,11 @@ public class OrderListPresenter extends com.jess.arms.c.b<OrderListContract.Orde
 
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c imageLoader;
-    private com.jess.arms.b.c appManager;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager appManager;
 
     public OrderListPresenter(OrderListContract.OrderListModel model, OrderListContract.OrderListView view, RxErrorHandler errorHandler,
-                              Application application, com.jess.arms.http.a.c imageLoader, com.jess.arms.b.c appManager) {
+                              Application application, com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, view);
         this.errorHandler = errorHandler;
         this.application = application;
@@ -49,15 +49,15 @@ public class OrderListPresenter extends com.jess.arms.c.b<OrderListContract.Orde
     }
 
     private void updateOrderStatus(int id, int status) {
-        c_3.searchOrders(id, status, "").compose(RxLifecycleUtils.bindToLifecycle(d_3))
+        mModel.searchOrders(id, status, "").compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandlingSubscriber<BaseJson>(application, errorHandler,
-                        d_3, true) {
+                        mRootView, true) {
                     @Override
                     public void onNext(BaseJson o) {
                         if (o.isSuccess()) {
-                            d_3.showOrderTip(o.getMsg());
+                            mRootView.showOrderTip(o.getMsg());
                         } else {
-                            d_3.showEmptyHint(o.getMsg());
+                            mRootView.showEmptyHint(o.getMsg());
                         }
                     }
                 });
@@ -81,13 +81,13 @@ public class OrderListPresenter extends com.jess.arms.c.b<OrderListContract.Orde
         // orderList.
         if (adapter == null) {
             adapter = new OrderAdapter(orderList);
-            adapter.a(new com.jess.arms.base.h.a_2() {
+            adapter.setOnItemClickListener(new com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener() {
                 @Override
-                public void a(View view, int viewType, Object data, int position) {
+                public void onItemClick(View view, int viewType, Object data, int position) {
                     Router.toOrderDetail(((OrderEntity) data).getId());
                 }
             });
-            d_3.setAdapter(adapter);
+            mRootView.setAdapter(adapter);
         }
         // Either flag restarts from page 1 with an emptied list.
         if (isLoadMore || clear) {
@@ -99,9 +99,9 @@ public class OrderListPresenter extends com.jess.arms.c.b<OrderListContract.Orde
         // true only while pageNum is 1, e.g. false on page 3.
         boolean pullToRefresh = (isLoadMore && !clear) || pageNum != 1 ? false : true;
 
-        c_3.loadOrders(pageNum, pageSize, status).compose(RxLifecycleUtils.bindToLifecycle(d_3))
+        mModel.loadOrders(pageNum, pageSize, status).compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandlingSubscriber<BaseJson<BasePage<OrderEntity>>>(application, errorHandler,
-                        d_3, pullToRefresh) {
+                        mRootView, pullToRefresh) {
                     @Override
                     public void onNext(@NonNull BaseJson<BasePage<OrderEntity>> o) {
                         if (o.isSuccess()) {
@@ -115,9 +115,9 @@ public class OrderListPresenter extends com.jess.arms.c.b<OrderListContract.Orde
                             // The empty view shows only when the first page brings no rows; a
                             // later empty page keeps the rows already shown.
                             if (pageNum == 1 && orderList.size() <= 0) {
-                                d_3.showEmpty();
+                                mRootView.showEmpty();
                             } else {
-                                d_3.showContent();
+                                mRootView.showContent();
                             }
 
                             // Example: with pageTotal 3 and pageNum 1, pageNum becomes 2 and more
@@ -125,16 +125,16 @@ public class OrderListPresenter extends com.jess.arms.c.b<OrderListContract.Orde
                             if (orderList.size() > 0 &&
                                     basePage.getPageTotal() > pageNum) {
                                 pageNum++;
-                                d_3.setNoMore2(false);
+                                mRootView.setNoMore2(false);
                             } else {
-                                d_3.setNoMore2(true);
+                                mRootView.setNoMore2(true);
                             }
 
                         } else {
                             // On a failed response the empty view shows only for a first-page load
                             // that is not a load-more. The message is always shown.
-                            if (pageNum == 1 && !isLoadMore) d_3.showEmpty();
-                            d_3.showMessage(o.getMsg());
+                            if (pageNum == 1 && !isLoadMore) mRootView.showEmpty();
+                            mRootView.showMessage(o.getMsg());
                         }
                     }
                 });
@@ -146,8 +146,8 @@ public class OrderListPresenter extends com.jess.arms.c.b<OrderListContract.Orde
      * null helpers.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

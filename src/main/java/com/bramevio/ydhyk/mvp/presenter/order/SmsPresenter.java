@@ -15,13 +15,13 @@ import reson.base.rx.ErrorHandlingSubscriber;
 /**
  * Presenter for the order status contract that requests an SMS code for a single order.
  */
-public class SmsPresenter extends com.jess.arms.c.b<OrderStatusModel, OrderStatusView> {
+public class SmsPresenter extends com.jess.arms.mvp.BasePresenter<OrderStatusModel, OrderStatusView> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.a.c repositoryManager;
-    private com.jess.arms.b.c appManager;
+    private com.jess.arms.http.imageloader.ImageLoader repositoryManager;
+    private com.jess.arms.integration.AppManager appManager;
 
-    public SmsPresenter(OrderStatusModel model, OrderStatusView rootView, RxErrorHandler errorHandler, Application application, com.jess.arms.http.a.c repositoryManager, com.jess.arms.b.c appManager) {
+    public SmsPresenter(OrderStatusModel model, OrderStatusView rootView, RxErrorHandler errorHandler, Application application, com.jess.arms.http.imageloader.ImageLoader repositoryManager, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;
@@ -32,20 +32,20 @@ public class SmsPresenter extends com.jess.arms.c.b<OrderStatusModel, OrderStatu
      * 请求验证码
      */
     public void requestSmsCode(int orderId) {
-        // The orderId is passed unchanged to loadOrderStatus; the subscriber receives the view d_3
+        // The orderId is passed unchanged to loadOrderStatus; the subscriber receives the view mRootView
         // and the flag true.
-        c_3.loadOrderStatus(orderId)
-                .compose(RxLifecycleUtils.bindLifecycle(d_3))
-                .subscribe(new ErrorHandlingSubscriber<BaseJson<String>>(application,errorHandler,d_3,true) {
+        mModel.loadOrderStatus(orderId)
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
+                .subscribe(new ErrorHandlingSubscriber<BaseJson<String>>(application,errorHandler,mRootView,true) {
 
                     @Override
                     public void onNext(BaseJson<String> jsonObjectBaseJson) {
                        // A failed response shows only its message text. On success, both the data
                        // and the SMS code go to the view.
                        if(jsonObjectBaseJson.isSuccess()) {
-                           SmsPresenter.this.d_3.showStatusDetail(jsonObjectBaseJson.getData(),jsonObjectBaseJson.getSmsCode());
+                           SmsPresenter.this.mRootView.showStatusDetail(jsonObjectBaseJson.getData(),jsonObjectBaseJson.getSmsCode());
                        }else {
-                           SmsPresenter.this.d_3.showStatusText(jsonObjectBaseJson.getMsg());
+                           SmsPresenter.this.mRootView.showStatusText(jsonObjectBaseJson.getMsg());
                        }
                     }
                 });
@@ -53,10 +53,10 @@ public class SmsPresenter extends com.jess.arms.c.b<OrderStatusModel, OrderStatu
     }
 
     @Override
-    public void b() {
+    public void onDestroy() {
         // super.b() runs before the fields are cleared. After this, requestSmsCode would pass a
         // null application and error handler to the subscriber, so it must not be called again.
-        super.b();
+        super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
         this.repositoryManager = null;

@@ -7,7 +7,7 @@ import com.bramevio.ydhyk.mvp.contract.order.OrderStatusContract.OrderStatusView
 
 import dagger.internal.MembersInjectors;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,22 +15,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new SmsPresenter on every request; nothing is cached between calls, so each caller gets
  * its own instance.
  */
-public final class SmsPresenterFactory implements dagger.internal.b<SmsPresenter> {
-    private final dagger.b<SmsPresenter> membersInjector;
-    private final a_2<OrderStatusModel> smsModelProvider;
-    private final a_2<OrderStatusView> smsViewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<com.jess.arms.http.a.c> repositoryManagerProvider;
-    private final a_2<com.jess.arms.b.c> appManagerProvider;
+public final class SmsPresenterFactory implements dagger.internal.Factory<SmsPresenter> {
+    private final dagger.MembersInjector<SmsPresenter> membersInjector;
+    private final Provider<OrderStatusModel> smsModelProvider;
+    private final Provider<OrderStatusView> smsViewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public SmsPresenterFactory(dagger.b<SmsPresenter> membersInjector,
-                               a_2<OrderStatusModel> smsModelProvider,
-                               a_2<OrderStatusView> smsViewProvider,
-                               a_2<RxErrorHandler> errorHandlerProvider,
-                               a_2<Application> applicationProvider,
-                               a_2<com.jess.arms.http.a.c> repositoryManagerProvider,
-                               a_2<com.jess.arms.b.c> appManagerProvider) {
+    public SmsPresenterFactory(dagger.MembersInjector<SmsPresenter> membersInjector,
+                               Provider<OrderStatusModel> smsModelProvider,
+                               Provider<OrderStatusView> smsViewProvider,
+                               Provider<RxErrorHandler> errorHandlerProvider,
+                               Provider<Application> applicationProvider,
+                               Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+                               Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null argument is stored
         // silently and fails later, when injectPresenter dereferences it.
         assert membersInjector != null;
@@ -52,13 +52,13 @@ public final class SmsPresenterFactory implements dagger.internal.b<SmsPresenter
     /**
      * Static entry point that takes the same arguments, in the same order, as the constructor.
      */
-    public static dagger.internal.b<SmsPresenter> create(dagger.b<SmsPresenter> membersInjector,
-                                           a_2<OrderStatusModel> smsModelProvider,
-                                           a_2<OrderStatusView> smsViewProvider,
-                                           a_2<RxErrorHandler> errorHandlerProvider,
-                                           a_2<Application> applicationProvider,
-                                           a_2<com.jess.arms.http.a.c> repositoryManagerProvider,
-                                           a_2<com.jess.arms.b.c> appManagerProvider) {
+    public static dagger.internal.Factory<SmsPresenter> create(dagger.MembersInjector<SmsPresenter> membersInjector,
+                                           Provider<OrderStatusModel> smsModelProvider,
+                                           Provider<OrderStatusView> smsViewProvider,
+                                           Provider<RxErrorHandler> errorHandlerProvider,
+                                           Provider<Application> applicationProvider,
+                                           Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
+                                           Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new SmsPresenterFactory(membersInjector,
                 smsModelProvider,
                 smsViewProvider,
@@ -69,7 +69,7 @@ public final class SmsPresenterFactory implements dagger.internal.b<SmsPresenter
     }
 
     @Override
-    public SmsPresenter b() {
+    public SmsPresenter get() {
         // Delegates to injectPresenter, so every call constructs a fresh presenter.
         return injectPresenter();
     }
@@ -77,6 +77,6 @@ public final class SmsPresenterFactory implements dagger.internal.b<SmsPresenter
     public SmsPresenter injectPresenter() {
         // Each provider is read anew on every call. Values are passed in constructor order: model,
         // view, error handler, application, repository manager, app manager.
-        return MembersInjectors.a(membersInjector, new SmsPresenter(smsModelProvider.b(), smsViewProvider.b(), errorHandlerProvider.b(), applicationProvider.b(), repositoryManagerProvider.b(), appManagerProvider.b()));
+        return MembersInjectors.injectMembers(membersInjector, new SmsPresenter(smsModelProvider.get(), smsViewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), repositoryManagerProvider.get(), appManagerProvider.get()));
     }
 }

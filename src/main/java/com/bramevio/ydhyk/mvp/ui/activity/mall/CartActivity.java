@@ -34,7 +34,7 @@ import reson.base.widget.MyRefreshLayout;
  * 购物车
  */
 @Route(path = "/mall/cart")
-public class CartActivity extends com.jess.arms.base.b<CartPresenter> implements CartContract.CartView, MyRefreshLayout.OnRefreshListener {
+public class CartActivity extends com.jess.arms.base.BaseActivity<CartPresenter> implements CartContract.CartView, MyRefreshLayout.OnRefreshListener {
 
     @BindView(R.id.back)
     ImageView back;
@@ -75,20 +75,20 @@ public class CartActivity extends com.jess.arms.base.b<CartPresenter> implements
     DialogBuilder emptyTipDialog;
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_cart;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Only pull-to-refresh is on. A pull calls onRefresh, which reloads the cart list.
         myRefreshLayout.setFooterEnabled(false);
         myRefreshLayout.setHeaderEnabled(true);
         myRefreshLayout.setMyOnRefreshListener(this);
-        com.jess.arms.d.a_2.a(recyclerView, new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new GridSpacingDecoration(1, 1, com.jess.arms.d.a_2.a(this, 1.0f), false));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(this));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(1, 1, com.jess.arms.utils.ArmsUtils.dip2px(this, 1.0f), false));
         recyclerView.setNestedScrollingEnabled(false);
-        b_3.requestCartList();
+        mPresenter.loadCartData();
         RecommendFragment recommendFragment = RecommendFragment.newInstance();
         recommendFragment.setItemListener(CartRecommendCallback.create(this));
 
@@ -103,11 +103,11 @@ public class CartActivity extends com.jess.arms.base.b<CartPresenter> implements
     @OnClick(R.id.cb_all_selected)
     void allSelect(View v) {
         boolean checked = ((CheckBox) v).isChecked();
-        b_3.selectAll(checked);
+        mPresenter.selectAll(checked);
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCartActivityComponent.builder()
                 .appComponent(appComponent)
                 .cartModule(new CartModule(this))
@@ -115,20 +115,20 @@ public class CartActivity extends com.jess.arms.base.b<CartPresenter> implements
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtils.showToast(this, message, 0);
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         if (c_3 != null) {
             c_3.a();
         }
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         // The refresh indicator is stopped whenever loading ends, whichever path started the load.
         myRefreshLayout.setRefreshing(false);
         if (c_3 != null) {
@@ -157,7 +157,7 @@ public class CartActivity extends com.jess.arms.base.b<CartPresenter> implements
             if (emptyTipDialog == null) {
                 emptyTipDialog = new DialogBuilder(this, false)
                         .setContentLayout(R.layout.layout_cart_empty_tip)
-                        .setSize(com.jess.arms.d.a_2.b(this), com.jess.arms.d.a_2.c(this))
+                        .setSize(com.jess.arms.utils.ArmsUtils.getScreenWidth(this), com.jess.arms.utils.ArmsUtils.getScreenHeidth(this))
                         .setGravity(Gravity.CENTER);
                 // The tip text and the sure button are wired once, when the dialog is first built.
                 TextView textView = (TextView) emptyTipDialog.getDialog().findViewById(R.id.tipMessage);
@@ -181,17 +181,17 @@ public class CartActivity extends com.jess.arms.base.b<CartPresenter> implements
         EventBus.getDefault().post(0, "update recommend goods by cart");
         // The recommend list is notified before the cart reloads. Subscribers must use exactly the
         // same tag string to receive the event.
-        b_3.requestCartList();
+        mPresenter.loadCartData();
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void setEditMode(boolean isAllChecked) {
-        a.a.a_2.c("isAllSelect = " + isAllChecked);
+        timber.log.Timber.i("isAllSelect = " + isAllChecked);
         cbAllSelected.setChecked(isAllChecked);
     }
 
@@ -216,23 +216,23 @@ public class CartActivity extends com.jess.arms.base.b<CartPresenter> implements
 
     @OnClick(R.id.tv_commit)
     void settle() {
-        b_3.settle();
+        mPresenter.settleOrder();
     }
 
     @OnClick(R.id.tv_delete)
     void deleteCartGoods() {
-        b_3.deleteSelected();
+        mPresenter.goToSettle();
     }
 
     @Override
     public void onRefresh() {
-        b_3.requestCartList();
+        mPresenter.loadCartData();
     }
 
     // called by the recommend list, reloads the cart
     void onRecommendChanged(int position) {
         // The position is ignored. Any change in the recommend list reloads the whole cart.
-        b_3.requestCartList();
+        mPresenter.loadCartData();
     }
 
     // sure button of the empty cart tip

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Supplies the CartPresenter provider to a CartActivity through com.jess.arms.base.c.a.
+ * Supplies the CartPresenter provider to a CartActivity through com.jess.arms.base.BaseActivity_MembersInjector.a.
  */
 public final class CartActivity_MembersInjector implements MembersInjector<CartActivity> {
   private final Provider<CartPresenter> provider;
@@ -25,6 +25,6 @@ public final class CartActivity_MembersInjector implements MembersInjector<CartA
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    com.jess.arms.base.c.a(instance, provider);
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, provider);
   }
 }

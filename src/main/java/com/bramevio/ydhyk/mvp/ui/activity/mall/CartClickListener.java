@@ -18,6 +18,6 @@ final class CartClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    CartActivity.access$3200(activity,view);
+    activity.dismissEmptyTip(view);
   }
 }

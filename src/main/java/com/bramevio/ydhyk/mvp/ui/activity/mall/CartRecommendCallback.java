@@ -18,6 +18,6 @@ final class CartRecommendCallback implements RecommendFragment.ItemSelectListene
 
   @Override
   public void onSelected(int position) {
-    CartActivity.access$2600(activity, position);
+    activity.onRecommendChanged(position);
   }
 }

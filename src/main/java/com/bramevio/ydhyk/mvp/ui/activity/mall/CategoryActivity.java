@@ -25,7 +25,7 @@ import reson.base.recycler.GridSpacingDecoration;
  * 全部分类
  */
 @Route(path = "/mall/category")
-public class CategoryActivity extends com.jess.arms.base.b<CategoryPresenter> implements CategoryContract.CategoryView {
+public class CategoryActivity extends com.jess.arms.base.BaseActivity<CategoryPresenter> implements CategoryContract.CategoryView {
 
     @BindView(R.id.left_categories)
     RecyclerView leftCategories;
@@ -49,53 +49,53 @@ public class CategoryActivity extends com.jess.arms.base.b<CategoryPresenter> im
     String drugstoreId;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCategoryActivityComponent.builder()
                 .appComponent(appComponent)
                 .categoryModule(new CategoryModule(this)).build().inject(this);
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         if (c_3 != null) {
             c_3.a();
         }
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if (c_3 != null) {
             c_3.b();
         }
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_mall_category;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(R.string.all_categories_title);
         leftLayoutManager = new LinearLayoutManager(this);
-        com.jess.arms.d.a_2.a(leftCategories, leftLayoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(leftCategories, leftLayoutManager);
         rightLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
-        com.jess.arms.d.a_2.a(rightCategories, rightLayoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(rightCategories, rightLayoutManager);
         // The first argument, 3, matches the span count set on the layout manager above.
-        rightCategories.addItemDecoration(new GridSpacingDecoration(3, com.jess.arms.d.a_2.a(this, 20), com.jess.arms.d.a_2.a(this, 20), true));
+        rightCategories.addItemDecoration(new GridSpacingDecoration(3, com.jess.arms.utils.ArmsUtils.dip2px(this, 20), com.jess.arms.utils.ArmsUtils.dip2px(this, 20), true));
         rightCategories.setNestedScrollingEnabled(true);
-        b_3.initCategories();
-        b_3.requestCategories(drugstoreId, true);
+        mPresenter.setupAdapters();
+        mPresenter.loadCategories(drugstoreId, true);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

@@ -23,6 +23,6 @@ final class CategoryActivityRunnable implements Runnable {
 
   @Override
   public void run() {
-    CategoryActivity.access$2600(activity,position,count);
+    activity.scrollToCenter(position, count);
   }
 }

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Supplies the CategoryPresenter provider to a CategoryActivity through com.jess.arms.base.c.a.
+ * Supplies the CategoryPresenter provider to a CategoryActivity through com.jess.arms.base.BaseActivity_MembersInjector.a.
  */
 public final class CategoryActivity_MembersInjector implements MembersInjector<CategoryActivity> {
   private final Provider<CategoryPresenter> provider;
@@ -25,6 +25,6 @@ public final class CategoryActivity_MembersInjector implements MembersInjector<C
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    com.jess.arms.base.c.a(instance, provider);
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, provider);
   }
 }

@@ -19,7 +19,7 @@ import com.bramevio.ydhyk.component.DaggerCategoryDugListActivityComponent;
 import com.bramevio.ydhyk.di.module.mall.CategoryDugListModule;
 import com.bramevio.ydhyk.mvp.mall.contract.SearchDrugContract;
 import com.bramevio.ydhyk.mvp.model.mall.CartManager;
-import com.bramevio.ydhyk.mvp.presenter.mall.SearchDrugPresenter;
+import com.bramevio.ydhyk.mvp.presenter.mall.SearchDrugPresenter2;
 
 import framework.base.BaseListActivity;
 
@@ -30,7 +30,7 @@ import reson.base.widget.ClearEditText;
  * Lists the drugs of one category. An in-page search row can take the place of the toolbar.
  */
 @Route(path = "/mall/category_drug_list")
-public class CategoryDugListActivity extends BaseListActivity<SearchDrugPresenter> implements SearchDrugContract.SearchDrugView {
+public class CategoryDugListActivity extends BaseListActivity<SearchDrugPresenter2> implements SearchDrugContract.SearchDrugView {
 
     @BindView(R.id.tvTitle)
     TextView tvTitle;
@@ -101,7 +101,7 @@ public class CategoryDugListActivity extends BaseListActivity<SearchDrugPresente
 
     @Override
     protected void initAdapter() {
-        recyclerView.addItemDecoration(new GridSpacingDecoration(1,0, com.jess.arms.d.a_2.a(this,1.0f),false));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(1,0, com.jess.arms.utils.ArmsUtils.dip2px(this,1.0f),false));
     }
 
     @Override
@@ -123,7 +123,7 @@ public class CategoryDugListActivity extends BaseListActivity<SearchDrugPresente
         tvTitle.setText(drugSortName);
         // The cart count is read once here. Afterwards only showSearchCount changes the badge.
         CartManager cartManager =new CartManager(this);
-        int count = cartManager.getGoodsCount();
+        int count = cartManager.totalCount();
         tvCartGoodsCount.setText(String.valueOf(count));
         tvCartGoodsCount.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
 
@@ -132,7 +132,7 @@ public class CategoryDugListActivity extends BaseListActivity<SearchDrugPresente
         // Run the search when the keyboard's search key is pressed
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                com.jess.arms.d.d.a(this, etSearch);
+                com.jess.arms.utils.DeviceUtils.hideSoftKeyboard(this, etSearch);
                 mPresenter.searchDrugs(etSearch.getText().toString().trim(), true);
                 // Returning true consumes the search action. Any other action returns false, so
                 // the default editor handling still runs.

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the SearchDrugPresenter2 provider to a CategoryDugListActivity through
- * com.jess.arms.base.c.a.
+ * com.jess.arms.base.BaseActivity_MembersInjector.a.
  */
 public final class CategoryDugListActivity_MembersInjector implements MembersInjector<CategoryDugListActivity> {
   private final Provider<SearchDrugPresenter2> provider;
@@ -26,6 +26,6 @@ public final class CategoryDugListActivity_MembersInjector implements MembersInj
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    com.jess.arms.base.c.a(instance, provider);
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, provider);
   }
 }

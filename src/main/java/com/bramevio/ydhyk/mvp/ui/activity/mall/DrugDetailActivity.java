@@ -128,8 +128,8 @@ public class DrugDetailActivity extends BaseActivity<DrugDetailPresenter>
 
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(indicatorColor);
-                indicator.setLineHeight(com.jess.arms.d.a_2.a(context, 3f));
-                indicator.setLineWidth(com.jess.arms.d.a_2.a(context, 70f));
+                indicator.setLineHeight(com.jess.arms.utils.ArmsUtils.dip2px(context, 3f));
+                indicator.setLineWidth(com.jess.arms.utils.ArmsUtils.dip2px(context, 70f));
                 // EXACTLY mode draws the line at the fixed width set above.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 return indicator;
@@ -139,10 +139,10 @@ public class DrugDetailActivity extends BaseActivity<DrugDetailPresenter>
             public IPagerTitleView getTitleView(Context context, int i) {
 
                 // Shrinks the title while its tab is left and grows it while its tab is entered
-                net.lucode.hackware.magicindicator.b.a.d.a_2 simplePagerTitleView = new net.lucode.hackware.magicindicator.b.a.d.a_2(context) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView simplePagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView(context) {
                     @Override
-                    public void a(int index, int totalCount, float leavePercent, boolean leftToRight) {
-                        super.a(index, totalCount, leavePercent, leftToRight);
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                        super.onLeave(index, totalCount, leavePercent, leftToRight);
                         // With leavePercent 0 the scale stays 1.1, 0.5 gives about 1.0, and 1
                         // gives about 0.9.
                         setScaleX(1.1f - leavePercent * 0.20000005f);
@@ -150,8 +150,8 @@ public class DrugDetailActivity extends BaseActivity<DrugDetailPresenter>
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
-                        super.b(index, totalCount, enterPercent, leftToRight);
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                        super.onEnter(index, totalCount, enterPercent, leftToRight);
                         // This mirrors the leaving scale: enterPercent 0 gives 0.9 and 1 gives
                         // about 1.1.
                         setScaleX(0.9f + enterPercent * 0.20000005f);
@@ -197,10 +197,10 @@ public class DrugDetailActivity extends BaseActivity<DrugDetailPresenter>
     public void initDetailView() {
         // Flips the flag stored on the info fragment's drug rather than reading a server value.
         // Each call toggles it, and the check box, text and message follow the new value.
-        drugInfoFragment.getDrug().setCollect(!drugInfoFragment.getDrug().isCollect());
-        ctvCollect.setChecked(drugInfoFragment.getDrug().isCollect());
-        ctvCollect.setText(drugInfoFragment.getDrug().isCollect() ? R.string.collected_label : R.string.collection_label);
-        showMessage(drugInfoFragment.getDrug().isCollect() ? "收藏成功" : "取消收藏成功");
+        drugInfoFragment.getDrugSpecInfo().setCollect(!drugInfoFragment.getDrugSpecInfo().isCollect());
+        ctvCollect.setChecked(drugInfoFragment.getDrugSpecInfo().isCollect());
+        ctvCollect.setText(drugInfoFragment.getDrugSpecInfo().isCollect() ? R.string.collected_label : R.string.collection_label);
+        showMessage(drugInfoFragment.getDrugSpecInfo().isCollect() ? "收藏成功" : "取消收藏成功");
     }
 
     @Override
@@ -219,7 +219,7 @@ public class DrugDetailActivity extends BaseActivity<DrugDetailPresenter>
         viewPager.setOffscreenPageLimit(3);
         // cartManager is first assigned here. The cart listener and onResume read it.
         cartManager = new CartManager(this);
-        int count = cartManager.getGoodsCount();
+        int count = cartManager.totalCount();
         tvCartGoodsCount.setText(String.valueOf(count));
         tvCartGoodsCount.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
 
@@ -247,14 +247,14 @@ public class DrugDetailActivity extends BaseActivity<DrugDetailPresenter>
         drugInfoFragment = DrugInfoFragment.newInstance();
         // Re-reads the cart count whenever the info fragment reports a cart change.
         drugInfoFragment.setCartListener(() -> {
-            int cartCount = cartManager.getGoodsCount();
+            int cartCount = cartManager.totalCount();
             tvCartGoodsCount.setText(String.valueOf(cartCount));
             tvCartGoodsCount.setVisibility(cartCount > 0 ? View.VISIBLE : View.GONE);
         });
         // After a spec change the collected state is re-read from the fragment's current drug.
         drugInfoFragment.setSpecChangeListener(() -> {
-            ctvCollect.setChecked(drugInfoFragment.getDrug().isCollect());
-            ctvCollect.setText(drugInfoFragment.getDrug().isCollect() ? R.string.collected_label : R.string.collection_label);
+            ctvCollect.setChecked(drugInfoFragment.getDrugSpecInfo().isCollect());
+            ctvCollect.setText(drugInfoFragment.getDrugSpecInfo().isCollect() ? R.string.collected_label : R.string.collection_label);
         });
         Bundle drugInfoParams = new Bundle();
         // Each fragment gets its data through arguments set before the pager attaches it.
@@ -299,7 +299,7 @@ public class DrugDetailActivity extends BaseActivity<DrugDetailPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtils.showToast(this, message, Toast.LENGTH_SHORT);
     }
 
@@ -334,9 +334,9 @@ public class DrugDetailActivity extends BaseActivity<DrugDetailPresenter>
         }
     }
 
-    @OnClick(R.id.tvCollect)
+    @OnClick(R.id.ctvCollect)
     void collect() {
-        mPresenter.addToCart(drugInfoFragment.getDrug().getBaseDrugId() + "", drugInfoFragment.getDrug().getPrice() + "");
+        mPresenter.addToCart(drugInfoFragment.getDrugSpecInfo().getBaseDrugId() + "", drugInfoFragment.getDrugSpecInfo().getPrice() + "");
     }
 
     /**
@@ -345,12 +345,12 @@ public class DrugDetailActivity extends BaseActivity<DrugDetailPresenter>
      */
     @OnClick(R.id.tvAddCart)
     void addCart() {
-        drugInfoFragment.getHelper().performAction(1);
+        drugInfoFragment.getHelper().select(1);
     }
 
     @OnClick(R.id.tvBuyNow)
     void buyNow() {
-        drugInfoFragment.getHelper().performAction(2);
+        drugInfoFragment.getHelper().select(2);
     }
 
     @OnClick(R.id.fab)
@@ -386,8 +386,8 @@ public class DrugDetailActivity extends BaseActivity<DrugDetailPresenter>
             Observable.just(0)
                     .subscribeOn(Schedulers.io())
                     .flatMap(ignored -> {
-                        cartManager.reload();
-                        return Observable.just(cartManager.getGoodsCount());
+                        cartManager.refresh();
+                        return Observable.just(cartManager.totalCount());
                     })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(cartCount -> {

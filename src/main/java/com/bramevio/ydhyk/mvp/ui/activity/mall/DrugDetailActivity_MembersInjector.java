@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the DrugDetailPresenter provider to a DrugDetailActivity through
- * com.jess.arms.base.c.a.
+ * com.jess.arms.base.BaseActivity_MembersInjector.a.
  */
 public final class DrugDetailActivity_MembersInjector implements MembersInjector<DrugDetailActivity> {
   private final Provider<DrugDetailPresenter> provider;
@@ -26,6 +26,6 @@ public final class DrugDetailActivity_MembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    com.jess.arms.base.c.a(instance, provider);
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, provider);
   }
 }

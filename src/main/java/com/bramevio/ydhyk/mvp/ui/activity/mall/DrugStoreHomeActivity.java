@@ -105,11 +105,11 @@ public class DrugStoreHomeActivity extends BaseActivity<StoreHomePresenter> impl
     private void loadImage(ImageView imageView, String url) {
         // imageLoader is set in initData, so this must not run before then. url is a path appended
         // to the fixed static host prefix.
-        imageLoader.a(this, ImageConfigImpl.builder()
+        imageLoader.loadImage(this, ImageConfigImpl.builder()
                 .imageView(imageView)
-                .a(R.drawable.default_img)
+                .placeholder(R.drawable.default_img)
                 .url("https://static.example/" + url)
-                .b(true)
+                .isCenterCrop(true)
                 .build());
     }
 
@@ -218,7 +218,7 @@ public class DrugStoreHomeActivity extends BaseActivity<StoreHomePresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtils.showToast(this, message, Toast.LENGTH_SHORT);
     }
 
@@ -237,7 +237,7 @@ public class DrugStoreHomeActivity extends BaseActivity<StoreHomePresenter> impl
         // count.
         SessionStore.setToken(drugstoreId);
         //填充购物车数量-从本地数据库获取数据
-        int count = new CartManager(this).getCount();
+        int count = new CartManager(this).totalCount();
         tvCartGoodsCount.setText(String.valueOf(count));
         // The badge is hidden when the cart is empty and shown for any count above zero.
         tvCartGoodsCount.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
@@ -254,10 +254,10 @@ public class DrugStoreHomeActivity extends BaseActivity<StoreHomePresenter> impl
         // A zero change duration skips the crossfade when a category item is rebound.
         animator.setChangeDuration(0);
         // The span count of 4 matches the layout manager's 4 columns.
-        categoryRecyclerView.addItemDecoration(new GridSpacingDecoration(4, ArmsUtils.a(this, 15), ArmsUtils.a(this, 15), true));
+        categoryRecyclerView.addItemDecoration(new GridSpacingDecoration(4, ArmsUtils.dip2px(this, 15), ArmsUtils.dip2px(this, 15), true));
         //活动
         ArmsUtils.configRecyclerView(activeOneRecyclerView, new GridLayoutManager(this, 3));
-        activeOneRecyclerView.addItemDecoration(new GridSpacingDecoration(1, ArmsUtils.a(this, 15), 0, true));
+        activeOneRecyclerView.addItemDecoration(new GridSpacingDecoration(1, ArmsUtils.dip2px(this, 15), 0, true));
         // Loading starts only after the views, decorations and image loader are ready.
         mPresenter.loadHome(drugstoreId);
 
@@ -299,7 +299,7 @@ public class DrugStoreHomeActivity extends BaseActivity<StoreHomePresenter> impl
 
         DaoMaster mDaoMaster = new DaoMaster(devOpenHelper.getWritableDb());
 
-        DaoSession daoSession = mDaoMaster.newDaoSession();
+        DaoSession daoSession = mDaoMaster.newSession();
 
         SessionStore.setCartDao(daoSession.getCartDrugCountDao());
     }

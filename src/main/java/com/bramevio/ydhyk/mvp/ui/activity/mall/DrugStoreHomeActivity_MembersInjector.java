@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the StoreHomePresenter provider to a DrugStoreHomeActivity through
- * com.jess.arms.base.c.a.
+ * com.jess.arms.base.BaseActivity_MembersInjector.a.
  */
 public final class DrugStoreHomeActivity_MembersInjector implements MembersInjector<DrugStoreHomeActivity> {
   private final Provider<StoreHomePresenter> provider;
@@ -26,6 +26,6 @@ public final class DrugStoreHomeActivity_MembersInjector implements MembersInjec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    com.jess.arms.base.c.a(instance, provider);
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, provider);
   }
 }

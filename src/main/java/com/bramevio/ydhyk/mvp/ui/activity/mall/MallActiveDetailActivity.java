@@ -50,7 +50,7 @@ public class MallActiveDetailActivity extends BaseListActivity<ActiveGoodsPresen
     @Autowired(name = "storeName")
     String storeName;
 
-    com.jess.arms.http.a.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     @BindView(R.id.imgActiveIcon)
     ImageView imgActiveIcon;
@@ -83,7 +83,7 @@ public class MallActiveDetailActivity extends BaseListActivity<ActiveGoodsPresen
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         MallActiveDetailComponent.builder()
                 .appComponent(appComponent)
                 .mallActiveDetailModule(new MallActiveDetailModule(this))
@@ -92,7 +92,7 @@ public class MallActiveDetailActivity extends BaseListActivity<ActiveGoodsPresen
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_mall_active_detail;
     }
 
@@ -110,40 +110,40 @@ public class MallActiveDetailActivity extends BaseListActivity<ActiveGoodsPresen
     protected void initAdapter() {
         // The title comes from the storeName extra, which is null when not passed.
         setTitle(storeName);
-        recyclerView.addItemDecoration(new GridSpacingDecoration(1, 1, com.jess.arms.d.a_2.a(this, 1.0F), false));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(1, 1, com.jess.arms.utils.ArmsUtils.dip2px(this, 1.0F), false));
     }
 
     @Override
     public void onRefresh() {
         // Refresh restarts from the first page (true). Load-more continues the list (false). Both
         // ids are sent as strings.
-        presenter.loadGoods(String.valueOf(activityId), String.valueOf(activeItem),true);
+        mPresenter.loadGoods(String.valueOf(activityId), String.valueOf(activeItem),true);
     }
 
     @Override
     public void onLoadMore() {
-        presenter.loadGoods(String.valueOf(activityId), String.valueOf(activeItem),false);
+        mPresenter.loadGoods(String.valueOf(activityId), String.valueOf(activeItem),false);
     }
 
     @Override
     protected void loadData() {
         // The first read is synchronous on the main thread. Later reads in onResume go through the
         // io scheduler.
-        int cartCount = new CartManager(this).getCartCount();
+        int cartCount = new CartManager(this).totalCount();
         tvCartGoodsCount.setText(String.valueOf(cartCount));
         tvCartGoodsCount.setVisibility(cartCount > 0 ? View.VISIBLE : View.GONE);
 
-        imageLoader = ((com.jess.arms.base.d) getApplicationContext()).a().e();
+        imageLoader = ((com.jess.arms.base.BaseApplication) getApplicationContext()).getAppComponent().imageLoader();
         // 有图片地址时才加载活动图标
         if (!StringUtils.isEmpty(imgUrl)) {
-            imageLoader.a(this, com.jess.arms.http.a.a.h.l()
-                    .a("https://app-resources.example/" + imgUrl)
-                    .a(imgActiveIcon)
-                    .a());
+            imageLoader.loadImage(this, com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder()
+                    .url("https://app-resources.example/" + imgUrl)
+                    .imageView(imgActiveIcon)
+                    .build());
         }
 
         // Loads the first page of goods when the page opens.
-        presenter.loadGoods(String.valueOf(activityId), String.valueOf(activeItem),true);
+        mPresenter.loadGoods(String.valueOf(activityId), String.valueOf(activeItem),true);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class MallActiveDetailActivity extends BaseListActivity<ActiveGoodsPresen
             // 从其他页面返回时重新读取购物车数量
             Observable.just(0)
                     .subscribeOn(Schedulers.io())
-                    .flatMap(ignored -> Observable.just(new CartManager(this).getCartCount()))
+                    .flatMap(ignored -> Observable.just(new CartManager(this).totalCount()))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(count -> {
                         tvCartGoodsCount.setText(String.valueOf(count));

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the ActiveGoodsPresenter provider to a MallActiveDetailActivity through
- * com.jess.arms.base.c.a.
+ * com.jess.arms.base.BaseActivity_MembersInjector.a.
  */
 public final class MallActiveDetailActivity_MembersInjector implements MembersInjector<MallActiveDetailActivity> {
   private final Provider<ActiveGoodsPresenter> provider;
@@ -27,6 +27,6 @@ public final class MallActiveDetailActivity_MembersInjector implements MembersIn
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    com.jess.arms.base.c.a(instance, provider);
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, provider);
   }
 }

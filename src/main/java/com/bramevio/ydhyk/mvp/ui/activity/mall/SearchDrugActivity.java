@@ -57,7 +57,7 @@ public class SearchDrugActivity extends BaseListActivity<SearchDrugPresenter> im
     }
 
     @Override
-    public void setupActivityComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         SearchDrugComponent.builder()
                 .appComponent(appComponent)
                 .searchDrugModule(new SearchDrugModule(this))
@@ -66,13 +66,13 @@ public class SearchDrugActivity extends BaseListActivity<SearchDrugPresenter> im
     }
 
     @Override
-    public int getLayoutId(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_search_drug;
     }
 
     @OnClick(R.id.tvCancle)
     void closePage() {
-        finishPage();
+        killMyself();
     }
 
     /**
@@ -83,7 +83,7 @@ public class SearchDrugActivity extends BaseListActivity<SearchDrugPresenter> im
     protected int getTitleResId() {
         flToolbarLayout.setVisibility(View.GONE);
 
-        int cartCount = new CartManager(this).getCartCount();
+        int cartCount = new CartManager(this).totalCount();
         tvCartGoodsCount.setText(String.valueOf(cartCount));
         tvCartGoodsCount.setVisibility(cartCount > 0 ? View.VISIBLE : View.GONE);
 
@@ -93,18 +93,18 @@ public class SearchDrugActivity extends BaseListActivity<SearchDrugPresenter> im
     @Override
     protected void initAdapter() {
         // Same decoration as the active detail list, except the second argument is 0 instead of 1.
-        recyclerView.addItemDecoration(new GridSpacingDecoration(1, 0, com.jess.arms.d.a_2.a(this, 1.0F), false));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(1, 0, com.jess.arms.utils.ArmsUtils.dip2px(this, 1.0F), false));
     }
 
     @Override
     public void onRefresh() {
         // Refresh and load-more reuse the last keyword as is, even when it is null or empty.
-        presenter.searchDrugs(keyword, true);
+        mPresenter.searchDrugs(keyword, true);
     }
 
     @Override
     public void onLoadMore() {
-        presenter.searchDrugs(keyword, false);
+        mPresenter.searchDrugs(keyword, false);
     }
 
     @Override
@@ -116,9 +116,9 @@ public class SearchDrugActivity extends BaseListActivity<SearchDrugPresenter> im
                 // keyword.
                 keyword = etSearch.getText().toString().trim();
                 if (!StringUtils.isEmpty(keyword)) {
-                    presenter.searchDrugs(keyword, true);
+                    mPresenter.searchDrugs(keyword, true);
                     // The keyboard is hidden only after a non-blank search starts.
-                    com.jess.arms.d.d.a(this, etSearch);
+                    com.jess.arms.utils.DeviceUtils.hideSoftKeyboard(this, etSearch);
                 }
                 // The search action is consumed even for blank input, so the keyboard's default
                 // action does not run.
@@ -148,7 +148,7 @@ public class SearchDrugActivity extends BaseListActivity<SearchDrugPresenter> im
             // 从其他页面返回时重新读取购物车数量
             Observable.just(0)
                     .subscribeOn(Schedulers.io())
-                    .flatMap(ignored -> Observable.just(new CartManager(this).getCartCount()))
+                    .flatMap(ignored -> Observable.just(new CartManager(this).totalCount()))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(count -> {
                         tvCartGoodsCount.setText(String.valueOf(count));

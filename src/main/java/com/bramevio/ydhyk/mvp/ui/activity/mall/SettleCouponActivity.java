@@ -28,8 +28,8 @@ import reson.base.widget.MyRefreshLayout;
  * launching intent, and returns the choice only when the user leaves with back.
  */
 @Route(path = "/mall/settle_coupon")
-public class SettleCouponActivity extends com.jess.arms.base.b<CouponPresenter>
-        implements CouponContract.CouponView, MyRefreshLayout.OnMyRefreshListener {
+public class SettleCouponActivity extends com.jess.arms.base.BaseActivity<CouponPresenter>
+        implements CouponContract.CouponView, MyRefreshLayout.OnRefreshListener {
 
     @BindView(R.id.tvTitle)
     TextView tvTitle;
@@ -56,7 +56,7 @@ public class SettleCouponActivity extends com.jess.arms.base.b<CouponPresenter>
     String couponTitle;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         CouponComponent.builder()
                 .initialize(appComponent)
                 .settleCouponModule(new SettleCouponModule(this))
@@ -65,12 +65,12 @@ public class SettleCouponActivity extends com.jess.arms.base.b<CouponPresenter>
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_settle_coupon;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         tvEdit.setVisibility(View.GONE);
         tvTitle.setText(couponTitle);
@@ -80,12 +80,12 @@ public class SettleCouponActivity extends com.jess.arms.base.b<CouponPresenter>
         myRefreshLayout.setHeaderEnabled(true);
         myRefreshLayout.setMyOnRefreshListener(this);
 
-        com.jess.arms.d.a_2.a(recyclerView, new LinearLayoutManager(this));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new GridSpacingDecoration(1,
-                com.jess.arms.d.a_2.a(this, 10.0F), com.jess.arms.d.a_2.a(this, 10.0F), true));
+                com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F), com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F), true));
 
         // Any of the three extras is null when the caller did not put it.
-        b_3.loadCoupons(storeIds, fullMoneys, selectedCoupons, false);
+        mPresenter.loadCoupons(storeIds, fullMoneys, selectedCoupons, false);
     }
 
     @Override
@@ -113,31 +113,31 @@ public class SettleCouponActivity extends com.jess.arms.base.b<CouponPresenter>
 
     @Override
     public void onRefresh() {
-        b_3.loadCoupons(storeIds, fullMoneys, selectedCoupons, true);
+        mPresenter.loadCoupons(storeIds, fullMoneys, selectedCoupons, true);
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         if (c_3 != null) {
             c_3.a();
         }
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if (c_3 != null) {
             c_3.b();
         }
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -146,7 +146,7 @@ public class SettleCouponActivity extends com.jess.arms.base.b<CouponPresenter>
         // setResult has to come before super.onBackPressed(), which finishes the activity, or the
         // result would not reach the caller. With no intent the caller gets RESULT_CANCELED, which
         // never equals 2010.
-        Intent intent = b_3.buildResultIntent();
+        Intent intent = mPresenter.buildResultIntent();
         if (intent != null) {
             // hand the chosen coupons back to the order screen
             setResult(2010, intent);

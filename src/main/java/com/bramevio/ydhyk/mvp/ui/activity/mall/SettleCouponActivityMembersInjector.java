@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Hands the provider itself, not a presenter instance, to com.jess.arms.base.c.a for each
+ * Hands the provider itself, not a presenter instance, to com.jess.arms.base.BaseActivity_MembersInjector.a for each
  * activity; one injector can serve any number of activities.
  */
 public final class SettleCouponActivityMembersInjector implements MembersInjector<SettleCouponActivity> {
@@ -31,6 +31,6 @@ public final class SettleCouponActivityMembersInjector implements MembersInjecto
             throw new NullPointerException("Cannot inject members into a null reference");
         }
 
-        com.jess.arms.base.c.a(instance, presenterProvider);
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider);
     }
 }

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import framework.dialog.EditRemarkDialog;
 import framework.dialog.PickerDialog;
 import reson.base.click.ClickGuard;
-import reson.base.dialog.ViewUtils;
+import reson.base.util.ViewUtils;
 import reson.base.recycler.GridSpacingDecoration;
 import reson.base.toast.ToastUtils;
 import reson.base.storage.StringUtils;
@@ -39,7 +39,7 @@ import reson.base.storage.StringUtils;
  * choices to the presenter, and asks before leaving.
  */
 @Route(path = "/mall/settle_order")
-public class SettleOrderActivity extends com.jess.arms.base.b<SettlePresenter>
+public class SettleOrderActivity extends com.jess.arms.base.BaseActivity<SettlePresenter>
         implements SettleContract.SettleView {
 
     @BindView(R.id.tvTitle)
@@ -71,7 +71,7 @@ public class SettleOrderActivity extends com.jess.arms.base.b<SettlePresenter>
     String settleOrderTitle;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         OrderComponent.builder()
                 .initialize(appComponent)
                 .settleOrderModule(new SettleOrderModule(this))
@@ -80,7 +80,7 @@ public class SettleOrderActivity extends com.jess.arms.base.b<SettlePresenter>
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_settle_order;
     }
 
@@ -91,16 +91,16 @@ public class SettleOrderActivity extends com.jess.arms.base.b<SettlePresenter>
     String settleInfo;
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         tvEdit.setVisibility(View.GONE);
         tvTitle.setText(settleOrderTitle);
 
-        com.jess.arms.d.a_2.a(recyclerView, new LinearLayoutManager(this));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(this));
         recyclerView.addItemDecoration(
-                new GridSpacingDecoration(1, 0, com.jess.arms.d.a_2.a(this, 10.0F), true));
+                new GridSpacingDecoration(1, 0, com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F), true));
 
-        b_3.loadSettleById(settleInfo);
+        mPresenter.loadSettleById(settleInfo);
     }
 
     @OnClick(R.id.tv_commit)
@@ -109,7 +109,7 @@ public class SettleOrderActivity extends com.jess.arms.base.b<SettlePresenter>
         // called twice.
         if (!ClickGuard.isSingleClick()) return;
 
-        b_3.chooseAddress();
+        mPresenter.chooseAddress();
     }
 
     @Override
@@ -165,27 +165,27 @@ public class SettleOrderActivity extends com.jess.arms.base.b<SettlePresenter>
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         if (c_3 != null) {
             c_3.a();
         }
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if (c_3 != null) {
             c_3.b();
         }
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -198,7 +198,7 @@ public class SettleOrderActivity extends com.jess.arms.base.b<SettlePresenter>
             promptDialog.setSaveListener(listener);
         }
         promptDialog.setText(remark);
-        promptDialog.showDialog();
+        promptDialog.show();
     }
 
     @Override
@@ -209,8 +209,8 @@ public class SettleOrderActivity extends com.jess.arms.base.b<SettlePresenter>
         if (isSuccess) {
             ToastUtils.showSuccess(this, msg, 0);
 
-            b_3.removeSettledFromCart();
-            d();
+            mPresenter.removeSettledFromCart();
+            killMyself();
 
             Router.toSettleResult();
         } else {
@@ -245,13 +245,13 @@ public class SettleOrderActivity extends com.jess.arms.base.b<SettlePresenter>
                 && requestCode == 2009) {
             AddressBean address = data.getParcelableExtra("address");
 
-            b_3.setAddress(address);
+            mPresenter.setAddress(address);
         } else if (requestCode == resultCode
                 && requestCode == 2010) {
             // Kept so the next trip to the coupon screen starts from this choice.
             couponList = data.getParcelableArrayListExtra("datas");
 
-            b_3.setCoupons(couponList);
+            mPresenter.setCoupons(couponList);
         }
     }
 

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Passes the provider itself, not a presenter, to com.jess.arms.base.c.a; one injector instance
+ * Passes the provider itself, not a presenter, to com.jess.arms.base.BaseActivity_MembersInjector.a; one injector instance
  * can inject any number of activities.
  */
 public final class SettleOrderActivityMembersInjector implements MembersInjector<SettleOrderActivity> {
@@ -31,6 +31,6 @@ public final class SettleOrderActivityMembersInjector implements MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
 
-        com.jess.arms.base.c.a(instance, presenterProvider);
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider);
     }
 }

@@ -26,7 +26,7 @@ import reson.base.click.ClickGuard;
  * the order list.
  */
 @Route(path = "/mall/settle_result")
-public class SettleOrderResultActivity extends com.jess.arms.base.b<CartPresenter2>
+public class SettleOrderResultActivity extends com.jess.arms.base.BaseActivity<CartPresenter2>
         implements BlankMallContract.BlankMallView {
 
     @BindView(R.id.tvTitle)
@@ -38,7 +38,7 @@ public class SettleOrderResultActivity extends com.jess.arms.base.b<CartPresente
     String reusltTitle;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSettleOrderResultComponent
                 .builder()
                 .initialize(appComponent)
@@ -48,12 +48,12 @@ public class SettleOrderResultActivity extends com.jess.arms.base.b<CartPresente
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_settle_order_result;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         tvEdit.setVisibility(View.GONE);
         tvTitle.setText(reusltTitle);
 
@@ -70,7 +70,7 @@ public class SettleOrderResultActivity extends com.jess.arms.base.b<CartPresente
     void backFirstPage(View view) {
         if (!ClickGuard.isSingleClick()) return;
 
-        ((HYKApplication) getApplication()).a().h().a(DrugStoreHomeActivity.class, false);
+        ((HYKApplication) getApplication()).getAppComponent().appManager().a(DrugStoreHomeActivity.class, false);
     }
 
     @OnClick(R.id.look_order_btn)
@@ -78,12 +78,12 @@ public class SettleOrderResultActivity extends com.jess.arms.base.b<CartPresente
         if (!ClickGuard.isSingleClick()) return;
 
         // This screen finishes before the order list opens, so back from the list skips it.
-        d();
+        killMyself();
         Router.toOrderList(0);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 
@@ -92,18 +92,18 @@ public class SettleOrderResultActivity extends com.jess.arms.base.b<CartPresente
      * c().
      */
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 }

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Passes the CartPresenter2 provider itself, not an instance, to com.jess.arms.base.c.a; the same
+ * Passes the CartPresenter2 provider itself, not an instance, to com.jess.arms.base.BaseActivity_MembersInjector.a; the same
  * injector can inject any number of activities.
  */
 public final class SettleOrderResultActivityMembersInjector implements MembersInjector<SettleOrderResultActivity> {
@@ -31,6 +31,6 @@ public final class SettleOrderResultActivityMembersInjector implements MembersIn
             throw new NullPointerException("Cannot inject members into a null reference");
         }
 
-        com.jess.arms.base.c.a(instance, presenterProvider);
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider);
     }
 }

@@ -15,9 +15,9 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.d.f;
+import com.jess.arms.utils.Preconditions;
 import com.bramevio.ydhyk.R;
-import com.bramevio.ydhyk.di.component.order.DaggerOrderDetailComponent;
+import com.bramevio.ydhyk.di.order.OrderDetailComponent;
 import com.bramevio.ydhyk.di.module.order.OrderDetailModule;
 import com.bramevio.ydhyk.mvp.contract.order.OrderDetailContract;
 import com.bramevio.ydhyk.mvp.model.entity.order.OrderStatusEntity;
@@ -37,7 +37,7 @@ import reson.base.toast.ToastUtils;
  * 订单详情
  */
 @Route(path = "/mine/order_detail")
-public class OrderDetailActivity extends com.jess.arms.base.b<OrderDetailPresenter> implements OrderDetailContract.OrderDetailView {
+public class OrderDetailActivity extends com.jess.arms.base.BaseActivity<OrderDetailPresenter> implements OrderDetailContract.OrderDetailView {
 
     @BindView(R.id.status_recycler_view)
     RecyclerView statusRecyclerView;
@@ -82,8 +82,8 @@ public class OrderDetailActivity extends com.jess.arms.base.b<OrderDetailPresent
     }
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
-        DaggerOrderDetailComponent //如找不到该类,请编译一下项目
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        OrderDetailComponent //如找不到该类,请编译一下项目
                 .builder()
                 .initialize(appComponent)
                 .orderDetailModule(new OrderDetailModule(this))
@@ -103,7 +103,7 @@ public class OrderDetailActivity extends com.jess.arms.base.b<OrderDetailPresent
 
     @Override
     public void showOrderNo(String orderNo) {
-        b_3.loadOrderDetail(orderId);
+        mPresenter.loadOrderDetail(orderId);
     }
 
     @Override
@@ -151,50 +151,50 @@ public class OrderDetailActivity extends com.jess.arms.base.b<OrderDetailPresent
             goodsRecyclerView.setVisibility(View.GONE);
         else {
             goodsRecyclerView.setVisibility(View.VISIBLE);
-            com.jess.arms.d.a_2.a(goodsRecyclerView, new LinearLayoutManager(this));
+            com.jess.arms.utils.ArmsUtils.configRecyclerView(goodsRecyclerView, new LinearLayoutManager(this));
             goodsRecyclerView.setAdapter(orderAdapter);
         }
     }
 
     @Override
     public void setStatusAdapter(OrderInfoAdapter infoAdapter) {
-        com.jess.arms.d.a_2.a(infoecyclerView, new LinearLayoutManager(this));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(infoecyclerView, new LinearLayoutManager(this));
         infoecyclerView.setAdapter(infoAdapter);
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         if (c_3 != null) c_3.a();
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_order_detail;
     }
 
     @Override
-    public void b(@NonNull String message) {
-        f.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if (c_3 != null) c_3.b();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Item decorations stack on a RecyclerView, so they are added once here. Adding them again
         // on each reload would widen the spacing every time.
-        GridSpacingDecoration orderListDecoration = new GridSpacingDecoration(1, 0, com.jess.arms.d.a_2.a(this, 10.0F), true);
+        GridSpacingDecoration orderListDecoration = new GridSpacingDecoration(1, 0, com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F), true);
         goodsRecyclerView.addItemDecoration(orderListDecoration);
 
-        GridSpacingDecoration orderInfoListDecoration = new GridSpacingDecoration(1, 0, com.jess.arms.d.a_2.a(this, 20.0F), true);
+        GridSpacingDecoration orderInfoListDecoration = new GridSpacingDecoration(1, 0, com.jess.arms.utils.ArmsUtils.dip2px(this, 20.0F), true);
         infoecyclerView.addItemDecoration(orderInfoListDecoration);
 
         // The detail is requested only after both lists have their decorations attached.
-        b_3.loadOrderDetail(orderId);
+        mPresenter.loadOrderDetail(orderId);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class OrderDetailActivity extends com.jess.arms.base.b<OrderDetailPresent
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 

@@ -3,7 +3,7 @@ package com.bramevio.ydhyk.mvp.ui.activity.order;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bramevio.ydhyk.R;
-import com.bramevio.ydhyk.di.component.order.DaggerOrderListComponent;
+import com.bramevio.ydhyk.di.order.OrderListComponent;
 import com.bramevio.ydhyk.di.module.order.OrderListModule;
 import com.bramevio.ydhyk.mvp.contract.order.OrderListContract;
 import com.bramevio.ydhyk.mvp.presenter.order.OrderListPresenter;
@@ -35,8 +35,8 @@ public class OrderListActivity extends BaseListActivity<OrderListPresenter> impl
     private int[] titleResIds = new int[]{R.string.all_order, R.string.wait_send_label, R.string.wait_pay_label, R.string.wait_send_label, R.string.wait_take_label, -1, -1, R.string.finish_label};
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
-        DaggerOrderListComponent//如找不到该类,请编译一下项目
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        OrderListComponent//如找不到该类,请编译一下项目
                 .builder()
                 .initialize(appComponent)
                 .orderListModule(new OrderListModule(this))
@@ -48,7 +48,7 @@ public class OrderListActivity extends BaseListActivity<OrderListPresenter> impl
     public void showOrderTip(String tip) {
         // A tip reloads the current order type, passing a third flag, instead of showing the tip
         // text.
-        b_3.loadOrders(orderType, false, true);
+        mPresenter.loadOrders(orderType, false, true);
     }
 
     @Override
@@ -59,23 +59,23 @@ public class OrderListActivity extends BaseListActivity<OrderListPresenter> impl
     @Override
     protected void initAdapter() {
         // The decoration is added only once here, because adding it again would stack the spacing.
-        GridSpacingDecoration orderListDecoration = new GridSpacingDecoration(1, 0, com.jess.arms.d.a_2.a(this, 10.0F), false);
+        GridSpacingDecoration orderListDecoration = new GridSpacingDecoration(1, 0, com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F), false);
         recyclerView.addItemDecoration(orderListDecoration);
     }
 
     @Override
     public void onRefresh() {
-        b_3.loadOrders(orderType, true);
+        mPresenter.loadOrders(orderType, true);
     }
 
     @Override
     public void onLoadMore() {
-        b_3.loadOrders(orderType, false);
+        mPresenter.loadOrders(orderType, false);
     }
 
     @Override
     protected void loadData() {
-        b_3.loadOrders(orderType, false);
+        mPresenter.loadOrders(orderType, false);
     }
 
     @Override
@@ -93,16 +93,16 @@ public class OrderListActivity extends BaseListActivity<OrderListPresenter> impl
      */
     @Subscriber(tag = "")
     public void removeOrder(int orderId) {
-        b_3.deleteOrder(orderId);
+        mPresenter.deleteOrder(orderId);
     }
 
     @Subscriber(tag = "")
     public void cancelOrder(int orderId) {
-        b_3.cancelOrder(orderId);
+        mPresenter.cancelOrder(orderId);
     }
 
     @Subscriber(tag = "")
     public void confirmReceive(int orderId) {
-        b_3.confirmReceive(orderId);
+        mPresenter.confirmReceive(orderId);
     }
 }

@@ -11,9 +11,9 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.d.f;
+import com.jess.arms.utils.Preconditions;
 import com.bramevio.ydhyk.R;
-import com.bramevio.ydhyk.di.component.order.DaggerOrderTakeCodeComponent;
+import com.bramevio.ydhyk.di.order.OrderTakeCodeComponent;
 import com.bramevio.ydhyk.di.module.order.OrderTakeCodeModule;
 import com.bramevio.ydhyk.mvp.contract.order.OrderStatusContract;
 import com.bramevio.ydhyk.mvp.presenter.order.SmsPresenter;
@@ -26,7 +26,7 @@ import reson.base.toast.ToastUtils;
  * 订单取货码
  */
 @Route(path = "/mine/order_view_code")
-public class OrderTakeCodeActivity extends com.jess.arms.base.b<SmsPresenter> implements OrderStatusContract.OrderStatusView {
+public class OrderTakeCodeActivity extends com.jess.arms.base.BaseActivity<SmsPresenter> implements OrderStatusContract.OrderStatusView {
 
 
     @BindView(R.id.code_tv)
@@ -40,8 +40,8 @@ public class OrderTakeCodeActivity extends com.jess.arms.base.b<SmsPresenter> im
     int orderId;
 
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
-        DaggerOrderTakeCodeComponent //如找不到该类,请编译一下项目
+    public void setupActivityComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        OrderTakeCodeComponent //如找不到该类,请编译一下项目
                 .builder()
                 .initialize(appComponent)
                 .orderTakeCodeModule(new OrderTakeCodeModule(this))
@@ -62,28 +62,28 @@ public class OrderTakeCodeActivity extends com.jess.arms.base.b<SmsPresenter> im
     }
 
     @Override
-    public void a_() {
+    public void showLoading() {
         if (c_3 != null) c_3.a();
     }
 
     @Override
-    public int b(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_order_take_code;
     }
 
     @Override
-    public void b(@NonNull String message) {
-        f.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
         if (c_3 != null) c_3.b();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         // The image is made square once its width is known. The measured width is only available
         // after the first layout pass.
@@ -104,11 +104,11 @@ public class OrderTakeCodeActivity extends com.jess.arms.base.b<SmsPresenter> im
         });
 
         // The request goes out straight away, without waiting for the resize.
-        b_3.requestSmsCode(orderId);
+        mPresenter.requestSmsCode(orderId);
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
         finish();
     }
 }

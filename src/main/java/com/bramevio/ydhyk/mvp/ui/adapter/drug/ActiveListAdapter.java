@@ -2,8 +2,8 @@ package com.bramevio.ydhyk.mvp.ui.adapter.drug;
 
 import android.view.View;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mall.StoreHomeData;
 import com.bramevio.ydhyk.mvp.ui.holder.mall.ActiveHolder;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 商家优惠活动列表
  */
-public class ActiveListAdapter extends h<StoreHomeData.ActiveListBean> {
+public class ActiveListAdapter extends DefaultAdapter<StoreHomeData.ActiveListBean> {
 
 
     public ActiveListAdapter(List<StoreHomeData.ActiveListBean> list) {
@@ -21,12 +21,12 @@ public class ActiveListAdapter extends h<StoreHomeData.ActiveListBean> {
     }
 
     @Override
-    public g<StoreHomeData.ActiveListBean> a(View view, int viewType) {
+    public BaseHolder<StoreHomeData.ActiveListBean> getHolder(View view, int viewType) {
         return new ActiveHolder(view);
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_active;
     }
 
@@ -34,6 +34,6 @@ public class ActiveListAdapter extends h<StoreHomeData.ActiveListBean> {
     public int getItemCount() {
         // Shows at most three activities. With more than three entries the count is capped at 3;
         // otherwise the parent's count is used.
-        return a_5.size() > 3 ? 3 : super.getItemCount();
+        return mInfos.size() > 3 ? 3 : super.getItemCount();
     }
 }

@@ -3,8 +3,8 @@ package com.bramevio.ydhyk.mvp.ui.adapter.drug;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mall.CartDrugBean;
 import com.bramevio.ydhyk.mvp.ui.holder.mall.CartHolder;
@@ -18,7 +18,7 @@ import reson.base.storage.StringUtils;
  * Cart rows are grouped by drugstore. A store header is drawn only on the first row of each run of
  * rows with the same drugstore id.
  */
-public class CartAdapter extends h {
+public class CartAdapter extends DefaultAdapter {
     public CartAdapter(List list) {
         super(list);
     }
@@ -30,7 +30,7 @@ public class CartAdapter extends h {
     int lastStoreId = 0;
 
     @Override
-    public g<CartDrugBean> a(View view, int viewType) {
+    public BaseHolder<CartDrugBean> getHolder(View view, int viewType) {
         return new CartHolder(view);
     }
 
@@ -44,11 +44,11 @@ public class CartAdapter extends h {
     }
 
     @Override
-    public void a(final g holder, final int position) {
+    public void onBindViewHolder(final BaseHolder holder, final int position) {
 
         final CartHolder h = (CartHolder) holder;
 
-        final CartDrugBean bean = (CartDrugBean) a_5.get(position);
+        final CartDrugBean bean = (CartDrugBean) mInfos.get(position);
 
         // Hidden first because holders are reused. A row that shares its store with the row above
         // must not keep an old header.
@@ -67,7 +67,7 @@ public class CartAdapter extends h {
             h.tvFreightInfo.setText(StringUtils.isEmpty(bean.getFreightInfo()) ? "" : bean.getFreightInfo());
 
             if (!StringUtils.isEmpty(bean.getDrugStorePic())) {
-                h.imageLoader.a(h.app, com.jess.arms.http.a.a.h.l().a(R.drawable.default_img).a(bean.getDrugStorePic()).a(h.imgStoreIcon).a());
+                h.imageLoader.loadImage(h.app, com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().placeholder(R.drawable.default_img).url(bean.getDrugStorePic()).imageView(h.imgStoreIcon).build());
             }
         }
 
@@ -116,14 +116,14 @@ public class CartAdapter extends h {
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_cart;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Forwards every bind to the a(g, int) override above, so the store-header logic always
+        // Forwards every bind to the a(BaseHolder, int) override above, so the store-header logic always
         // runs.
-        a((g) holder, position);
+        onBindViewHolder((BaseHolder) holder, position);
     }
 }

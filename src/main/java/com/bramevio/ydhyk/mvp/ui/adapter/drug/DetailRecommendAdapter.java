@@ -2,8 +2,8 @@ package com.bramevio.ydhyk.mvp.ui.adapter.drug;
 
 import android.view.View;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mall.DrugEntity;
 import com.bramevio.ydhyk.mvp.ui.holder.mall.DetailRecommendHolder;
@@ -14,7 +14,7 @@ import java.util.List;
  * Every recommended drug row uses DetailRecommendHolder and item_detail_recommend, whatever the
  * viewType.
  */
-public class DetailRecommendAdapter extends h<DrugEntity> {
+public class DetailRecommendAdapter extends DefaultAdapter<DrugEntity> {
 
 
     public DetailRecommendAdapter(List<DrugEntity> list) {
@@ -22,12 +22,12 @@ public class DetailRecommendAdapter extends h<DrugEntity> {
     }
 
     @Override
-    public g<DrugEntity> a(View view, int viewType) {
+    public BaseHolder<DrugEntity> getHolder(View view, int viewType) {
         return new DetailRecommendHolder(view);
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_detail_recommend;
     }
 

@@ -2,8 +2,8 @@ package com.bramevio.ydhyk.mvp.ui.adapter.drug;
 
 import android.view.View;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mall.DrugDetailData;
 import com.bramevio.ydhyk.mvp.ui.holder.mall.PromiseHolder;
@@ -14,7 +14,7 @@ import java.util.List;
  * Lists a drugstore's promise entries. Every row uses PromiseHolder and item_store_promise,
  * whatever the viewType.
  */
-public class PromiseAdapter extends h<DrugDetailData.DrugstoreBean.PromiseBean> {
+public class PromiseAdapter extends DefaultAdapter<DrugDetailData.DrugstoreBean.PromiseBean> {
 
 
     public PromiseAdapter(List<DrugDetailData.DrugstoreBean.PromiseBean> list) {
@@ -22,12 +22,12 @@ public class PromiseAdapter extends h<DrugDetailData.DrugstoreBean.PromiseBean> 
     }
 
     @Override
-    public g<DrugDetailData.DrugstoreBean.PromiseBean> a(View view, int viewType) {
+    public BaseHolder<DrugDetailData.DrugstoreBean.PromiseBean> getHolder(View view, int viewType) {
         return new PromiseHolder(view);
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_store_promise;
     }
 

@@ -3,8 +3,8 @@ package com.bramevio.ydhyk.mvp.ui.adapter.drug;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mall.DrugEntity;
 import com.bramevio.ydhyk.mvp.ui.activity.mall.CartActivity;
@@ -20,20 +20,20 @@ import framework.util.MarkerSpans;
 import org.simple.eventbus.EventBus;
 import reson.base.storage.StringUtils;
 
-public class RecommendAdapter extends h {
+public class RecommendAdapter extends DefaultAdapter {
     public RecommendAdapter(List list) {
         super(list);
     }
 
     @Override
-    public g<DrugEntity> a(View view, int viewType) {
+    public BaseHolder<DrugEntity> getHolder(View view, int viewType) {
         return new RecommendHolder(view);
     }
 
     @Override
-    public void a(final g holder, final int position) {
+    public void onBindViewHolder(final BaseHolder holder, final int position) {
         final RecommendHolder h = (RecommendHolder) holder;
-        final DrugEntity bean = (DrugEntity) a_5.get(position);
+        final DrugEntity bean = (DrugEntity) mInfos.get(position);
 
         // Prescription drugs (flag 1) get no quantity controls. Other drugs always show the add
         // button, and show minus and count only once the count is above 0.
@@ -63,7 +63,7 @@ public class RecommendAdapter extends h {
         // The default image is set explicitly when there is no picture, so a reused holder does
         // not keep the previous drug's image.
         if (!StringUtils.isEmpty(bean.getAttachFiles())) {
-            h.imageLoader.a(h.context, com.jess.arms.http.a.a.h.l().a(R.drawable.default_img).a(bean.getAttachFiles()).a(h.imgDrugIcon).a());
+            h.imageLoader.loadImage(h.context, com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().placeholder(R.drawable.default_img).url(bean.getAttachFiles()).imageView(h.imgDrugIcon).build());
         } else {
             h.imgDrugIcon.setImageResource(R.drawable.default_img);
         }
@@ -124,13 +124,13 @@ public class RecommendAdapter extends h {
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_need_drug;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Forwards every bind to the a(g, int) override above.
-        a((g) holder, position);
+        // Forwards every bind to the a(BaseHolder, int) override above.
+        onBindViewHolder((BaseHolder) holder, position);
     }
 }

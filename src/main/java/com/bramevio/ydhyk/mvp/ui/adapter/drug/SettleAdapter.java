@@ -2,8 +2,8 @@ package com.bramevio.ydhyk.mvp.ui.adapter.drug;
 
 import android.view.View;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mall.SettleItemEntity;
 import com.bramevio.ydhyk.mvp.ui.holder.mall.SettleStoreHolder;
@@ -15,14 +15,14 @@ import java.util.List;
  * Rows mix two kinds chosen by each item's getType(): 1 is a store row and 2 is the total cost
  * row.
  */
-public class SettleAdapter extends h<SettleItemEntity> {
+public class SettleAdapter extends DefaultAdapter<SettleItemEntity> {
 
     public SettleAdapter(List<SettleItemEntity> list) {
         super(list);
     }
 
     @Override
-    public g<SettleItemEntity> a(View view, int viewType) {
+    public BaseHolder<SettleItemEntity> getHolder(View view, int viewType) {
         // Any type other than 1 or 2 gets a null holder and layout 0.
         if (viewType == 1) {
             return new SettleStoreHolder(view);
@@ -33,7 +33,7 @@ public class SettleAdapter extends h<SettleItemEntity> {
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         if (viewType == 1) {
             return R.layout.settle_store_item_layout;
         } else if (viewType == 2) {
@@ -45,6 +45,6 @@ public class SettleAdapter extends h<SettleItemEntity> {
     @Override
     public int getItemViewType(int position) {
         // The view type comes straight from the item, so items must carry type 1 or 2.
-        return a(position).getType();
+        return getItem(position).getType();
     }
 }

@@ -2,8 +2,8 @@ package com.bramevio.ydhyk.mvp.ui.adapter.order;
 
 import android.view.View;
 
-import com.jess.arms.base.g;
-import com.jess.arms.base.h;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.order.OrderGoodsEntity;
 import com.bramevio.ydhyk.mvp.ui.holder.order.GoodsHolder;
@@ -14,19 +14,19 @@ import java.util.List;
  * Order goods rows. Every view type uses GoodsHolder and one layout, and no row binding is
  * overridden here.
  */
-public class OrderGoodsAdapter extends h<OrderGoodsEntity> {
+public class OrderGoodsAdapter extends DefaultAdapter<OrderGoodsEntity> {
 
     public OrderGoodsAdapter(List<OrderGoodsEntity> dataSet) {
         super(dataSet);
     }
 
     @Override
-    public g<OrderGoodsEntity> a(View rootView, int viewType) {
+    public BaseHolder<OrderGoodsEntity> getHolder(View rootView, int viewType) {
         return new GoodsHolder(rootView);
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.order_goods_item_layout;
     }
 }

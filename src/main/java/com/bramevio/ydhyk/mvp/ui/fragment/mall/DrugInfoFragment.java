@@ -35,7 +35,7 @@ import com.bramevio.ydhyk.mvp.presenter.mall.MallHomePresenter;
 import com.bramevio.ydhyk.mvp.ui.adapter.drug.DetailRecommendAdapter;
 import com.bramevio.ydhyk.mvp.ui.adapter.drug.PromiseAdapter;
 
-import framework.db.CartDao;
+import framework.cart.CartDrugCountHelper;
 import framework.util.MarkerSpans;
 import framework.widget.labelLayout.LabelItem;
 import framework.widget.labelLayout.LabelLayout;
@@ -45,7 +45,7 @@ import reson.base.storage.StringUtils;
 import reson.base.toast.ToastUtils;
 import reson.base.widget.DialogBuilder;
 
-import util.log.LogUtils;
+import util.log.Log;
 
 import java.util.List;
 
@@ -166,7 +166,7 @@ public class DrugInfoFragment extends BaseFragment<MallHomePresenter> implements
         promises = getArguments().getParcelableArrayList("promise");
         // getRequestDrugIdIndex must be a valid index into the spec list. An empty list or an
         // out-of-range index throws here.
-        drugSpecInfo = drugBean.getDrugSpecInfoList().get(drugBean.getRequestDrugIdIndex());
+        drugSpecInfo = (DrugSpecInfo) drugBean.getDrugSpecInfoList().get(drugBean.getRequestDrugIdIndex());
         if (promises == null || promises.size() == 0) {
             layoutPromise.setVisibility(View.GONE);
         } else {
@@ -184,9 +184,9 @@ public class DrugInfoFragment extends BaseFragment<MallHomePresenter> implements
         recyclerView.addItemDecoration(new GridSpacingDecoration(1, ArmsUtils.dip2px(getActivity(), 13.2f), 0, true));
         // A zero change duration stops item updates from cross-fading.
         recyclerView.getItemAnimator().setChangeDuration(0);
-        mPresenter.loadData();
-        mPresenter.setupBanner(drugBean.getAttachFilesStrs(), viewPager);
-        mPresenter.setupIndicator(viewPager, layoutIndicator);
+        mPresenter.loadRecommendDrugs();
+        mPresenter.showBanner(drugBean.getAttachFilesStrs(), viewPager);
+        mPresenter.bindPageIndicator(viewPager, layoutIndicator);
         // The name line is a type marker chosen by isPrescription, then the name and packing spec.
         // onSingleCheck rebuilds it the same way, so keep the two in step.
         tvDrugName.setText(MarkerSpans.createTypeMarker(getActivity(), drugBean.getIsPrescription()));
@@ -283,7 +283,7 @@ public class DrugInfoFragment extends BaseFragment<MallHomePresenter> implements
                     public void onSingleCheck(LabelItem item, int position) {
                         // The labels are the DrugSpecInfo list itself, so the cast holds.
                         DrugSpecInfo specInfo = (DrugSpecInfo) item;
-                        LogUtils.debug("选中了 ： " + item.getName());
+                        Log.debug("选中了 ： " + item.getName());
                         // Updates the price in both the dialog and the page. The dialog's count
                         // text is left as it was.
                         drugSpecInfo = specInfo;
@@ -322,12 +322,12 @@ public class DrugInfoFragment extends BaseFragment<MallHomePresenter> implements
                 // gets the quantity added, so 3 in the cart plus 2 makes 5. The dialog stays open
                 // afterwards.
                 addCartButton.setOnClickListener(v -> {
-                    CartDrugCount cartCount = CartDao.query(drugSpecInfo.getBaseDrugId());
+                    CartDrugCount cartCount = CartDrugCountHelper.findByDrugId(drugSpecInfo.getBaseDrugId());
                     if (cartCount == null) {
-                        CartDao.insert(new CartDrugCount(null, drugSpecInfo.getBaseDrugId(),
+                        CartDrugCountHelper.save(new CartDrugCount(null, drugSpecInfo.getBaseDrugId(),
                                 Integer.parseInt(specCount.getText().toString().trim()), drugBean.getDrugstoreId()));
                     } else {
-                        CartDao.update(new CartDrugCount(null, drugSpecInfo.getBaseDrugId(),
+                        CartDrugCountHelper.updateCount(new CartDrugCount(null, drugSpecInfo.getBaseDrugId(),
                                 cartCount.getCount() + Integer.parseInt(specCount.getText().toString().trim()),
                                 drugBean.getDrugstoreId()));
                     }
@@ -342,12 +342,12 @@ public class DrugInfoFragment extends BaseFragment<MallHomePresenter> implements
                 // buys the selected spec and closes the dialog. Any other mode does nothing.
                 specSureButton.setOnClickListener(v -> {
                     if (actionMode == 1) {
-                        CartDrugCount cartCount = CartDao.query(drugSpecInfo.getBaseDrugId());
+                        CartDrugCount cartCount = CartDrugCountHelper.findByDrugId(drugSpecInfo.getBaseDrugId());
                         if (cartCount == null) {
-                            CartDao.insert(new CartDrugCount(null, drugSpecInfo.getBaseDrugId(),
+                            CartDrugCountHelper.save(new CartDrugCount(null, drugSpecInfo.getBaseDrugId(),
                                     Integer.parseInt(specCount.getText().toString().trim()), drugBean.getDrugstoreId()));
                         } else {
-                            CartDao.update(new CartDrugCount(null, drugSpecInfo.getBaseDrugId(),
+                            CartDrugCountHelper.updateCount(new CartDrugCount(null, drugSpecInfo.getBaseDrugId(),
                                     cartCount.getCount() + Integer.parseInt(specCount.getText().toString().trim()),
                                     drugBean.getDrugstoreId()));
                         }
@@ -356,7 +356,7 @@ public class DrugInfoFragment extends BaseFragment<MallHomePresenter> implements
                         }
                         showMessage(getString(R.string.add_cart_success));
                     } else if (actionMode == 2) {
-                        mPresenter.buy(String.valueOf(drugBean.getDrugstoreId()), drugSpecInfo);
+                        mPresenter.settle(String.valueOf(drugBean.getDrugstoreId()), drugSpecInfo);
                         specDialog.dismiss();
                     }
                 });

@@ -22,7 +22,7 @@ import com.bramevio.ydhyk.mvp.ui.adapter.drug.RecommendAdapter;
 import reson.base.recycler.GridSpacingDecoration;
 import reson.base.toast.ToastUtils;
 
-public class RecommendFragment extends com.jess.arms.base.e<RecommendGoodsPresenter> implements RecommendContract.RecommendView{
+public class RecommendFragment extends com.jess.arms.base.BaseFragment<RecommendGoodsPresenter> implements RecommendContract.RecommendView{
 
     @BindView(R.id.recommendRecyclerView)
     RecyclerView recommendRecyclerView;
@@ -41,7 +41,7 @@ public class RecommendFragment extends com.jess.arms.base.e<RecommendGoodsPresen
 
     // Inflates the fragment layout
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_recommend, container, false);
     }
 
@@ -52,50 +52,50 @@ public class RecommendFragment extends com.jess.arms.base.e<RecommendGoodsPresen
 
     // Sets up the views and requests the data
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         layoutNeed.setVisibility(View.GONE);
 
         //初始化购物推荐
         LinearLayoutManager crm = new LinearLayoutManager(getActivity());
-        com.jess.arms.d.a_2.a(recommendRecyclerView,crm);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recommendRecyclerView,crm);
         recommendRecyclerView.getItemAnimator().setChangeDuration(0);
 
-        GridSpacingDecoration itemDecoration = new GridSpacingDecoration(1, 0, com.jess.arms.d.a_2.a(getActivity(), 1.0f), false);
+        GridSpacingDecoration itemDecoration = new GridSpacingDecoration(1, 0, com.jess.arms.utils.ArmsUtils.dip2px(getActivity(), 1.0f), false);
         recommendRecyclerView.addItemDecoration(itemDecoration);
         recommendRecyclerView.setNestedScrollingEnabled(false);
 
-        c_3.requestRecommendList(SessionStore.getToken());
+        mPresenter.loadGoods(SessionStore.getToken());
     }
 
     @Override
-    public void a(Object data) {
+    public void setData(Object data) {
 
     }
 
     // Shows the loading indicator
     @Override
-    public void a_() {
+    public void showLoading() {
         if (b_3 != null)
             b_3.a();
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         ToastUtils.showToast(getActivity(), message, 0);
     }
 
     // Hides the loading indicator
     @Override
-    public void c() {
+    public void hideLoading() {
         if (b_3 != null)
             b_3.b();
     }
 
     // Builds the injection component for this fragment
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         MallComponent.builder()
                 .initialize(appComponent)
                 .recommendModule(new RecommendModule(this))
@@ -106,11 +106,10 @@ public class RecommendFragment extends com.jess.arms.base.e<RecommendGoodsPresen
 
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 
-    @Override
     public Context getActivityContext() {
         return getActivity();
     }
@@ -139,7 +138,7 @@ public class RecommendFragment extends com.jess.arms.base.e<RecommendGoodsPresen
     @Override
     public void onResume() {
         super.onResume();
-        c_3.onViewResume();
+        mPresenter.refreshGoods();
     }
 
 

@@ -23,7 +23,7 @@ import com.bramevio.ydhyk.mvp.presenter.mall.ConfirmPresenter;
 import framework.util.MarkerSpans;
 import reson.base.storage.StringUtils;
 
-public class StoreDetailFragment extends com.jess.arms.base.e<ConfirmPresenter> implements ReserveContract.ReserveView {
+public class StoreDetailFragment extends com.jess.arms.base.BaseFragment<ConfirmPresenter> implements ReserveContract.ReserveView {
 
     @BindView(R.id.imgStoreIcon)
     ImageView imgStoreIcon;
@@ -52,13 +52,13 @@ public class StoreDetailFragment extends com.jess.arms.base.e<ConfirmPresenter> 
 
     // Inflates the fragment layout
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_store_detail, container, false);
     }
 
     // Fills the views from the store passed in the arguments
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         drugstore = getArguments().getParcelable("drug_store");
         if (drugstore != null) {
             tvStoreName.setText(drugstore.getName());
@@ -82,47 +82,47 @@ public class StoreDetailFragment extends com.jess.arms.base.e<ConfirmPresenter> 
             tvProfile.setText(Html.fromHtml(drugstore.getGroupProfile()));
 
             if (!StringUtils.isEmpty(drugstore.getHeadPortraitStr())) {
-                c_3.getImageLoader().a(getActivity(), com.jess.arms.http.a.a.h.l()
-                        .a(imgStoreIcon)
-                        .a(drugstore.getHeadPortraitStr())
-                        .a(R.drawable.default_img)
-                        .a());
+                mPresenter.getImageLoader().loadImage(getActivity(), com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder()
+                        .imageView(imgStoreIcon)
+                        .url(drugstore.getHeadPortraitStr())
+                        .placeholder(R.drawable.default_img)
+                        .build());
             }
 
             if (!StringUtils.isEmpty(drugstore.getGroupFiles())) {
-                c_3.getImageLoader().a(getActivity(), com.jess.arms.http.a.a.h.l()
-                        .a(imgIcon)
-                        .a("https://store-files.example/" + drugstore.getGroupFiles())
-                        .a(R.drawable.default_img)
-                        .a());
+                mPresenter.getImageLoader().loadImage(getActivity(), com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder()
+                        .imageView(imgIcon)
+                        .url("https://store-files.example/" + drugstore.getGroupFiles())
+                        .placeholder(R.drawable.default_img)
+                        .build());
             }
 
         }
     }
 
     @Override
-    public void a(Object data) {
+    public void setData(Object data) {
 
     }
     @Override
-    public void a_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b(@NonNull String message) {
-        com.jess.arms.d.f.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
     }
 
 
     // Builds the injection component for this fragment
     @Override
-    public void a(com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(com.jess.arms.di.component.AppComponent appComponent) {
         DaggerStoreDetailComponent.builder()
                 .initialize(appComponent)
                 .storeDetailModule(new StoreDetailModule(this))
@@ -131,7 +131,7 @@ public class StoreDetailFragment extends com.jess.arms.base.e<ConfirmPresenter> 
     }
 
     @Override
-    public void d() {
+    public void killMyself() {
 
     }
 

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.d;
-import com.jess.arms.base.g;
-import com.jess.arms.http.a.a.h;
-import com.jess.arms.http.a.c;
+import com.jess.arms.base.BaseApplication;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mall.StoreHomeData;
 
@@ -19,7 +19,7 @@ import reson.base.storage.StringUtils;
  * Row for one active-list entry: shows the price and, when the entry has attach files, loads its
  * picture into imgIcon.
  */
-public class ActiveHolder extends g<StoreHomeData.ActiveListBean> {
+public class ActiveHolder extends BaseHolder<StoreHomeData.ActiveListBean> {
 
 
     @BindView(R.id.imgIcon)
@@ -27,19 +27,19 @@ public class ActiveHolder extends g<StoreHomeData.ActiveListBean> {
     @BindView(R.id.tvPrice)
     public TextView tvPrice;
 
-    public d app;
-    public c imageLoader;
+    public BaseApplication app;
+    public ImageLoader imageLoader;
 
     public ActiveHolder(View itemView) {
         super(itemView);
         // The application context is cast to d; this throws ClassCastException if the application
         // class is not a d.
-        app = (d) itemView.getContext().getApplicationContext();
-        imageLoader = app.a().e();
+        app = (BaseApplication) itemView.getContext().getApplicationContext();
+        imageLoader = app.getAppComponent().imageLoader();
     }
 
     @Override
-    public void a(StoreHomeData.ActiveListBean data, int position) {
+    public void setData(StoreHomeData.ActiveListBean data, int position) {
 
         // The yuan sign is put in front of whatever formatPrice returns.
         tvPrice.setText("￥"+ StringUtils.formatPrice(data.getPrice()));
@@ -50,24 +50,24 @@ public class ActiveHolder extends g<StoreHomeData.ActiveListBean> {
 
         // The attach file value is appended to a fixed base URL, so "a.jpg" becomes that base
         // followed by "a.jpg".
-        imageLoader.a(app,
-                h
-                        .l()
-                        .a(imgIcon)
-                        .a(R.drawable.default_img)
-                        .a("https://img.example/"+data.getAttachFiles())
-                        .a());
+        imageLoader.loadImage(app,
+                ImageConfigImpl
+                        .builder()
+                        .imageView(imgIcon)
+                        .placeholder(R.drawable.default_img)
+                        .url("https://img.example/"+data.getAttachFiles())
+                        .build());
     }
 
 
     @Override
-    protected void a() {
+    protected void onRelease() {
         // This request for imgIcon is issued before super.a() runs.
-        imageLoader.b(app, h
-                .l()
-                .a(imgIcon)
-                .a());
-        super.a();
+        imageLoader.clear(app, ImageConfigImpl
+                .builder()
+                .imageView(imgIcon)
+                .build());
+        super.onRelease();
     }
 
 }

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.d;
-import com.jess.arms.base.g;
-import com.jess.arms.http.a.c;
+import com.jess.arms.base.BaseApplication;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mall.CartDrugBean;
 
 /**
  * 描述： 药品item holder
  */
-public class CartHolder extends g<CartDrugBean> {
+public class CartHolder extends BaseHolder<CartDrugBean> {
 
 
     /**
@@ -65,8 +65,8 @@ public class CartHolder extends g<CartDrugBean> {
     public View viewSpace;
 
 
-    public d app;
-    public c imageLoader;
+    public BaseApplication app;
+    public ImageLoader imageLoader;
 
     /**
      * The application context must be a d, or the cast throws ClassCastException; imageLoader is
@@ -74,12 +74,12 @@ public class CartHolder extends g<CartDrugBean> {
      */
     public CartHolder(View itemView) {
         super(itemView);
-        app = (d) itemView.getContext().getApplicationContext();
-        imageLoader = app.a().e();
+        app = (BaseApplication) itemView.getContext().getApplicationContext();
+        imageLoader = app.getAppComponent().imageLoader();
     }
 
     @Override
-    public void a(CartDrugBean data, int position) {
+    public void setData(CartDrugBean data, int position) {
 
 
     }

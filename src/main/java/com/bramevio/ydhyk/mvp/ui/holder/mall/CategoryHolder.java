@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.g;
+import com.jess.arms.base.BaseHolder;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mall.CategoryEntity;
 
 /**
  * Category list row; its colours depend only on the entity's selected flag.
  */
-public class CategoryHolder extends g<CategoryEntity> {
+public class CategoryHolder extends BaseHolder<CategoryEntity> {
     View rootView;
     @BindView(R.id.txt)
     TextView txt;
@@ -24,7 +24,7 @@ public class CategoryHolder extends g<CategoryEntity> {
     }
 
     @Override
-    public void a(CategoryEntity data, int position) {
+    public void setData(CategoryEntity data, int position) {
         boolean selected = data.isSelected();
         txt.setText(data.getName());
         // Selected: color_3b3e43 text on white. Otherwise: color_9fa4ac text on color_eff7fd.

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.d;
-import com.jess.arms.base.g;
-import com.jess.arms.http.a.a.h;
-import com.jess.arms.http.a.c;
+import com.jess.arms.base.BaseApplication;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mall.DrugEntity;
 
@@ -18,7 +18,7 @@ import reson.base.storage.StringUtils;
 /**
  * Recommended-drug item on a detail page: price, name with packing spec, and an optional picture.
  */
-public class DetailRecommendHolder extends g<DrugEntity> {
+public class DetailRecommendHolder extends BaseHolder<DrugEntity> {
 
 
     @BindView(R.id.imgIcon)
@@ -28,17 +28,17 @@ public class DetailRecommendHolder extends g<DrugEntity> {
     @BindView(R.id.tvDrugName)
     public TextView tvDrugName;
 
-    public d app;
-    public c imageLoader;
+    public BaseApplication app;
+    public ImageLoader imageLoader;
 
     public DetailRecommendHolder(View itemView) {
         super(itemView);
-        app = (d) itemView.getContext().getApplicationContext();
-        imageLoader = app.a().e();
+        app = (BaseApplication) itemView.getContext().getApplicationContext();
+        imageLoader = app.getAppComponent().imageLoader();
     }
 
     @Override
-    public void a(DrugEntity data, int position) {
+    public void setData(DrugEntity data, int position) {
 
         tvPrice.setText("￥"+ StringUtils.formatPrice(data.getPrice()));
         // Name and packing spec are joined with one space; a null part is printed as "null" by
@@ -49,24 +49,24 @@ public class DetailRecommendHolder extends g<DrugEntity> {
         if (StringUtils.isEmpty(data.getAttachFiles())) return;
 
         // The attach file value is appended to a fixed base URL.
-        imageLoader.a(app,
-                h
-                        .l()
-                        .a(imgIcon)
-                        .a(R.drawable.default_img)
-                        .a("https://img.example/"+data.getAttachFiles())
-                        .a());
+        imageLoader.loadImage(app,
+                ImageConfigImpl
+                        .builder()
+                        .imageView(imgIcon)
+                        .placeholder(R.drawable.default_img)
+                        .url("https://img.example/"+data.getAttachFiles())
+                        .build());
     }
 
 
     @Override
-    protected void a() {
+    protected void onRelease() {
         // This request for imgIcon is made before super.a() runs.
-        imageLoader.b(app, h
-                .l()
-                .a(imgIcon)
-                .a());
-        super.a();
+        imageLoader.clear(app, ImageConfigImpl
+                .builder()
+                .imageView(imgIcon)
+                .build());
+        super.onRelease();
     }
 
 }

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.d;
-import com.jess.arms.base.g;
-import com.jess.arms.http.a.a.h;
-import com.jess.arms.http.a.c;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseApplication;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mall.SettleData;
 
@@ -19,9 +19,9 @@ import reson.base.storage.StringUtils;
 /**
  * Settlement list item showing a drug name and its picture.
  */
-public class GoodsImageHolder extends g<SettleData.DrugCounterListBean> {
-    private a_2 appComponent;
-    private c imageLoader;
+public class GoodsImageHolder extends BaseHolder<SettleData.DrugCounterListBean> {
+    private AppComponent appComponent;
+    private ImageLoader imageLoader;
 
 
     @BindView(R.id.image_view)
@@ -32,12 +32,12 @@ public class GoodsImageHolder extends g<SettleData.DrugCounterListBean> {
     public GoodsImageHolder(View itemView) {
         super(itemView);
         // Only the component is kept, not the application; the loader is fetched once here.
-        appComponent = ((d) itemView.getContext().getApplicationContext()).a();
-        imageLoader = appComponent.e();
+        appComponent = ((BaseApplication) itemView.getContext().getApplicationContext()).getAppComponent();
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
-    public void a(SettleData.DrugCounterListBean data, int position) {
+    public void setData(SettleData.DrugCounterListBean data, int position) {
 
         // The name is set before the empty check, so it refreshes on every bind.
         nameTv.setText(data.getDrugName());
@@ -46,12 +46,12 @@ public class GoodsImageHolder extends g<SettleData.DrugCounterListBean> {
 
         // attachFiles is used as the full address with no base prefix. The context comes from
         // imageView, not from the application.
-        imageLoader.a(imageView.getContext(),
-                h
-                .l()
-                .a(data.getAttachFiles())
-                .a(R.mipmap.default_bg)
-                .a(imageView)
-                .a());
+        imageLoader.loadImage(imageView.getContext(),
+                ImageConfigImpl
+                .builder()
+                .url(data.getAttachFiles())
+                .placeholder(R.mipmap.default_bg)
+                .imageView(imageView)
+                .build());
     }
 }

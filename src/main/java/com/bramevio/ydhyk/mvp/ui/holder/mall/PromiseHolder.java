@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.g;
+import com.jess.arms.base.BaseHolder;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mall.DrugDetailData;
 
 /**
  * 描述： 商家承诺holder
  */
-public class PromiseHolder extends g<DrugDetailData.DrugstoreBean.PromiseBean> {
+public class PromiseHolder extends BaseHolder<DrugDetailData.DrugstoreBean.PromiseBean> {
 
 
     @BindView(R.id.tvPromise)
@@ -32,7 +32,7 @@ public class PromiseHolder extends g<DrugDetailData.DrugstoreBean.PromiseBean> {
     }
 
     @Override
-    public void a(DrugDetailData.DrugstoreBean.PromiseBean data, int position) {
+    public void setData(DrugDetailData.DrugstoreBean.PromiseBean data, int position) {
         // Key, promise and description each go straight into their own TextView with no
         // formatting.
         tvPromiseKey.setText(data.getKey());

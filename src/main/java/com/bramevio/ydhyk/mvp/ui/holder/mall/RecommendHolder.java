@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.d;
-import com.jess.arms.base.g;
-import com.jess.arms.http.a.c;
+import com.jess.arms.base.BaseApplication;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mall.DrugEntity;
 
 /**
  * 描述： 药品holder
  */
-public class RecommendHolder extends g<DrugEntity> {
+public class RecommendHolder extends BaseHolder<DrugEntity> {
 
 
     @BindView(R.id.imgDrugIcon)
@@ -45,17 +45,17 @@ public class RecommendHolder extends g<DrugEntity> {
      * The item's own context is kept here, while the loader still comes from the application.
      */
     public Context context;
-    public c imageLoader;
+    public ImageLoader imageLoader;
 
     public RecommendHolder(View itemView) {
         super(itemView);
         context = itemView.getContext();
         // The cast throws ClassCastException if the application class is not a d.
-        imageLoader = ((d) itemView.getContext().getApplicationContext()).a().e();
+        imageLoader = ((BaseApplication) itemView.getContext().getApplicationContext()).getAppComponent().imageLoader();
     }
 
     @Override
-    public void a(DrugEntity data, int position) {
+    public void setData(DrugEntity data, int position) {
 
 
 

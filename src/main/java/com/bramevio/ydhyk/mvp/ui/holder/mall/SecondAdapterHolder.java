@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.d;
-import com.jess.arms.base.g;
-import com.jess.arms.http.a.a.h;
-import com.jess.arms.http.a.c;
+import com.jess.arms.base.BaseApplication;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mall.CategoryEntity;
 
@@ -18,7 +18,7 @@ import reson.base.storage.StringUtils;
 /**
  * @Description: 二级分类
  */
-public class SecondAdapterHolder extends g<CategoryEntity> {
+public class SecondAdapterHolder extends BaseHolder<CategoryEntity> {
 
     @BindView(R.id.txt)
     TextView txt;
@@ -26,8 +26,8 @@ public class SecondAdapterHolder extends g<CategoryEntity> {
     @BindView(R.id.image_view)
     ImageView imageView;
 
-    private c imageLoader;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private ImageLoader imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
 
     /**
@@ -36,20 +36,20 @@ public class SecondAdapterHolder extends g<CategoryEntity> {
      */
     public SecondAdapterHolder(View itemView) {
         super(itemView);
-        appComponent = ((d)itemView.getContext().getApplicationContext())
-                .a();
-        imageLoader=appComponent.e();
+        appComponent = ((BaseApplication) itemView.getContext().getApplicationContext())
+                .getAppComponent();
+        imageLoader=appComponent.imageLoader();
     }
 
     @Override
-    public void a(CategoryEntity data, final int position) {
+    public void setData(CategoryEntity data, final int position) {
         txt.setText(data.getName());
         // No load call is made when the icon is empty.
         if(!StringUtils.isEmpty(data.getIcon())){
-            imageLoader.a(imageView.getContext(),h.l().b(true)
-                    .a(data.getIcon())
-                    .a(R.mipmap.zx_image_empty)
-                    .a(imageView).a());
+            imageLoader.loadImage(imageView.getContext(),ImageConfigImpl.builder().isCenterCrop(true)
+                    .url(data.getIcon())
+                    .placeholder(R.mipmap.zx_image_empty)
+                    .imageView(imageView).build());
         }
     }
 

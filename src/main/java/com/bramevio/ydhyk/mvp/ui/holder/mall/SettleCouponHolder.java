@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.d;
-import com.jess.arms.base.g;
-import com.jess.arms.http.a.a.h;
-import com.jess.arms.http.a.c;
+import com.jess.arms.base.BaseApplication;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mall.CouponEntity;
 
@@ -23,7 +23,7 @@ import reson.base.storage.StringUtils;
 /**
  * Binds one coupon row of the settlement coupon list, including its selected state and use button.
  */
-public class SettleCouponHolder extends g<CouponEntity> {
+public class SettleCouponHolder extends BaseHolder<CouponEntity> {
 
     @BindView(R.id.image_view)
     CircleImageView imageView;
@@ -44,24 +44,24 @@ public class SettleCouponHolder extends g<CouponEntity> {
     @BindView(R.id.top_layout)
     View topLayout;
 
-    private c imageLoader;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private ImageLoader imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
 
     public SettleCouponHolder(View itemView) {
         super(itemView);
-        appComponent = ((d) itemView.getContext().getApplicationContext())
-                .a();
-        imageLoader = appComponent.e();
+        appComponent = ((BaseApplication) itemView.getContext().getApplicationContext())
+                .getAppComponent();
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
-    public void a(CouponEntity data, final int position) {
+    public void setData(CouponEntity data, final int position) {
         if (!StringUtils.isEmpty(data.getHeadPortraitStr())) {
-            imageLoader.a(imageView.getContext(), h.l()
-                    .a(data.getHeadPortraitStr())
-                    .a(R.mipmap.default_bg)
-                    .a(imageView).a());
+            imageLoader.loadImage(imageView.getContext(), ImageConfigImpl.builder()
+                    .url(data.getHeadPortraitStr())
+                    .placeholder(R.mipmap.default_bg)
+                    .imageView(imageView).build());
         }
         storeNameTv.setText(data.getDrugstoreNameNow());
         // Only fullMoney goes through formatMoney. couponMoney two lines below is appended as is.

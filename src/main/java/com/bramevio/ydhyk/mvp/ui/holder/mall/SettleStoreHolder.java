@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.d;
-import com.jess.arms.base.g;
-import com.jess.arms.http.a.a.h;
-import com.jess.arms.http.a.c;
+import com.jess.arms.base.BaseApplication;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mall.SettleData;
 import com.bramevio.ydhyk.mvp.model.entity.mall.SettleItemEntity;
@@ -36,7 +36,7 @@ import reson.base.storage.StringUtils;
  * Binds one store section of the settlement list: the header, goods images, delivery method,
  * remark, and the line with item count and cost.
  */
-public class SettleStoreHolder extends g<SettleItemEntity> {
+public class SettleStoreHolder extends BaseHolder<SettleItemEntity> {
     @BindView(R.id.header_view)
     CircleImageView headerView;
     @BindView(R.id.drug_store_tv)
@@ -54,28 +54,28 @@ public class SettleStoreHolder extends g<SettleItemEntity> {
     @BindView(R.id.total_cost_tv)
     TextView totalCostTv;
 
-    private c imageLoader;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private ImageLoader imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     public SettleStoreHolder(View itemView) {
         super(itemView);
-        appComponent = ((d) itemView.getContext().getApplicationContext())
-                .a();
-        imageLoader = appComponent.e();
+        appComponent = ((BaseApplication) itemView.getContext().getApplicationContext())
+                .getAppComponent();
+        imageLoader = appComponent.imageLoader();
         // The horizontal layout manager is set once per holder, so later binds only swap adapters.
-        com.jess.arms.d.a_2.a(recyclerView, new LinearLayoutManager(recyclerView.getContext(),LinearLayoutManager.HORIZONTAL, false));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(recyclerView.getContext(),LinearLayoutManager.HORIZONTAL, false));
     }
 
     @Override
-    public void a(SettleItemEntity data, final int position) {
+    public void setData(SettleItemEntity data, final int position) {
         // For this view type, data.getData() must hold a SettleData. Any other type throws
         // ClassCastException.
         SettleData settleData = (SettleData) data.getData();
         if (!StringUtils.isEmpty(settleData.getHeadPortraitStr())) {
-            imageLoader.a(headerView.getContext(), h.l()
-                    .a(settleData.getHeadPortraitStr())
-                    .a(R.mipmap.default_bg)
-                    .a(headerView).a());
+            imageLoader.loadImage(headerView.getContext(), ImageConfigImpl.builder()
+                    .url(settleData.getHeadPortraitStr())
+                    .placeholder(R.mipmap.default_bg)
+                    .imageView(headerView).build());
         }
         List<SettleData.DrugCounterListBean> imgs = settleData.getDrugCounterList();
         // A new GoodsImageAdapter is built on each bind that has items.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.g;
+import com.jess.arms.base.BaseHolder;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mall.SettleItemEntity;
 import com.bramevio.ydhyk.mvp.model.entity.mall.TotalCostEntity;
@@ -18,7 +18,7 @@ import reson.base.storage.StringUtils;
 /**
  * @Description: 总费用
  */
-public class SettleTotalCostHolder extends g<SettleItemEntity> {
+public class SettleTotalCostHolder extends BaseHolder<SettleItemEntity> {
     @BindView(R.id.freight_tv)
     TextView freightTv;
     @BindView(R.id.total_cost_tv)
@@ -39,7 +39,7 @@ public class SettleTotalCostHolder extends g<SettleItemEntity> {
     }
 
     @Override
-    public void a(SettleItemEntity data, final int position) {
+    public void setData(SettleItemEntity data, final int position) {
         // For this view type, data.getData() must hold a TotalCostEntity. Any other type throws
         // ClassCastException.
         TotalCostEntity settleData = (TotalCostEntity) data.getData();

@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.g;
-import com.jess.arms.http.a.c;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.mall.HomeCategoryEntity;
 
 /**
  * @Description: 商城分类
  */
-public class StoreHomeCategoryHolder extends g<HomeCategoryEntity> {
+public class StoreHomeCategoryHolder extends BaseHolder<HomeCategoryEntity> {
 
     /**
      * The views, the application and the loader are public fields, so code outside the holder can
@@ -26,18 +26,18 @@ public class StoreHomeCategoryHolder extends g<HomeCategoryEntity> {
     public TextView tvDrugCategory;
 
 
-    public com.jess.arms.base.d application;
-    public c imageLoader;
+    public com.jess.arms.base.BaseApplication application;
+    public ImageLoader imageLoader;
 
     public StoreHomeCategoryHolder(View itemView) {
         super(itemView);
         // The application context must be a d. The loader is fetched once per holder.
-        application = (com.jess.arms.base.d) itemView.getContext().getApplicationContext();
-        imageLoader = application.a().e();
+        application = (com.jess.arms.base.BaseApplication) itemView.getContext().getApplicationContext();
+        imageLoader = application.getAppComponent().imageLoader();
     }
 
     @Override
-    public void a(HomeCategoryEntity data, int position) {
+    public void setData(HomeCategoryEntity data, int position) {
     }
 
 }

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.d;
-import com.jess.arms.base.g;
-import com.jess.arms.http.a.c;
-import com.jess.arms.http.a.a.h;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseApplication;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.order.OrderGoodsEntity;
 import reson.base.storage.StringUtils;
@@ -19,7 +19,7 @@ import reson.base.storage.StringUtils;
  * Binds one goods line of an order: drug name, packing spec, quantity, price, and an image when
  * the attachment path is non-empty.
  */
-public class GoodsHolder extends g<OrderGoodsEntity> {
+public class GoodsHolder extends BaseHolder<OrderGoodsEntity> {
     @BindView(R.id.ico_image)
     ImageView icoImage;
     @BindView(R.id.name_tv)
@@ -31,19 +31,19 @@ public class GoodsHolder extends g<OrderGoodsEntity> {
     @BindView(R.id.mun_tv)
     TextView munTv;
 
-    private c imageLoader;
-    private a_2 appComponent;
+    private ImageLoader imageLoader;
+    private AppComponent appComponent;
 
     public GoodsHolder(View itemView) {
         super(itemView);
         // Loader is looked up once per holder here, so each bind reuses it instead of fetching it
         // again.
-        appComponent = ((d) itemView.getContext().getApplicationContext()).a();
-        imageLoader = appComponent.e();
+        appComponent = ((BaseApplication) itemView.getContext().getApplicationContext()).getAppComponent();
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
-    public void a(OrderGoodsEntity entity, int position) {
+    public void setData(OrderGoodsEntity entity, int position) {
         nameTv.setText(entity.getDrugName());
         spfTv.setText(entity.getPackingSpec());
         // Quantity is prefixed with "×", so a count of 3 shows as "×3".
@@ -51,11 +51,11 @@ public class GoodsHolder extends g<OrderGoodsEntity> {
         priceTv.setText("￥" + entity.getPrice());
         // A load is requested only for a non-empty path; default_bg is passed with the request.
         if (!StringUtils.isEmpty(entity.getAttachFilesStr())) {
-            imageLoader.a(icoImage.getContext(), h.l()
-                    .a(entity.getAttachFilesStr())
-                    .a(R.mipmap.default_bg)
-                    .a(icoImage)
-                    .a());
+            imageLoader.loadImage(icoImage.getContext(), ImageConfigImpl.builder()
+                    .url(entity.getAttachFilesStr())
+                    .placeholder(R.mipmap.default_bg)
+                    .imageView(icoImage)
+                    .build());
         }
     }
 }

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.d;
-import com.jess.arms.base.g;
-import com.jess.arms.base.h.a_2;
-import com.jess.arms.http.a.c;
-import com.jess.arms.http.a.a.h;
+import com.jess.arms.base.BaseApplication;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.app.Router;
 import com.bramevio.ydhyk.mvp.model.entity.order.OrderEntity;
@@ -32,7 +32,7 @@ import java.util.List;
  * Binds one order card: store avatar and name, status, inner goods list, cost summary and up to
  * two action buttons.
  */
-public class OrderHolder extends g<OrderEntity> {
+public class OrderHolder extends BaseHolder<OrderEntity> {
     @BindView(R.id.ico_image)
     CircleImageView icoImage;
     @BindView(R.id.store_name_tv)
@@ -48,17 +48,17 @@ public class OrderHolder extends g<OrderEntity> {
     @BindView(R.id.button2)
     Button button2;
 
-    private c imageLoader;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private ImageLoader imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     public OrderHolder(View itemView) {
         super(itemView);
-        appComponent = ((d) itemView.getContext().getApplicationContext()).a();
-        imageLoader = appComponent.e();
+        appComponent = ((BaseApplication) itemView.getContext().getApplicationContext()).getAppComponent();
+        imageLoader = appComponent.imageLoader();
         //configure
-        GridSpacingDecoration itemDecoration = new GridSpacingDecoration(1, 0, com.jess.arms.d.a_2.a(itemView.getContext(), 10.0F), true);
+        GridSpacingDecoration itemDecoration = new GridSpacingDecoration(1, 0, com.jess.arms.utils.ArmsUtils.dip2px(itemView.getContext(), 10.0F), true);
         recyclerView.addItemDecoration(itemDecoration);
-        com.jess.arms.d.a_2.a(recyclerView, new LinearLayoutManager(recyclerView.getContext()));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(recyclerView, new LinearLayoutManager(recyclerView.getContext()));
         // With nested scrolling off, the inner goods list does not scroll by itself inside the
         // outer list.
         recyclerView.setNestedScrollingEnabled(false);
@@ -66,15 +66,15 @@ public class OrderHolder extends g<OrderEntity> {
 
 
     @Override
-    public void a(final OrderEntity entity, int position) {
+    public void setData(final OrderEntity entity, int position) {
         storeNameTv.setText(entity.getDrugstoreName());
         statusTv.setText(entity.getStatusStr());
         if (!StringUtils.isEmpty(entity.getHeadPortraitStr())) {
-            imageLoader.a(icoImage.getContext(), h.l()
-                    .a(entity.getHeadPortraitStr())
-                    .a(R.mipmap.default_bg)
-                    .a(icoImage)
-                    .a());
+            imageLoader.loadImage(icoImage.getContext(), ImageConfigImpl.builder()
+                    .url(entity.getHeadPortraitStr())
+                    .placeholder(R.mipmap.default_bg)
+                    .imageView(icoImage)
+                    .build());
         }
 
         // A null detail list hides the inner list; an empty but non-null list still shows it, with
@@ -83,9 +83,9 @@ public class OrderHolder extends g<OrderEntity> {
         if (goodsEntities != null) {
             OrderGoodsAdapter adapter = new OrderGoodsAdapter(goodsEntities);
             // Tapping any goods row opens the detail of this whole order, whatever row was tapped.
-            adapter.a(new a_2() {
+            adapter.setOnItemClickListener(new OnRecyclerViewItemClickListener() {
                 @Override
-                public void a(View view, int viewType, Object data, int position) {
+                public void onItemClick(View view, int viewType, Object data, int position) {
                     Router.toOrderDetail(entity.getId());
                 }
             });
@@ -102,11 +102,11 @@ public class OrderHolder extends g<OrderEntity> {
 
         String msg = contentTv.getResources().getString(R.string.order_cost_txt, txt1, txt2, txt3);
         SpannableString spannableString = new SpannableString(msg);
-        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(com.jess.arms.d.a_2.a(contentTv.getContext(), 16.0F));
+        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(com.jess.arms.utils.ArmsUtils.dip2px(contentTv.getContext(), 16.0F));
         // Spans are placed at the first occurrence of each value in the formatted text. Count and
         // pay total are enlarged from 16; freight keeps the default size.
         spannableString.setSpan(sizeSpan, msg.indexOf(txt1), msg.indexOf(txt1) + txt1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        sizeSpan = new AbsoluteSizeSpan(com.jess.arms.d.a_2.a(contentTv.getContext(), 16.0F));
+        sizeSpan = new AbsoluteSizeSpan(com.jess.arms.utils.ArmsUtils.dip2px(contentTv.getContext(), 16.0F));
         spannableString.setSpan(sizeSpan, msg.indexOf(txt2), msg.indexOf(txt2) + txt2.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         contentTv.setText(spannableString);
         // Visibility is set from the same flags that choose the text and listener below, so a

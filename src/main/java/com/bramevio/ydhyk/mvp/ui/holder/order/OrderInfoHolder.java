@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.g;
+import com.jess.arms.base.BaseHolder;
 import com.bramevio.ydhyk.R;
 
 /**
  * Shows one label and value pair of order info.
  */
-public class OrderInfoHolder extends g<String> {
+public class OrderInfoHolder extends BaseHolder<String> {
     @BindView(R.id.left_tv)
     TextView leftTv;
     @BindView(R.id.right_tv)
@@ -22,7 +22,7 @@ public class OrderInfoHolder extends g<String> {
     }
 
     @Override
-    public void a(String data, int position) {
+    public void setData(String data, int position) {
         // The pipe is escaped because split takes a regex; "Total|12.00" gives "Total" and
         // "12.00".
         String[] txt = data.split("\\|");

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.g;
+import com.jess.arms.base.BaseHolder;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.mvp.model.entity.order.OrderStatusEntity;
 
 /**
  * One step of an order status track: check icon, label and a connector line on each side.
  */
-public class OrderStatusHolder extends g<OrderStatusEntity> {
+public class OrderStatusHolder extends BaseHolder<OrderStatusEntity> {
     @BindView(R.id.check_view)
     ImageView checkView;
     @BindView(R.id.status_tv)
@@ -29,7 +29,7 @@ public class OrderStatusHolder extends g<OrderStatusEntity> {
 
 
     @Override
-    public void a(OrderStatusEntity data, int position) {
+    public void setData(OrderStatusEntity data, int position) {
         statusTv.setText(data.getText());
         // The two connectors are shown or hidden independently of each other.
         indicator1.setVisibility(data.isShowLeftIndicator() ? View.VISIBLE : View.GONE);

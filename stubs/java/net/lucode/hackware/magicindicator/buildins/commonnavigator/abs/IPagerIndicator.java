@@ -1,0 +1,8 @@
+/* Stand-in for MagicIndicator (net.lucode.hackware.magicindicator): only the members the app calls. */
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+/**
+ * The mark under the selected title.
+ */
+public interface IPagerIndicator {
+}
