@@ -55,6 +55,9 @@ final class MallApi {
         String promise;
         String description;
         String keyWord;
+        String openTime;
+        String closeTime;
+        String groupProfile;
         List<Category> categories = new ArrayList<>();
         List<Active> actives = new ArrayList<>();
     }
@@ -806,6 +809,9 @@ final class MallApi {
         s.addProperty("promise", store.promise);
         s.addProperty("description", store.description);
         s.addProperty("keyWord", store.keyWord);
+        s.addProperty("openTime", store.openTime);
+        s.addProperty("closeTime", store.closeTime);
+        s.addProperty("groupProfile", store.groupProfile);
         return s;
     }
 

@@ -247,6 +247,7 @@ public class DrugDetailActivity extends BaseActivity<DrugDetailPresenter>
         drugInfoFragment = DrugInfoFragment.newInstance();
         // Re-reads the cart count whenever the info fragment reports a cart change.
         drugInfoFragment.setCartListener(() -> {
+            cartManager.refresh();
             int cartCount = cartManager.totalCount();
             tvCartGoodsCount.setText(String.valueOf(cartCount));
             tvCartGoodsCount.setVisibility(cartCount > 0 ? View.VISIBLE : View.GONE);
