@@ -15,7 +15,9 @@ import butterknife.Unbinder;
 /**
  * Stand-in for MVPArms (the app's fork): the screens' base activity, bound to RxLifecycle. onCreate sets up the screen's
  * component, inflates the layout initView returns, binds its views and calls initData; the fork's
- * loading delegate (field c_3, set through a(f)) shows the loading and login prompts.
+ * loading delegate (field c_3, set through a(f)) shows the loading and login prompts. While
+ * useEventBus() is true (the default) the activity is registered on the event bus from onCreate to
+ * onDestroy.
  */
 public abstract class BaseActivity<P extends IPresenter> extends RxAppCompatActivity {
     @Inject
@@ -26,6 +28,9 @@ public abstract class BaseActivity<P extends IPresenter> extends RxAppCompatActi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (useEventBus()) {
+            org.simple.eventbus.EventBus.getDefault().register(this);
+        }
         setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
         int layoutResID = initView(savedInstanceState);
         if (layoutResID != 0) {
@@ -42,6 +47,9 @@ public abstract class BaseActivity<P extends IPresenter> extends RxAppCompatActi
             mUnbinder.unbind();
         }
         mUnbinder = null;
+        if (useEventBus()) {
+            org.simple.eventbus.EventBus.getDefault().unregister(this);
+        }
         if (c_3 != null) {
             c_3.c();
         }
@@ -65,6 +73,10 @@ public abstract class BaseActivity<P extends IPresenter> extends RxAppCompatActi
         if (c_3 != null) {
             c_3.d();
         }
+    }
+
+    public boolean useEventBus() {
+        return true;
     }
 
     public abstract void setupActivityComponent(AppComponent appComponent);

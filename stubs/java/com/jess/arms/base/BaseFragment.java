@@ -18,7 +18,9 @@ import butterknife.Unbinder;
 /**
  * Stand-in for MVPArms (the app's fork): the screens' base fragment, bound to RxLifecycle. onCreate sets up the
  * fragment's component, initView makes its view (its views are bound with ButterKnife) and initData runs once the activity exists; the
- * fork's loading delegate (field b_3, set through a(f)) shows the loading prompts.
+ * fork's loading delegate (field b_3, set through a(f)) shows the loading prompts. While
+ * useEventBus() is true (the default) the fragment is registered on the event bus from onCreate to
+ * onDestroy.
  */
 public abstract class BaseFragment<P extends IPresenter> extends RxFragment {
     @Inject
@@ -29,6 +31,9 @@ public abstract class BaseFragment<P extends IPresenter> extends RxFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (useEventBus()) {
+            org.simple.eventbus.EventBus.getDefault().register(this);
+        }
         setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()));
     }
 
@@ -59,6 +64,9 @@ public abstract class BaseFragment<P extends IPresenter> extends RxFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (useEventBus()) {
+            org.simple.eventbus.EventBus.getDefault().unregister(this);
+        }
         if (b_3 != null) {
             b_3.c();
         }
@@ -73,6 +81,10 @@ public abstract class BaseFragment<P extends IPresenter> extends RxFragment {
      */
     public void a(com.jess.arms.base.delegate.f loadingDelegate) {
         this.b_3 = loadingDelegate;
+    }
+
+    public boolean useEventBus() {
+        return true;
     }
 
     public abstract void setupFragmentComponent(AppComponent appComponent);

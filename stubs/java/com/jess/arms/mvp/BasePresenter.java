@@ -2,6 +2,8 @@ package com.jess.arms.mvp;
 
 /**
  * Stand-in for MVPArms: holds the model and the view; onDestroy releases the model and drops both.
+ * While useEventBus() is true (the default) the presenter is registered on the event bus from
+ * onStart to onDestroy.
  */
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
     protected M mModel;
@@ -24,14 +26,27 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
 
     @Override
     public void onStart() {
+        if (useEventBus()) {
+            org.simple.eventbus.EventBus.getDefault().register(this);
+        }
     }
 
     @Override
     public void onDestroy() {
+        if (useEventBus()) {
+            org.simple.eventbus.EventBus.getDefault().unregister(this);
+        }
         if (mModel != null) {
             mModel.onDestroy();
         }
         this.mModel = null;
         this.mRootView = null;
+    }
+
+    /**
+     * Whether the presenter receives event bus events (its @Subscriber methods).
+     */
+    public boolean useEventBus() {
+        return true;
     }
 }
