@@ -1,0 +1,125 @@
+package com.bramevio.ydhyk.mvp.ui.activity.mall;
+
+import static com.bramevio.ydhyk.mvp.ui.activity.mall.DrugDetailActivityTest.tap;
+import static com.bramevio.ydhyk.testing.AppTestSupport.visibleTexts;
+import static com.bramevio.ydhyk.testing.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+
+import com.bramevio.ydhyk.R;
+import com.bramevio.ydhyk.app.SessionStore;
+import com.bramevio.ydhyk.mvp.model.entity.mall.CartDrugCount;
+import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
+import com.bramevio.ydhyk.testing.AppTestSupport;
+import com.google.gson.Gson;
+
+import framework.cart.CartDrugCountHelper;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.ApiServer;
+
+/**
+ * Settling the cart of store 1 (2 感冒灵颗粒 at 15.50, 1 布洛芬缓释胶囊 at 22.00; free freight from
+ * 49): the settlement (J18), the delivery method (J20) and the submitted order (J23).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class SettleOrderActivityTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppTestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() {
+        Gson gson = new Gson();
+        SessionStore.setUserMessage(gson.fromJson(gson.toJson(server.member("13812345678")), UserMessage.class));
+    }
+
+    @After
+    public void signOut() {
+        SessionStore.setUserMessage(null);
+        SessionStore.setToken(null);
+    }
+
+    /** The settle screen as the cart's checkout opens it. */
+    private SettleOrderActivity settleTheCart() throws Exception {
+        DrugStoreHomeActivityTest.open("1");
+        CartDrugCountHelper.save(new CartDrugCount(null, 1001, 2, 1));
+        CartDrugCountHelper.save(new CartDrugCount(null, 1002, 1, 1));
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        RecyclerView list = cart.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getChildCount() == 2);
+        tap(cart.findViewById(R.id.cb_all_selected));
+        tap(cart.findViewById(R.id.tv_commit));
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(cart).getNextStartedActivity()) != null);
+        SettleOrderActivity settle = Robolectric.buildActivity(SettleOrderActivity.class, next[0]).setup().get();
+        waitUntil(() -> shows(settle, "王丽"));
+        return settle;
+    }
+
+    private static boolean shows(SettleOrderActivity settle, String text) {
+        return visibleTexts(settle.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
+    }
+
+    @Test
+    public void showsTheStoreTheGoodsTheAddressAndTheTotal() throws Exception {
+        SettleOrderActivity settle = settleTheCart();
+
+        waitUntil(() -> shows(settle, "好药师大药房（王府井店）") && shows(settle, "东四十条18号") && shows(settle, "实付金额:53"));
+    }
+
+    @Test
+    public void selfPickupIsChosenFromTheMethodDialog() throws Exception {
+        SettleOrderActivity settle = settleTheCart();
+        RecyclerView rows = settle.findViewById(R.id.recyclerView);
+        waitUntil(() -> rows.getChildCount() > 0);
+
+        tap(rows.getChildAt(0).findViewById(R.id.method_btn));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 0, 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        waitUntil(() -> shows(settle, "到店自提"));
+    }
+
+    @Test
+    public void submitPlacesTheOrderAndEmptiesTheCart() throws Exception {
+        SettleOrderActivity settle = settleTheCart();
+
+        tap(settle.findViewById(R.id.tv_commit));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
+
+        waitUntil(settle::isFinishing);
+        assertEquals("王丽", server.lastParams("/order/saveOrder").get("consignee"));
+        assertTrue(server.lastParams("/order/saveOrder").get("orderContent").contains("\"drugstoreId\""));
+        assertNull(CartDrugCountHelper.findByDrugId(1001));
+        assertEquals(SettleOrderResultActivity.class.getName(),
+                shadowOf(settle).getNextStartedActivity().getComponent().getClassName());
+    }
+}
