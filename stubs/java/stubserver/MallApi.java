@@ -28,8 +28,10 @@ import java.util.Set;
  */
 final class MallApi {
 
-    /** Order status: 1 wait pay, 2 wait send, 4 wait take, 7 finished, 6 cancelled. */
-    static final int WAIT_PAY = 1;
+    /** Order status: 1 wait send, 2 wait pay, 3 sent, 4 wait take, 6 cancelled, 7 finished. */
+    static final int WAIT_SEND = 1;
+    static final int WAIT_PAY = 2;
+    static final int SENT = 3;
     static final int WAIT_TAKE = 4;
     static final int CANCELLED = 6;
     static final int FINISHED = 7;
@@ -636,7 +638,7 @@ final class MallApi {
         if (order == null) {
             return ApiServer.fail("订单不存在");
         }
-        if (order.status != WAIT_TAKE) {
+        if (order.status != WAIT_TAKE && order.status != SENT && order.status != WAIT_SEND) {
             return ApiServer.fail("该订单没有取货码");
         }
         JsonObject reply = server.ok("查询成功", "order:" + order.orderNo + ":" + order.takeCode);
@@ -645,8 +647,9 @@ final class MallApi {
     }
 
     /**
-     * POST /order/update (orderId, status, closeReason): 6 cancels an order not yet finished, 7
-     * confirms the receipt of one waiting for pickup, 0 deletes a finished or cancelled one.
+     * POST /order/update (orderId, status, closeReason): 6 cancels an order not yet sent or
+     * finished, 7 confirms the receipt of one sent or waiting for pickup, 0 deletes a finished or
+     * cancelled one.
      */
     private JsonObject updateOrder(ApiServer.Request req) {
         Member member = server.signedInMember(req);
@@ -666,14 +669,14 @@ final class MallApi {
                 orders.remove(order);
                 return server.ok("删除成功", null);
             case CANCELLED:
-                if (order.status == FINISHED || order.status == CANCELLED) {
+                if (order.status == FINISHED || order.status == CANCELLED || order.status == SENT) {
                     return ApiServer.fail("订单不能取消");
                 }
                 order.status = CANCELLED;
                 order.closeReason = given(req, "closeReason");
                 return server.ok("取消成功", null);
             case FINISHED:
-                if (order.status != WAIT_TAKE) {
+                if (order.status != WAIT_TAKE && order.status != SENT) {
                     return ApiServer.fail("订单不能确认收货");
                 }
                 order.status = FINISHED;
@@ -865,12 +868,16 @@ final class MallApi {
                 return "待付款";
             case WAIT_TAKE:
                 return "待取货";
+            case SENT:
+                return "待收货";
+            case WAIT_SEND:
+                return "待发货";
             case FINISHED:
                 return "已完成";
             case CANCELLED:
                 return "已取消";
             default:
-                return "待发货";
+                return "";
         }
     }
 }

@@ -89,19 +89,19 @@ public class OrderListActivity extends BaseListActivity<OrderListPresenter> impl
     }
 
     /**
-     * All three handlers use the tag "" and take an int order id, which each passes on unchanged.
+     * Each handler has its own tag and takes an int order id, which it passes on unchanged.
      */
-    @Subscriber(tag = "")
+    @Subscriber(tag = "delete_order")
     public void removeOrder(int orderId) {
         mPresenter.deleteOrder(orderId);
     }
 
-    @Subscriber(tag = "")
+    @Subscriber(tag = "cancel_order")
     public void cancelOrder(int orderId) {
         mPresenter.cancelOrder(orderId);
     }
 
-    @Subscriber(tag = "")
+    @Subscriber(tag = "confirm_receive")
     public void confirmReceive(int orderId) {
         mPresenter.confirmReceive(orderId);
     }

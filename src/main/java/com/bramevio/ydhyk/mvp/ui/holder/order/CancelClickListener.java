@@ -20,6 +20,6 @@ final class CancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventBus.getDefault().post(position, "");
+        EventBus.getDefault().post(position, "cancel_order");
     }
 }

@@ -20,6 +20,6 @@ final class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventBus.getDefault().post(position, "");
+        EventBus.getDefault().post(position, "delete_order");
     }
 }
