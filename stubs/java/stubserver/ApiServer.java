@@ -98,6 +98,7 @@ public final class ApiServer {
         new NearbyApi(this);
         new AnalysisApi(this);
         new MineApi(this);
+        new MallApi(this);
     }
 
     /** The app's dictionaries by type; each area adds the entries its screens ask for. */
