@@ -10,6 +10,7 @@ import android.support.annotation.NonNull;
 import com.bramevio.ydhyk.app.HYKApplication;
 import com.bramevio.ydhyk.mvp.ui.activity.LoginActivity;
 import com.bramevio.ydhyk.mvp.ui.activity.SplashActivity;
+import com.bramevio.ydhyk.mvp.ui.activity.order.OrderDetailActivity;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -34,11 +35,11 @@ public class PushUtil {
         final String pushId = noticeBundle.getString("pushId");
         Log.debug("NoticeUtil noticeBundle = " + noticeBundle.toString());
         if (pushType.equals("order")) {
-            intent = new Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent = new Intent(context, OrderDetailActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Log.debug("order = " + pushType);
             Log.debug("orderId = " + pushId);
             intent.putExtra("flag", 1);
-            intent.putExtra("order",pushId);
+            intent.putExtra("orderId", Integer.parseInt(pushId));
             if (flag != 0)
                 intent.setFlags(flag);
 
