@@ -1,14 +1,14 @@
 package com.bramevio.ydhyk.mvp.contract;
 
-import com.jess.arms.c.c;
-import com.jess.arms.c.e;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 /**
  * Declares no view or model methods of its own.
  */
 public interface EmptyContract {
-    interface View2 extends e{
+    interface View2 extends IView{
     }
-    interface Model extends c{
+    interface Model extends IModel{
     }
 }
