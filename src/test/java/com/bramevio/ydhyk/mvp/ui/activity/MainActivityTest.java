@@ -4,14 +4,21 @@ import static com.bramevio.ydhyk.testing.AppTestSupport.visibleTexts;
 import static com.bramevio.ydhyk.testing.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.RadioGroup;
 
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.app.SessionStore;
 import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
+import com.bramevio.ydhyk.mvp.ui.activity.mall.DrugStoreHomeActivity;
 import com.bramevio.ydhyk.testing.AppTestSupport;
 import com.google.gson.Gson;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -69,6 +76,21 @@ public class MainActivityTest {
 
         shows(main, "好药师大药房（王府井店）");
         shows(main, "仁和堂国医馆（前门店）");
+
+        // A card row opens that store's mall home.
+        RecyclerView cards = main.findViewById(R.id.cardRecyclerView);
+        View row = cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_view);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        AtomicReference<Intent> next = new AtomicReference<>();
+        waitUntil(() -> {
+            next.set(shadowOf(main.getApplication()).getNextStartedActivity());
+            return next.get() != null;
+        });
+        assertEquals(DrugStoreHomeActivity.class.getName(), next.get().getComponent().getClassName());
+        assertEquals("1", next.get().getStringExtra("drugstoreId"));
     }
 
     @Test
