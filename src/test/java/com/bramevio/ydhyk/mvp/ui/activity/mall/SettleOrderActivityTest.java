@@ -8,9 +8,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.app.SessionStore;
@@ -36,7 +38,8 @@ import stubserver.ApiServer;
 
 /**
  * Settling the cart of store 1 (2 感冒灵颗粒 at 15.50, 1 布洛芬缓释胶囊 at 22.00; free freight from
- * 49): the settlement (J18), the delivery method (J20) and the submitted order (J23).
+ * 49): the settlement (J18), the delivery method (J20), the store's remark (J21) and the
+ * submitted order (J23).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -120,5 +123,23 @@ public class SettleOrderActivityTest {
         assertNull(CartDrugCountHelper.findByDrugId(1001));
         assertEquals(SettleOrderResultActivity.class.getName(),
                 shadowOf(settle).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theStoresRemarkIsEditedAndSentWithTheOrder() throws Exception {
+        SettleOrderActivity settle = settleTheCart();
+        RecyclerView rows = settle.findViewById(R.id.recyclerView);
+        waitUntil(() -> rows.getChildCount() > 0);
+
+        tap(rows.getChildAt(0).findViewById(R.id.remark_btn));
+        Dialog remark = ShadowDialog.getLatestDialog();
+        ((EditText) remark.findViewById(R.id.edit_view)).setText(" 请放门卫处 ");
+        tap(remark.findViewById(R.id.save_btn));
+        waitUntil(() -> shows(settle, "请放门卫处"));
+
+        tap(settle.findViewById(R.id.tv_commit));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSure));
+        waitUntil(settle::isFinishing);
+        assertTrue(server.lastParams("/order/saveOrder").get("orderContent").contains("请放门卫处"));
     }
 }
