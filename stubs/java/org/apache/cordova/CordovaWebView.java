@@ -50,6 +50,11 @@ public class CordovaWebView {
         return plugin.execute(action, new JSONArray(argsJson), new CallbackContext(callbackId, this));
     }
 
+    /** The plugin for a feature name, once the page has called it. */
+    public CordovaPlugin getPlugin(String service) {
+        return plugins.get(service);
+    }
+
     public void sendPluginResult(PluginResult result, String callbackId) {
         results.put(callbackId, result);
     }

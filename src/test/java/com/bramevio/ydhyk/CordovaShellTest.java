@@ -1,6 +1,7 @@
 package com.bramevio.ydhyk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -8,7 +9,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.bramevio.ydhyk.testing.LocationFixes;
+
 import org.apache.cordova.PluginResult;
+import org.apache.cordova.baidulocation.BaiduLocation;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -77,5 +81,19 @@ public class CordovaShellTest {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", new JSONObject(MainActivity.myWebView.getResult(callbackId).getMessage()).getString("datetime"));
+    }
+
+    @Test
+    public void currentPositionStartsTheLocationClientAndAnswersItsFix() throws Exception {
+        String callbackId = "position";
+        MainActivity.myWebView.exec("BaiduLocation", "getCurrentPosition", "[]", callbackId);
+        shadowOf(Looper.getMainLooper()).idle();
+        BaiduLocation plugin = (BaiduLocation) MainActivity.myWebView.getPlugin("BaiduLocation");
+        assertTrue(plugin.mLocationClient.isStarted());
+
+        plugin.myListener.onReceiveLocation(LocationFixes.fixAt(39.915, 116.404));
+        JSONObject position = new JSONObject(MainActivity.myWebView.getResult(callbackId).getMessage());
+        assertEquals(39.915, position.getDouble("latitude"), 1e-9);
+        assertEquals(116.404, position.getDouble("longitude"), 1e-9);
     }
 }
