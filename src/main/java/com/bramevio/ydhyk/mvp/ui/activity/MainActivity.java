@@ -198,9 +198,12 @@ public class MainActivity extends BaseActivity<HomePresenter> implements MapCont
 
     @Override
     protected void onDestroy() {
-        // Unregistering before stopping keeps late callbacks away from this destroyed activity.
-        locationClient.unregisterListener(locationListener); // 注销掉监听
-        locationClient.stop(); // 停止定位服务
+        // Unregistering before stopping keeps late callbacks away from this destroyed activity. The
+        // client is set only once location has started (permission granted or the card tab opened).
+        if (locationClient != null) {
+            locationClient.unregisterListener(locationListener); // 注销掉监听
+            locationClient.stop(); // 停止定位服务
+        }
         super.onDestroy();
     }
 

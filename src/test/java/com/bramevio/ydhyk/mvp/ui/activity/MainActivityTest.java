@@ -70,6 +70,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void closesWithoutLocationPermission() {
+        Gson gson = new Gson();
+        SessionStore.setUserMessage(gson.fromJson(gson.toJson(server.member("13812345678")), UserMessage.class));
+
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+    }
+
+    @Test
     public void cardTabShowsTheMembersCards() throws Exception {
         MainActivity main = openAs("13812345678");
         tap(main, 2);
