@@ -89,6 +89,10 @@ public final class ApiServer {
     private int nextMemberId = 1;
 
     private HttpServer http;
+    /** The Mine area: the members' addresses, coupons and collections, which the mall asks for. */
+    final MineApi mine;
+    /** The Mall area: the stores' catalogue, which the Mine area's collections describe. */
+    final MallApi mall;
 
     private ApiServer() {
         routes();
@@ -97,8 +101,8 @@ public final class ApiServer {
         new FindApi(this);
         new NearbyApi(this);
         new AnalysisApi(this);
-        new MineApi(this);
-        new MallApi(this);
+        mine = new MineApi(this);
+        mall = new MallApi(this);
     }
 
     /** The app's dictionaries by type; each area adds the entries its screens ask for. */

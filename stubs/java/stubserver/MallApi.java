@@ -14,17 +14,14 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
 
 /**
  * The mall's endpoints over an in-memory state seeded from stubserver/mall.json: stores with their
- * home template, categories and drugs; the members' collections, addresses, coupons and orders.
- * The cart itself lives in the app; the server prices what the app sends.
+ * home template, categories and drugs; the members' orders. The members' collections, addresses
+ * and coupons are the Mine area's (MineApi), asked through server.mine. The cart itself lives in
+ * the app; the server prices what the app sends.
  */
 final class MallApi {
 
@@ -39,8 +36,6 @@ final class MallApi {
     static final class Seed {
         List<Store> stores = new ArrayList<>();
         List<Drug> drugs = new ArrayList<>();
-        List<Address> addresses = new ArrayList<>();
-        List<Coupon> coupons = new ArrayList<>();
     }
 
     static final class Store {
@@ -93,25 +88,6 @@ final class MallApi {
         String picture;
     }
 
-    static final class Address {
-        int memberId;
-        String consignee;
-        String tel;
-        String cityAddress;
-        String detailAddress;
-        int isDefault;
-    }
-
-    static final class Coupon {
-        int id;
-        int memberId;
-        int drugstoreId;
-        int fullMoney;
-        double couponMoney;
-        long endDate;
-        String endDateStr;
-    }
-
     /** One line of an order: the drug and the quantity. */
     static final class OrderLine {
         Drug drug;
@@ -130,6 +106,8 @@ final class MallApi {
         String remark;
         double price;
         double couponMoney;
+        /** The member's coupon spent on the order, or null. */
+        MineApi.Coupon coupon;
         double payTotal;
         float freight;
         int status;
@@ -141,8 +119,6 @@ final class MallApi {
 
     private final ApiServer server;
     private final Seed seed;
-    /** Collected drug ids, by member id. */
-    private final Map<Integer, Set<Integer>> collections = new LinkedHashMap<>();
     private final List<Order> orders = new ArrayList<>();
     private int nextOrderId = 1;
 
@@ -196,11 +172,6 @@ final class MallApi {
             }
         }
         return list;
-    }
-
-    public synchronized boolean collected(int memberId, int drugId) {
-        Set<Integer> set = collections.get(memberId);
-        return set != null && set.contains(drugId);
     }
 
     // ---------------------------------------------------------------- endpoints
@@ -347,7 +318,7 @@ final class MallApi {
         }
         Store store = store(drug.drugstoreId);
         Member member = server.signedInMember(req);
-        boolean collected = member != null && collected(member.id, drug.id);
+        boolean collected = member != null && server.mine.collected(member.id, drug.id);
         JsonObject d = drugJson(drug, store);
         d.addProperty("packingSpecs", drug.spec);
         d.addProperty("prices", String.valueOf(drug.price));
@@ -366,7 +337,7 @@ final class MallApi {
 
     /**
      * POST /member/updateCollection (drugstoreId, drugId, collectPrice): collects the drug for the
-     * member, or uncollects it when already collected.
+     * member, or uncollects it when already collected (in the member's collection list).
      */
     private JsonObject updateCollection(ApiServer.Request req) {
         Member member = server.signedInMember(req);
@@ -377,11 +348,9 @@ final class MallApi {
         if (drug == null || drug.drugstoreId != req.intParam("drugstoreId")) {
             return ApiServer.fail("商品不存在");
         }
-        Set<Integer> set = collections.computeIfAbsent(member.id, k -> new HashSet<>());
-        if (set.remove(drug.id)) {
+        if (!server.mine.toggleCollection(member.id, drug.id)) {
             return server.ok("已取消收藏", null);
         }
-        set.add(drug.id);
         return server.ok("收藏成功", null);
     }
 
@@ -468,14 +437,14 @@ final class MallApi {
             s.addProperty("method", method);
             s.addProperty("freight", freight(store, sum, method));
             data.add(s);
-            for (Coupon coupon : seed.coupons) {
-                if (coupon.memberId == member.id && coupon.drugstoreId == store.id && sum >= coupon.fullMoney) {
+            for (MineApi.Coupon coupon : server.mine.usableCoupons(member.id, store.id)) {
+                if (sum >= coupon.fullMoney) {
                     couponCount++;
                 }
             }
         }
         JsonObject reply = server.ok("结算成功", data);
-        Address address = defaultAddress(member.id);
+        MineApi.Address address = server.mine.defaultAddress(member.id);
         if (address != null) {
             reply.add("memberAddress", server.gson.toJsonTree(address));
         }
@@ -485,7 +454,7 @@ final class MallApi {
 
     /**
      * POST /couponUseRecord/getCouponUseRecordList (drugstoreIds, fullMoneys: comma-joined, in
-     * pairs): the member's coupons of those stores whose threshold the store's sum reaches.
+     * pairs): the member's usable coupons of those stores whose threshold the store's sum reaches.
      */
     private JsonObject listCouponRecords(ApiServer.Request req) {
         Member member = server.signedInMember(req);
@@ -501,10 +470,11 @@ final class MallApi {
         for (int i = 0; i < ids.length; i++) {
             int storeId = Integer.parseInt(ids[i].trim());
             double sum = Double.parseDouble(sums[i].trim());
-            for (Coupon coupon : seed.coupons) {
-                if (coupon.memberId == member.id && coupon.drugstoreId == storeId && sum >= coupon.fullMoney) {
+            for (MineApi.Coupon coupon : server.mine.usableCoupons(member.id, storeId)) {
+                if (sum >= coupon.fullMoney) {
                     Store store = store(storeId);
                     JsonObject c = server.gson.toJsonTree(coupon).getAsJsonObject();
+                    c.addProperty("endDate", MineApi.millis(coupon.endDateStr));
                     c.addProperty("drugstoreIdNow", storeId);
                     c.addProperty("drugstoreNameNow", store.name);
                     c.addProperty("headPortraitStr", store.headPortrait);
@@ -518,7 +488,8 @@ final class MallApi {
     /**
      * POST /order/saveOrder (consignee, tel, address, orderContent: per store {drugstoreId, items:
      * [{drugId, num}], receiveType, remark, couponId}, hyk_special_key): one order per store,
-     * waiting for pickup (self pickup) or payment.
+     * waiting for pickup (self pickup) or payment; a usable coupon of the store whose threshold
+     * the goods reach is spent on it.
      */
     private JsonObject saveOrder(ApiServer.Request req) {
         Member member = server.signedInMember(req);
@@ -561,9 +532,9 @@ final class MallApi {
                 order.price += unitPrice(drug) * num;
             }
             int couponId = part.has("couponId") && !part.get("couponId").isJsonNull() ? part.get("couponId").getAsInt() : 0;
-            for (Coupon coupon : seed.coupons) {
-                if (coupon.id == couponId && coupon.memberId == member.id && coupon.drugstoreId == store.id
-                        && order.price >= coupon.fullMoney) {
+            for (MineApi.Coupon coupon : server.mine.usableCoupons(member.id, store.id)) {
+                if (coupon.id == couponId && order.price >= coupon.fullMoney) {
+                    order.coupon = coupon;
                     order.couponMoney = coupon.couponMoney;
                 }
             }
@@ -578,6 +549,9 @@ final class MallApi {
             order.orderDate = System.currentTimeMillis();
             order.takeCode = String.format(Locale.ROOT, "%06d", (order.orderNo * 7919L) % 1000000);
             orders.add(order);
+            if (order.coupon != null) {
+                server.mine.useCoupon(order.coupon);
+            }
         }
         return server.ok("提交成功", null);
     }
@@ -688,7 +662,8 @@ final class MallApi {
 
     // ---------------------------------------------------------------- helpers
 
-    private Drug drug(int id) {
+    /** The catalogue's drug of that id, or null (the Mine area's collections describe it). */
+    Drug drug(int id) {
         for (Drug drug : seed.drugs) {
             if (drug.id == id) {
                 return drug;
@@ -704,21 +679,6 @@ final class MallApi {
             }
         }
         return null;
-    }
-
-    private Address defaultAddress(int memberId) {
-        Address first = null;
-        for (Address address : seed.addresses) {
-            if (address.memberId == memberId) {
-                if (address.isDefault == 1) {
-                    return address;
-                }
-                if (first == null) {
-                    first = address;
-                }
-            }
-        }
-        return first;
     }
 
     private boolean inCategory(Drug drug, int sortId) {

@@ -37,6 +37,7 @@ final class MineApi {
     private final List<Dict> ageGroups = new ArrayList<>();
     private final List<Area> areas = new ArrayList<>();
     private int nextAddressId = 1;
+    private int nextCollectionId = 1;
     private int nextPrescriptionId = 1;
     private int nextUploadId = 1;
 
@@ -55,6 +56,9 @@ final class MineApi {
         }
         for (Address a : addresses) {
             nextAddressId = Math.max(nextAddressId, a.id + 1);
+        }
+        for (Collection c : collections) {
+            nextCollectionId = Math.max(nextCollectionId, c.id + 1);
         }
         for (Prescription p : prescriptions) {
             nextPrescriptionId = Math.max(nextPrescriptionId, p.id + 1);
@@ -115,11 +119,65 @@ final class MineApi {
         return page(req, rows);
     }
 
+    /**
+     * The member's coupons of that drugstore that are still usable (unused and not past their end
+     * date), in list order; the mall's settlement offers them and its orders use them.
+     */
+    List<Coupon> usableCoupons(int memberId, int drugstoreId) {
+        long now = System.currentTimeMillis();
+        List<Coupon> usable = new ArrayList<>();
+        for (Coupon coupon : coupons) {
+            if (coupon.memberId == memberId && coupon.drugstoreId == drugstoreId
+                    && coupon.isUse == 0 && millis(coupon.endDateStr) >= now) {
+                usable.add(coupon);
+            }
+        }
+        return usable;
+    }
+
+    /** The coupon was spent on an order: from then on it lists as used. */
+    void useCoupon(Coupon coupon) {
+        coupon.isUse = 1;
+    }
+
     // ---------------------------------------------------------------- collection
+
+    /** Whether the member collected that drug (the mall's drug detail shows it). */
+    boolean collected(int memberId, int drugId) {
+        return findCollection(memberId, drugId) != null;
+    }
+
+    /**
+     * The mall's collect button: collects the drug for the member, or removes it when already
+     * collected; whether it is collected afterwards.
+     */
+    boolean toggleCollection(int memberId, int drugId) {
+        Collection c = findCollection(memberId, drugId);
+        if (c != null) {
+            collections.remove(c);
+            return false;
+        }
+        c = new Collection();
+        c.id = nextCollectionId++;
+        c.memberId = memberId;
+        c.drugId = drugId;
+        collections.add(c);
+        return true;
+    }
+
+    private Collection findCollection(int memberId, int drugId) {
+        for (Collection c : collections) {
+            if (c.memberId == memberId && c.drugId == drugId) {
+                return c;
+            }
+        }
+        return null;
+    }
 
     /**
      * POST /memberCollection/list, signed: the member's collected drugs grouped by drugstore (in
-     * drugstore id order, then collection order), each with its drugstore's name.
+     * drugstore id order, then collection order), each described from the mall's catalogue with
+     * its drugstore's name.
      */
     private JsonObject listCollections(ApiServer.Request req) {
         Member member = server.signedInMember(req);
@@ -128,15 +186,22 @@ final class MineApi {
         }
         List<Collection> mine = new ArrayList<>();
         for (Collection c : collections) {
-            if (c.memberId == member.id) {
+            if (c.memberId == member.id && server.mall.drug(c.drugId) != null) {
                 mine.add(c);
             }
         }
-        mine.sort(Comparator.comparingInt((Collection c) -> c.drugstoreId));
+        mine.sort(Comparator.comparingInt((Collection c) -> server.mall.drug(c.drugId).drugstoreId));
         JsonArray rows = new JsonArray();
         for (Collection c : mine) {
+            MallApi.Drug drug = server.mall.drug(c.drugId);
             JsonObject row = server.gson.toJsonTree(c).getAsJsonObject();
-            Drugstore store = server.findDrugstore(c.drugstoreId);
+            row.addProperty("drugName", drug.name);
+            row.addProperty("drugstoreId", drug.drugstoreId);
+            row.addProperty("price", String.format(Locale.ROOT, "%.2f", drug.price));
+            row.addProperty("packingSpec", drug.spec);
+            row.addProperty("isPrescription", String.valueOf(drug.isPrescription));
+            row.addProperty("attachFilesStr", drug.picture);
+            Drugstore store = server.findDrugstore(drug.drugstoreId);
             row.addProperty("drugstoreName", store == null ? "" : store.name);
             rows.add(row);
         }
@@ -229,6 +294,25 @@ final class MineApi {
         }
         mine.sort(Comparator.comparingInt((Address a) -> -a.isDefault));
         return server.ok("成功", mine);
+    }
+
+    /**
+     * The member's default address, else the first one; null when the member has none. The mall's
+     * settlement delivers to it.
+     */
+    Address defaultAddress(int memberId) {
+        Address first = null;
+        for (Address a : addresses) {
+            if (a.memberId == memberId) {
+                if (a.isDefault == 1) {
+                    return a;
+                }
+                if (first == null) {
+                    first = a;
+                }
+            }
+        }
+        return first;
     }
 
     /**
@@ -519,7 +603,7 @@ final class MineApi {
         return format;
     }
 
-    private static long millis(String date) {
+    static long millis(String date) {
         try {
             return dateFormat().parse(date).getTime();
         } catch (ParseException e) {
@@ -545,17 +629,14 @@ final class MineApi {
         int isUse;
     }
 
-    /** One collected drug (the app's DrugCollection). */
+    /**
+     * One collected drug (the app's DrugCollection): a drug of the mall's catalogue, whose name,
+     * store, price, spec and picture the list fills in.
+     */
     static final class Collection {
         int id;
         int memberId;
         int drugId;
-        String drugName;
-        int drugstoreId;
-        String price;
-        String packingSpec;
-        String isPrescription;
-        String attachFilesStr;
     }
 
     /** One message to a member (the app's MessageDetail; type 1 a coupon, 2 a promotion). */

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.app.SessionStore;
 import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
+import com.bramevio.ydhyk.mvp.ui.activity.mine.CollectionActivity;
 import com.bramevio.ydhyk.testing.AppTestSupport;
 import com.google.gson.Gson;
 
@@ -33,7 +34,7 @@ import stubserver.ApiServer;
 
 /**
  * The drug detail (J6) reached from the store home: add to cart through the spec dialog (J7),
- * collect (J9) and call the store (J10).
+ * collect (J9), which the member's collection list then shows, and call the store (J10).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrugDetailActivityTest {
@@ -112,6 +113,21 @@ public class DrugDetailActivityTest {
 
         waitUntil(() -> collect.isChecked() && "已收藏".contentEquals(collect.getText()));
         assertEquals("1001", server.lastParams("/member/updateCollection").get("drugId"));
+    }
+
+    @Test
+    public void aDrugCollectedInTheDetailShowsInTheCollectionList() throws Exception {
+        // Another member than the other tests sign in, so that their collect tap leaves this list.
+        Gson gson = new Gson();
+        SessionStore.setUserMessage(gson.fromJson(gson.toJson(server.member("13987654321")), UserMessage.class));
+        DrugDetailActivity detail = openDrug(1001);
+        CheckedTextView collect = detail.findViewById(R.id.ctvCollect);
+        tap(collect);
+        waitUntil(collect::isChecked);
+
+        CollectionActivity list = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+
+        waitUntil(() -> visibleTexts(list.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("感冒灵颗粒")));
     }
 
     @Test

@@ -125,7 +125,7 @@ public class MallListsTest {
 
         assertEquals(2010, shadowOf(coupons).getResultCode());
         java.util.ArrayList<CouponEntity> chosen = shadowOf(coupons).getResultIntent().getParcelableArrayListExtra("datas");
-        assertEquals(901, chosen.get(0).getId());
+        assertEquals(6, chosen.get(0).getId());
     }
 
     @Test

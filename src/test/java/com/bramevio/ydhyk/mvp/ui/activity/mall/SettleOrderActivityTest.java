@@ -93,7 +93,7 @@ public class SettleOrderActivityTest {
     public void showsTheStoreTheGoodsTheAddressAndTheTotal() throws Exception {
         SettleOrderActivity settle = settleTheCart();
 
-        waitUntil(() -> shows(settle, "好药师大药房（王府井店）") && shows(settle, "东四十条18号") && shows(settle, "实付金额:53"));
+        waitUntil(() -> shows(settle, "好药师大药房（王府井店）") && shows(settle, "王府井大街138号") && shows(settle, "实付金额:53"));
     }
 
     @Test

@@ -49,7 +49,7 @@ public class CollectionActivityTest {
         MineScreens.logIn(server, "13812345678");
         CollectionActivity screen = MineScreens.openFromMineTab(CollectionActivity.class, R.id.layoutCollection);
 
-        waitUntil(() -> shows(screen, "感冒灵颗粒") && shows(screen, "维生素C片"));
+        waitUntil(() -> shows(screen, "西洋参片") && shows(screen, "维生素C片"));
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         // The store with the lower id comes first: 阿莫西林胶囊 heads the list.
         assertTrue(visibleTexts(list.getChildAt(0)).stream().anyMatch(t -> t.contains("阿莫西林胶囊")));
@@ -57,7 +57,7 @@ public class CollectionActivityTest {
         MineScreens.tap(list.getChildAt(0).findViewById(R.id.tvDelete));
 
         waitUntil(() -> !shows(screen, "阿莫西林胶囊"));
-        assertTrue(shows(screen, "感冒灵颗粒"));
+        assertTrue(shows(screen, "西洋参片"));
         assertTrue(server.lastParams("/memberCollection/delete").get("memberCollectionId").equals("2"));
     }
 }
