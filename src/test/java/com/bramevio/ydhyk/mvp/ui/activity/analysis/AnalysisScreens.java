@@ -13,7 +13,6 @@ import com.bramevio.ydhyk.app.SessionStore;
 import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
 import com.google.gson.Gson;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -39,13 +38,10 @@ final class AnalysisScreens {
     }
 
     /**
-     * A tap comes 400 ms after the last one, and the frames after it are drawn. ClickGuard keeps the time of the last guarded tap in a static field, which outlives the
-     * clock of an earlier test; it is cleared before each tap.
+     * A tap comes 400 ms after the last one (ClickGuard drops quicker ones), and the frames after it
+     * are drawn.
      */
     static void tap(View view) throws ReflectiveOperationException {
-        Field last = ClickGuard.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
         ShadowSystemClock.advanceBy(Duration.ofMillis(400));
         view.performClick();
         // Lets the screen draw its next frames (a list redraws its rows on a frame).

@@ -15,7 +15,6 @@ import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
 import com.bramevio.ydhyk.testing.AppTestSupport;
 import com.google.gson.Gson;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
 
@@ -67,13 +66,9 @@ public class AddPillRemindActivityTest {
     }
 
     /**
-     * ClickGuard lets a tap through 300 ms after the last one, on the clock that each test starts
-     * anew; its last tap time is static, so it is reset along with the clock.
+     * ClickGuard lets a tap through 300 ms after the last one: a second passes first.
      */
     private static void allowGuardedClick() throws ReflectiveOperationException {
-        Field last = ClickGuard.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 

@@ -72,18 +72,10 @@ public class DrugDetailActivityTest {
     }
 
     /**
-     * A click a second after the last one (the app's ClickGuard drops quick repeats; its last click
-     * time may come from an earlier test, whose clock ran further), then the main looper runs
-     * (ButterKnife's debounced clicks are enabled again).
+     * A click a second after the last one (the app's ClickGuard drops quick repeats), then the main
+     * looper runs (ButterKnife's debounced clicks are enabled again).
      */
     static void tap(android.view.View view) {
-        try {
-            java.lang.reflect.Field last = reson.base.click.ClickGuard.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();

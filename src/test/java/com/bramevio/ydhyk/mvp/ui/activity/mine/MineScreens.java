@@ -16,7 +16,6 @@ import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
 import com.bramevio.ydhyk.mvp.ui.activity.MainActivity;
 import com.google.gson.Gson;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -94,11 +93,6 @@ final class MineScreens {
      * clock moves on first, as a member's finger would take that long.
      */
     static void tap(View view) throws ReflectiveOperationException {
-        // Each test's clock starts again, while the guard still holds the last tap of the test
-        // before: that tap is forgotten first.
-        Field lastClickTime = ClickGuard.class.getDeclaredField("lastClickTime");
-        lastClickTime.setAccessible(true);
-        lastClickTime.setLong(null, 0L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
     }
