@@ -11,6 +11,8 @@ import com.bramevio.ydhyk.testing.AppTestSupport;
 
 import java.time.Duration;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,30 +24,38 @@ import stubserver.ApiServer;
 /**
  * The start command (`mvn -B -q test -Dtest=LaunchApp`; surefire's default patterns leave it out
  * of `mvn test`): starts the stub API server, then the manifest's MAIN/LAUNCHER activity through
- * the real Application, and prints what each screen shows as the app moves on.
+ * the real Application, and prints what each screen shows as the app moves on. The server starts
+ * before the Application is made, which reads its address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
 
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppTestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
     @Test
     public void launch() throws Exception {
-        ApiServer server = AppTestSupport.startServer();
-        try {
-            Application app = RuntimeEnvironment.getApplication();
-            Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            start(intent);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-            Intent next = shadowOf(app).getNextStartedActivity();
-            for (int i = 0; next == null && i < 200; i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-                next = shadowOf(app).getNextStartedActivity();
-            }
-            if (next != null) {
-                start(next);
-            }
-        } finally {
-            server.stop();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        start(intent);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        for (int i = 0; next == null && i < 200; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        if (next != null) {
+            start(next);
         }
     }
 
