@@ -20,11 +20,16 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.io.UnsupportedEncodingException;
+import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -33,6 +38,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
@@ -43,7 +49,11 @@ import java.util.regex.Pattern;
  * status "000000" means success and {@link #FAIL} a refused request (bad or missing parameter,
  * rule not met), both with HTTP 200. A path without a route gets HTTP 404 and
  * {@code {"status":"404","msg":...}}; a routed path called with another method than POST gets
- * HTTP 405 in the same form.
+ * HTTP 405 in the same form. A GET of a file the upload kept answers its bytes.
+ *
+ * <p>A signed request (memberId, sign, token, as the app's SignInterceptor adds them) whose
+ * member, token or sign does not match is answered {@link #SESSION_EXPIRED}, which the app takes
+ * for "log in again"; getting an SMS code and logging in are answered whatever session they carry.
  *
  * <p>Parameters are read from the URL query (Retrofit @Query) and, for form-encoded bodies, from
  * the body (Retrofit @Field); when a name occurs more than once, its first value counts.
@@ -61,8 +71,6 @@ public final class ApiServer {
 
     /** A mainland mobile number, the same rule as the app's RegexUtils.isMobile. */
     private static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
-    /** Prefix of stored file paths, the same as the app's ImageUrlParser. */
-    private static final String MEDIA_URL = "https://media.example/";
     private static final String SEED = "seed.json";
     /** Mean earth radius in km, for the haversine distance of /drugstore/closestList. */
     private static final double EARTH_RADIUS_KM = 6371.0;
@@ -441,8 +449,8 @@ public final class ApiServer {
 
     /**
      * The member a signed request is made for: the one whose id is the memberId parameter; null
-     * when memberId is missing or names no member. (A memberId with a token not the member's is
-     * answered before the handler runs, see {@link #sessionExpired}.)
+     * when memberId is missing or names no member. (A memberId whose token or sign is not the
+     * member's is answered before the handler runs, see {@link #signMismatch}.)
      */
     Member signedInMember(Request req) {
         String memberId = req.optional("memberId");
@@ -628,7 +636,7 @@ public final class ApiServer {
         }
         if (member.qrCode == null) {
             member.qrCode = String.format("HYK%010d", member.id);
-            member.qrStr = MEDIA_URL + "upload/qrcode/member/" + member.id + ".png";
+            member.qrStr = "upload/qrcode/member/" + member.id + ".png";
         }
         members.add(member);
         return member;
@@ -801,19 +809,75 @@ public final class ApiServer {
     /** The status the app answers by asking the member to log in again. */
     public static final String SESSION_EXPIRED = "100001";
 
-    /** A signed request whose token is not the member's current one (logged in elsewhere). */
-    private boolean sessionExpired(Request req) {
+    /** Answered by tel alone, whatever session (memberId, token, sign) the request carries. */
+    private static final List<String> SESSION_FREE = Arrays.asList("/member/SMSVerificationCode", "/member/login");
+
+    /**
+     * A signed request (one with memberId, token or sign) that is not the member's: memberId names
+     * no member, the token is not the member's current one (logged in elsewhere), or the sign is
+     * not the app's rule (SignInterceptor, Signer) over the other parameters with that token.
+     */
+    private boolean signMismatch(Request req) {
         String memberId = req.optional("memberId");
         String token = req.optional("token");
-        if (memberId == null || token == null) {
+        String sign = req.optional("sign");
+        if (memberId == null && token == null && sign == null) {
             return false;
         }
-        for (Member member : members) {
-            if (String.valueOf(member.id).equals(memberId)) {
-                return !token.equals(member.token);
+        Member member = memberId == null ? null : signedInMember(req);
+        if (member == null || !member.token.equals(token) || sign == null) {
+            return true;
+        }
+        Map<String, String> signed = new TreeMap<>(req.params);
+        signed.remove("sign");
+        signed.remove("token");
+        StringBuilder json = new StringBuilder("{");
+        for (Map.Entry<String, String> param : signed.entrySet()) {
+            json.append(json.length() > 1 ? "," : "").append(quote(param.getKey())).append(':').append(quote(param.getValue()));
+        }
+        json.append('}');
+        // The app keeps the backslashes only for requests with "hyk_special_key", which it never
+        // sends: either form is its rule.
+        return !sign.equals(md5Upper(json.toString().replace("\\", "") + "reson" + token))
+                && !sign.equals(md5Upper(json + "reson" + token));
+    }
+
+    /** A JSON string as org.json writes it (the app's SortedJsonObject): '/' escaped too. */
+    private static String quote(String text) {
+        StringBuilder out = new StringBuilder("\"");
+        for (char c : text.toCharArray()) {
+            if (c == '"' || c == '\\' || c == '/') {
+                out.append('\\').append(c);
+            } else if ("\t\b\n\r\f".indexOf(c) >= 0) {
+                out.append('\\').append("tbnrf".charAt("\t\b\n\r\f".indexOf(c)));
+            } else if (c <= 0x1F) {
+                out.append(String.format("\\u%04x", (int) c));
+            } else {
+                out.append(c);
             }
         }
-        return true;
+        return out.append('"').toString();
+    }
+
+    private static String md5Upper(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032X", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The files sent to the upload, by the path it answered (no leading '/'). */
+    private final Map<String, byte[]> files = new HashMap<>();
+
+    /** Keeps the file under that path; a GET of "/" + path returns its bytes from then on. */
+    synchronized void keepFile(String path, byte[] content) {
+        files.put(path, content);
+    }
+
+    private synchronized byte[] file(String path) {
+        return files.get(path);
     }
 
     private int failNextWith;
@@ -836,10 +900,16 @@ public final class ApiServer {
     }
 
     private void exchange(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        byte[] file = "GET".equals(exchange.getRequestMethod()) ? file(path.substring(1)) : null;
+        if (file != null) {
+            String type = URLConnection.guessContentTypeFromName(path);
+            send(exchange, 200, type == null ? "application/octet-stream" : type, file);
+            return;
+        }
         int code;
         JsonObject body;
         try {
-            String path = exchange.getRequestURI().getPath();
             Route route = routes.get(path);
             int failure = takeFailure();
             if (failure != 0) {
@@ -857,7 +927,8 @@ public final class ApiServer {
                     Request req = Request.read(exchange);
                     synchronized (this) {
                         lastParams.put(path, req.params);
-                        body = sessionExpired(req) ? reply(SESSION_EXPIRED, "登录已失效，请重新登录") : route.handle(req);
+                        body = !SESSION_FREE.contains(path) && signMismatch(req)
+                                ? reply(SESSION_EXPIRED, "登录已失效，请重新登录") : route.handle(req);
                     }
                 } catch (BadParameter e) {
                     body = fail(e.getMessage());
@@ -867,8 +938,11 @@ public final class ApiServer {
             code = 500;
             body = reply("500", "服务器错误: " + e);
         }
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        send(exchange, code, "application/json;charset=UTF-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -887,20 +961,65 @@ public final class ApiServer {
     /** The parameters of one request: URL query first, then a form-encoded body. */
     static final class Request {
         final Map<String, String> params;
+        private final String type;
+        private final byte[] body;
 
-        private Request(Map<String, String> params) {
+        private Request(Map<String, String> params, String type, byte[] body) {
             this.params = params;
+            this.type = type;
+            this.body = body;
         }
 
         static Request read(HttpExchange exchange) throws IOException {
             Map<String, String> params = new LinkedHashMap<>();
             parse(exchange.getRequestURI().getRawQuery(), params);
-            String body = readBody(exchange.getRequestBody());
+            byte[] body = readBody(exchange.getRequestBody());
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.toLowerCase().startsWith("application/x-www-form-urlencoded")) {
-                parse(body, params);
+                parse(new String(body, StandardCharsets.UTF_8), params);
             }
-            return new Request(params);
+            return new Request(params, type, body);
+        }
+
+        /** The content of the multipart/form-data body's part of that name, or null. */
+        byte[] filePart(String name) {
+            int at = type == null ? -1 : type.indexOf("boundary=");
+            if (at < 0) {
+                return null;
+            }
+            byte[] delimiter = ("\r\n--" + type.substring(at + 9).split(";")[0].replace("\"", ""))
+                    .getBytes(StandardCharsets.ISO_8859_1);
+            byte[] data = new byte[body.length + 2];
+            data[0] = '\r';
+            data[1] = '\n';
+            System.arraycopy(body, 0, data, 2, body.length);
+            for (int part = indexOf(data, delimiter, 0); part >= 0; ) {
+                int headers = part + delimiter.length + 2;
+                int content = indexOf(data, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headers);
+                int next = indexOf(data, delimiter, headers);
+                if (content < 0 || next < 0) {
+                    return null;
+                }
+                String head = new String(data, headers, content - headers, StandardCharsets.UTF_8);
+                if (head.contains("; name=\"" + name + "\"")) {
+                    return Arrays.copyOfRange(data, content + 4, next);
+                }
+                part = next;
+            }
+            return null;
+        }
+
+        private static int indexOf(byte[] data, byte[] sought, int from) {
+            for (int i = from; i <= data.length - sought.length; i++) {
+                int n = 0;
+                while (n < sought.length && data[i + n] == sought[n]) {
+                    n++;
+                }
+                if (n == sought.length) {
+                    return i;
+                }
+            }
+            return -1;
         }
 
         /** The value, or null when absent. */
@@ -962,14 +1081,14 @@ public final class ApiServer {
             }
         }
 
-        private static String readBody(InputStream in) throws IOException {
+        private static byte[] readBody(InputStream in) throws IOException {
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             byte[] chunk = new byte[4096];
             int n;
             while ((n = in.read(chunk)) != -1) {
                 buffer.write(chunk, 0, n);
             }
-            return new String(buffer.toByteArray(), StandardCharsets.UTF_8);
+            return buffer.toByteArray();
         }
     }
 }

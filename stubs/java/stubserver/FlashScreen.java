@@ -8,7 +8,7 @@ package stubserver;
  * A flash screen of the stand-in server. The fields and their JSON names are those of the app's
  * com.bramevio.ydhyk.mvp.model.entity.FlashScreenEntity. It is meant for members of the given
  * {@code sex} and {@code ageGroups}; {@code status} 1 means enabled. attachFile is the stored path,
- * attachFileStr the full image URL.
+ * attachFileStr the image's path under the media host (the app puts the host in front).
  */
 public class FlashScreen {
     public int ageGroups;

@@ -23,10 +23,8 @@ import java.util.TimeZone;
  * the dictionary is signed and answers for the signed-in member only.
  */
 final class MineApi {
-    /** Where the upload host puts the files it keeps; the app prefixes it with the media host. */
+    /** The upload address; the paths it answers are completed with the media host by the app. */
     static final String UPLOAD_PATH = "/hyk/pages/uploadFileApp";
-    /** The media host that stored paths are read from, as in ApiServer. */
-    private static final String MEDIA_URL = "https://media.example/";
 
     private final ApiServer server;
     private final List<Coupon> coupons = new ArrayList<>();
@@ -442,7 +440,7 @@ final class MineApi {
 
     /**
      * POST /memberPrescription/list (pageNum, pageSize), signed: page pageNum of the member's
-     * prescriptions, newest first, each with its picture's full URL (attachFilesStr).
+     * prescriptions, newest first, each with its picture's path (attachFilesStr).
      */
     private JsonObject listPrescriptions(ApiServer.Request req) {
         Member member = server.signedInMember(req);
@@ -459,7 +457,7 @@ final class MineApi {
         List<JsonObject> rows = new ArrayList<>();
         for (Prescription p : mine) {
             JsonObject row = server.gson.toJsonTree(p).getAsJsonObject();
-            row.addProperty("attachFilesStr", MEDIA_URL + p.attachFiles);
+            row.addProperty("attachFilesStr", p.attachFiles);
             row.addProperty("uploadDate", millis(p.uploadDateStr));
             rows.add(row);
         }
@@ -544,7 +542,7 @@ final class MineApi {
             return ApiServer.fail("请先登录");
         }
         member.headPortraitFiles = req.required("headPortrait");
-        member.headPortraitFilesStr = MEDIA_URL + member.headPortraitFiles;
+        member.headPortraitFilesStr = member.headPortraitFiles;
         return server.ok("修改成功", null);
     }
 
@@ -564,8 +562,8 @@ final class MineApi {
 
     /**
      * POST /hyk/pages/uploadFileApp (memberId, directory, sign, token; multipart part "aFile"):
-     * keeps the file under upload/DIRECTORY/MEMBERID/ and answers its path (not a BaseJson "data"
-     * but the root key "filePath").
+     * keeps the part's bytes under upload/DIRECTORY/MEMBERID/N.jpg and answers that path (not a
+     * BaseJson "data" but the root key "filePath"). Refused without the part.
      */
     private JsonObject uploadFile(ApiServer.Request req) {
         Member member = server.signedInMember(req);
@@ -573,8 +571,14 @@ final class MineApi {
             return ApiServer.fail("请先登录");
         }
         String directory = req.required("directory");
+        byte[] file = req.filePart("aFile");
+        if (file == null) {
+            return ApiServer.fail("缺少文件: aFile");
+        }
+        String path = "upload/" + directory + "/" + member.id + "/" + (nextUploadId++) + ".jpg";
+        server.keepFile(path, file);
         JsonObject reply = server.ok("上传成功", null);
-        reply.addProperty("filePath", "upload/" + directory + "/" + member.id + "/" + (nextUploadId++) + ".jpg");
+        reply.addProperty("filePath", path);
         return reply;
     }
 

@@ -9,7 +9,7 @@ package stubserver;
  * com.bramevio.ydhyk.mvp.model.entity.find.FindListBean.ListDataBean, so a Promotion serialized
  * with Gson is one element of the "listData" of a /promotion/list reply. {@code id} is a number
  * here; the app reads it into a String. {@code homeIconType} 1 is shown with the small layout, 2
- * with the big one; homeIconStr is the full image URL.
+ * with the big one; homeIconStr is the image's path under the media host.
  */
 public class Promotion {
     public int id;

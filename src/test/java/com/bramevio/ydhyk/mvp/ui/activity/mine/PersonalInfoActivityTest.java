@@ -1,6 +1,7 @@
 package com.bramevio.ydhyk.mvp.ui.activity.mine;
 
 import static com.bramevio.ydhyk.testing.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,10 @@ import com.bramevio.ydhyk.testing.AppTestSupport;
 
 import java.io.File;
 import java.nio.file.Files;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -110,6 +115,11 @@ public class PersonalInfoActivityTest {
 
         waitUntil(() -> server.member("13812345678").headPortraitFiles.startsWith("upload/member/10001/"));
         assertEquals("member", server.lastParams("/hyk/pages/uploadFileApp").get("directory"));
+        // The answered path, under the media host as the app completes it, gives the sent bytes back.
+        Request picture = new Request.Builder().url(System.getProperty("ydhyk.media.url") + server.member("13812345678").headPortraitFiles).build();
+        try (Response answer = new OkHttpClient().newCall(picture).execute()) {
+            assertArrayEquals(new byte[]{1, 2, 3}, answer.body().bytes());
+        }
         assertEquals("https://images.example/" + server.member("13812345678").headPortraitFiles,
                 SessionStore.getUserMessage().getHeadPortraitFilesStr());
     }

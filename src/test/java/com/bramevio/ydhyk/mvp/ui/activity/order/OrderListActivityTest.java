@@ -16,13 +16,13 @@ import com.bramevio.ydhyk.app.SessionStore;
 import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
 import com.bramevio.ydhyk.testing.AppTestSupport;
 import com.google.gson.Gson;
+import com.jess.arms.utils.ArmsUtils;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
+
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -78,15 +78,10 @@ public class OrderListActivityTest {
         String content = "[{\"drugstoreId\":1,\"items\":[{\"drugId\":1001,\"num\":1}],\"receiveType\":" + receiveType + "}]";
         String body = "consignee=" + URLEncoder.encode("王丽", "UTF-8") + "&tel=13812345678&address="
                 + URLEncoder.encode("东四十条18号", "UTF-8") + "&orderContent=" + URLEncoder.encode(content, "UTF-8");
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "/order/saveOrder?memberId=10001").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
-            assertEquals(true, in.useDelimiter("\\A").next().contains("\"000000\""));
+        // Sent through the app's HTTP stack, which signs it for the signed-in member.
+        Request order = new Request.Builder().url(server.url() + "/order/saveOrder?" + body).post(RequestBody.create(null, new byte[0])).build();
+        try (Response answer = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).okHttpClient().newCall(order).execute()) {
+            assertEquals(true, answer.body().string().contains("\"000000\""));
         }
         return ++placed;
     }
