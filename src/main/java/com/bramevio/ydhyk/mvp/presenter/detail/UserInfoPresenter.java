@@ -85,7 +85,7 @@ public class UserInfoPresenter extends com.jess.arms.mvp.BasePresenter<ImageUplo
             Log.debug("baseJson = " + uploadFileResult.toString());
             UserMessage user = SessionStore.getUserMessage();
             user.setHeadPortraitFiles(uploadFileResult.getFilePath());
-            user.setHeadPortraitFilesStr("https://images.example/" + uploadFileResult.getFilePath());
+            user.setHeadPortraitFilesStr(uploadFileResult.getFilePath());
             return presenter.mModel.loadDictByCode(uploadFileResult.getFilePath());
         }else {
             BaseJson baseJson = new BaseJson<>();
@@ -358,7 +358,8 @@ public class UserInfoPresenter extends com.jess.arms.mvp.BasePresenter<ImageUplo
     }
 
     /**
-     * Same flow as updateAgeGroup. On success the item's value is stored as the session sexStr.
+     * Same flow as updateAgeGroup. On success the item's value and key are stored as the session
+     * sexStr and sex.
      */
     public void updateSex(int position) {
         mModel.confirmUpload(sexItems.get(position).getKey()).compose(RxLifecycleUtils.bindLifecycle(mRootView)).subscribe(
@@ -366,6 +367,7 @@ public class UserInfoPresenter extends com.jess.arms.mvp.BasePresenter<ImageUplo
                               public void handleResult(@NonNull BaseJson o) {
                                   if (o.isSuccess()) {
                                       SessionStore.getUserMessage().setSexStr(sexItems.get(position).getValue());
+                                      SessionStore.getUserMessage().setSex(sexItems.get(position).getKey());
                                       mRootView.setImagePath(sexItems.get(position).getValue());
                                   }
                                   mRootView.showMessage(o.getMsg());

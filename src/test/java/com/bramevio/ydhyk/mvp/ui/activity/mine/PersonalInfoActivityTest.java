@@ -78,6 +78,7 @@ public class PersonalInfoActivityTest {
         screen.sexRecyclerView.getChildAt(0).performClick();
         waitUntil(() -> "男".equals(text(screen, R.id.tvSex)));
         assertEquals(1, server.member("13812345678").sex);
+        assertEquals("男", text(MineScreens.openFromMineTab(PersonalInfoActivity.class, R.id.tvEditInfo), R.id.tvSex));
 
         screen.findViewById(R.id.layoutAgeRange).performClick();
         waitUntil(() -> screen.ageRecyclerView != null && screen.ageRecyclerView.getChildCount() == 5);
@@ -110,8 +111,8 @@ public class PersonalInfoActivityTest {
 
         waitUntil(() -> server.member("13812345678").headPortraitFiles.startsWith("upload/member/10001/"));
         assertEquals("member", server.lastParams("/hyk/pages/uploadFileApp").get("directory"));
-        assertEquals("https://images.example/" + server.member("13812345678").headPortraitFiles,
-                SessionStore.getUserMessage().getHeadPortraitFilesStr());
+        // The image loader's URL parser puts the media host in front of the stored path.
+        assertEquals(server.member("13812345678").headPortraitFiles, SessionStore.getUserMessage().getHeadPortraitFilesStr());
     }
 
     @Test
