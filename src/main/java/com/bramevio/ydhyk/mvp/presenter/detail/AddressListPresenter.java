@@ -100,8 +100,8 @@ public class AddressListPresenter extends BasePresenter<AddressContract.AddressM
                         if (response.isSuccess()) {
                             if (response.getData() != null && response.getData().size() != 0) {
                                 addresses.addAll(response.getData());
-                                addressAdapter.notifyDataSetChanged();
                             }
+                            addressAdapter.notifyDataSetChanged();
                         } else {
                             mRootView.showMessage(response.getMsg());
                         }

@@ -101,9 +101,7 @@ public class EditAddressActivityTest {
         EditAddressActivity editor = openEditor(rows.getChildAt(0).findViewById(R.id.tvEditAddress));
 
         MineScreens.tap(editor.findViewById(R.id.tvDeleteAdrdress));
-        // The list reloads, but an empty answer leaves its rows as they were (AddressListPresenter
-        // notifies its adapter only of a non-empty list): the server's side is checked instead.
-        returnToList(editor, () -> true);
+        returnToList(editor, () -> rows.getChildCount() == 0);
         assertEquals("3", server.lastParams("/memberAddress/remove").get("id"));
     }
 
