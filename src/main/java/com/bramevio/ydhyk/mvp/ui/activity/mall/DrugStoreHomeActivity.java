@@ -203,12 +203,12 @@ public class DrugStoreHomeActivity extends BaseActivity<StoreHomePresenter> impl
 
     @OnClick(2131624493)
     void activeSingle() {
-        Router.toMallActiveDetail(mPresenter.getStoreHomeData().getId(), mPresenter.getStoreHomeData().getGroupName(), mPresenter.getActiveKinds().get(2).getActiveItem(), mPresenter.getActiveKinds().get(0).getActiveBigImg());
+        Router.toMallActiveDetail(mPresenter.getStoreHomeData().getId(), mPresenter.getStoreHomeData().getGroupName(), mPresenter.getActiveKinds().get(2).getActiveItem(), mPresenter.getActiveKinds().get(2).getActiveBigImg());
     }
 
     @OnClick({2131624489, 2131624503})
     void activeThree() {
-        Router.toMallActiveDetail(mPresenter.getStoreHomeData().getId(), mPresenter.getStoreHomeData().getGroupName(), mPresenter.getActiveKinds().get(1).getActiveItem(), mPresenter.getActiveKinds().get(0).getActiveBigImg());
+        Router.toMallActiveDetail(mPresenter.getStoreHomeData().getId(), mPresenter.getStoreHomeData().getGroupName(), mPresenter.getActiveKinds().get(1).getActiveItem(), mPresenter.getActiveKinds().get(1).getActiveBigImg());
     }
 
     @Override

@@ -31,7 +31,8 @@ import stubserver.ApiServer;
 
 /**
  * The store home (J1) with its recommended goods (J12): the store's categories, promotions and
- * goods from the server; a tap on a category opens its drug list.
+ * goods from the server; a tap on a category opens its drug list, on a promotion its page with its
+ * own banner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrugStoreHomeActivityTest {
@@ -85,11 +86,17 @@ public class DrugStoreHomeActivityTest {
     }
 
     @Test
-    public void twoPromotionsUseTheTwoBlockLayout() throws Exception {
+    public void twoPromotionsUseTheTwoBlockLayoutAndTheSecondOpensWithItsBanner() throws Exception {
         DrugStoreHomeActivity home = open("2");
 
         waitUntil(() -> shows(home, "中药饮片") && shows(home, "养生茶饮"));
         assertEquals(View.GONE, home.findViewById(R.id.active1).getVisibility());
+
+        home.findViewById(R.id.activeLayoutTwo2).performClick();
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(2, next[0].getIntExtra("activeItem", 0));
+        assertEquals("active/3x.png", next[0].getStringExtra("imgUrl"));
     }
 
     @Test
