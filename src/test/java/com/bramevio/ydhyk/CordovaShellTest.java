@@ -60,6 +60,21 @@ public class CordovaShellTest {
     }
 
     @Test
+    public void pushBindingAndATappedNotificationReachThePage() throws Exception {
+        // The push service's broadcasts, as it sends them to the app's receiver.
+        shell.sendBroadcast(new Intent("com.baidu.android.pushservice.action.RECEIVE").setPackage(shell.getPackageName())
+                .putExtra("method", "method_bind").putExtra("user_id", "742117").putExtra("channel_id", "3598811"));
+        shell.sendBroadcast(new Intent("com.baidu.android.pushservice.action.notification.CLICK").setPackage(shell.getPackageName())
+                .putExtra("extra_extra_custom_content", "{\"jump_key\":\"order_list\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        JSONObject push = new JSONObject(exec("BaiduPush", "getBaiduPush", "[]").getMessage());
+        assertEquals("742117", push.getString("push_id"));
+        assertEquals("3598811", push.getString("channel_id"));
+        assertEquals("order_list", new JSONObject(exec("BaiduPush", "getJumpKey", "[]").getMessage()).getString("jump_key"));
+    }
+
+    @Test
     public void jumpKeyIsClearedOnRequest() throws Exception {
         PluginResult cleared = exec("BaiduPush", "cleanJumpKey", "[]");
 

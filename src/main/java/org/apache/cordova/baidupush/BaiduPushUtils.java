@@ -29,8 +29,16 @@ public class BaiduPushUtils {
         return pushId;
     }
 
+    public static void setPushId(String pushId) {
+        BaiduPushUtils.pushId = pushId;
+    }
+
     public static String getChannelId() {
         return channelId;
+    }
+
+    public static void setChannelId(String channelId) {
+        BaiduPushUtils.channelId = channelId;
     }
 
     public static String getJumpKey() {

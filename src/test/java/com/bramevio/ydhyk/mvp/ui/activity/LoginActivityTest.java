@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiServer;
@@ -79,5 +84,22 @@ public class LoginActivityTest {
         waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
         assertNull(SessionStore.getUserMessage());
+    }
+
+    @Test
+    public void theAgreementLinkOpensTheAgreementPage() throws Exception {
+        TextView protocol = login.findViewById(R.id.tv_protocol);
+        Spanned text = (Spanned) protocol.getText();
+        ClickableSpan link = text.getSpans(0, text.length(), ClickableSpan.class)[0];
+        assertEquals("《会员服务协议书》", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
+
+        link.onClick(protocol);
+
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        UserProtocolActivity page = Robolectric.buildActivity(UserProtocolActivity.class, next[0]).setup().get();
+        assertEquals("会员服务协议", ((TextView) page.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("https://pages.app.example/userprotocol/index.html",
+                shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 }

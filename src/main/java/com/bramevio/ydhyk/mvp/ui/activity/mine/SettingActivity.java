@@ -1,5 +1,6 @@
 package com.bramevio.ydhyk.mvp.ui.activity.mine;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -45,12 +46,15 @@ public class SettingActivity extends BaseActivity<SettingPagePresenter> implemen
         setTitle(R.string.setting_title);
         layoutAbout = findViewById(R.id.layoutAbout);
         layoutAbout.setOnClickListener(SettingClickListener.create(this));
+        findViewById(R.id.layoutRemindSetting).setOnClickListener(SettingClickListener.create(this));
     }
 
-    // 关于
+    // 关于、提醒设置
     void onClick(View view) {
         if (view.getId() == R.id.layoutAbout) {
             ARouter.getInstance().build("/mine/about").navigation();
+        } else if (view.getId() == R.id.layoutRemindSetting) {
+            startActivity(new Intent(this, RemindSettingActivity.class));
         }
     }
 

@@ -3,35 +3,30 @@ package com.bramevio.ydhyk.mvp.ui.activity.mine;
 import static com.bramevio.ydhyk.testing.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.app.SessionStore;
-import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
 import com.bramevio.ydhyk.testing.AppTestSupport;
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import stubserver.ApiServer;
 import stubserver.Member;
 import vn.luongvo.widget.iosswitchview.SwitchView;
 
 /**
- * The reminder settings start at the member's settings; switching one off stores it on the server
- * and in the session.
+ * The reminder settings, opened from the settings' 提醒设置 row, start at the member's settings;
+ * switching one off stores it on the server and in the session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemindSettingActivityTest {
     private static ApiServer server;
-    private ActivityController<RemindSettingActivity> controller;
 
     @BeforeClass
     public static void startServer() {
@@ -43,22 +38,20 @@ public class RemindSettingActivityTest {
         server.stop();
     }
 
-    @Before
-    public void signIn() {
-        Gson gson = new Gson();
-        SessionStore.setUserMessage(gson.fromJson(gson.toJson(server.member("13812345678")), UserMessage.class));
-    }
-
     @After
-    public void close() {
-        controller.destroy();
+    public void logOut() {
+        MineScreens.closeScreens();
         SessionStore.setUserMessage(null);
     }
 
     @Test
-    public void switchingVoiceRemindOffStoresIt() throws Exception {
-        controller = Robolectric.buildActivity(RemindSettingActivity.class).setup();
-        SwitchView voice = controller.get().findViewById(R.id.switchVoiceRemind);
+    public void switchingVoiceRemindOffFromTheSettingsStoresIt() throws Exception {
+        MineScreens.logIn(server, "13812345678");
+        SettingActivity settings = MineScreens.openFromMineTab(SettingActivity.class, R.id.imgSetting);
+        MineScreens.tap(settings.findViewById(R.id.layoutRemindSetting));
+        RemindSettingActivity screen = MineScreens.open(RemindSettingActivity.class, shadowOf(settings).getNextStartedActivity());
+        assertEquals("提醒设置", screen.getTitle().toString());
+        SwitchView voice = screen.findViewById(R.id.switchVoiceRemind);
         assertTrue(voice.isChecked());
 
         voice.performClick();
