@@ -83,6 +83,7 @@ public class PersonalInfoActivityTest {
         screen.sexRecyclerView.getChildAt(0).performClick();
         waitUntil(() -> "男".equals(text(screen, R.id.tvSex)));
         assertEquals(1, server.member("13812345678").sex);
+        assertEquals("男", text(MineScreens.openFromMineTab(PersonalInfoActivity.class, R.id.tvEditInfo), R.id.tvSex));
 
         screen.findViewById(R.id.layoutAgeRange).performClick();
         waitUntil(() -> screen.ageRecyclerView != null && screen.ageRecyclerView.getChildCount() == 5);
@@ -120,8 +121,8 @@ public class PersonalInfoActivityTest {
         try (Response answer = new OkHttpClient().newCall(picture).execute()) {
             assertArrayEquals(new byte[]{1, 2, 3}, answer.body().bytes());
         }
-        assertEquals("https://images.example/" + server.member("13812345678").headPortraitFiles,
-                SessionStore.getUserMessage().getHeadPortraitFilesStr());
+        // The image loader's URL parser puts the media host in front of the stored path.
+        assertEquals(server.member("13812345678").headPortraitFiles, SessionStore.getUserMessage().getHeadPortraitFilesStr());
     }
 
     @Test
