@@ -8,15 +8,13 @@ import java.util.List;
 
 /**
  * Stand-in for the Baidu Map SDK's map (the vendor SDK is not served; a map is a device here and
- * draws nothing). It keeps what the app sets: the overlays added, the camera status, the "my
- * location" data and settings, the pop-up shown and the listeners. Camera changes, animated or
- * not, take effect at once. The members marked "stand-in only" play the user's part: they tap a
- * marker, the "my location" marker or the map through the app's own listeners.
+ * draws nothing). It keeps what the app sets and reads back: the overlays added, the camera
+ * status, the "my location" data and whether it is on, the pop-up shown and the listeners. Camera
+ * changes, animated or not, take effect at once. The members marked "stand-in only" play the
+ * user's part: they tap a marker, the "my location" marker or the map through the app's own
+ * listeners.
  */
 public final class BaiduMap {
-
-    public static final int MAP_TYPE_NORMAL = 1;
-    public static final int MAP_TYPE_SATELLITE = 2;
 
     public interface OnMarkerClickListener {
         boolean onMarkerClick(Marker marker);
@@ -35,10 +33,8 @@ public final class BaiduMap {
     private final List<Overlay> overlays = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private MapStatus mapStatus = new MapStatus(new LatLng(39.915, 116.404), 12f);
-    private int mapType = MAP_TYPE_NORMAL;
     private boolean myLocationEnabled;
     private MyLocationData locationData;
-    private MyLocationConfiguration locationConfiguration;
     private InfoWindow infoWindow;
     private OnMarkerClickListener markerClickListener;
     private OnMyLocationClickListener myLocationClickListener;
@@ -69,12 +65,8 @@ public final class BaiduMap {
         return mapStatus;
     }
 
+    /** A map draws nothing here, so the type is not kept. */
     public void setMapType(int mapType) {
-        this.mapType = mapType;
-    }
-
-    public int getMapType() {
-        return mapType;
     }
 
     public UiSettings getUiSettings() {
@@ -85,10 +77,6 @@ public final class BaiduMap {
         this.myLocationEnabled = enabled;
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
     public void setMyLocationData(MyLocationData data) {
         this.locationData = data;
     }
@@ -97,12 +85,8 @@ public final class BaiduMap {
         return locationData;
     }
 
+    /** A map draws nothing here, so the marker's look is not kept. */
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
-        this.locationConfiguration = configuration;
-    }
-
-    public MyLocationConfiguration getLocationConfiguration() {
-        return locationConfiguration;
     }
 
     public void showInfoWindow(InfoWindow infoWindow) {

@@ -60,10 +60,6 @@ public class PhotoView extends AppCompatImageView {
         return zoomEnabled;
     }
 
-    public float getScale() {
-        return scale;
-    }
-
     @Override
     public void setScaleType(ScaleType scaleType) {
         pendingScaleType = scaleType;
