@@ -82,7 +82,6 @@ public final class ApiServer {
     private final List<Drugstore> drugstores = new ArrayList<>();
     private final List<MemberCard> memberCards = new ArrayList<>();
     private final List<Promotion> promotions = new ArrayList<>();
-    private final List<MemberStatistics> statistics = new ArrayList<>();
     private int nextMemberCardId = 1;
     /** Last SMS code sent, by tel. */
     private final Map<String, String> smsCodes = new HashMap<>();
@@ -412,28 +411,26 @@ public final class ApiServer {
     }
 
     /**
-     * POST /statistics/statisticsData, signed: the member's counters (ConnerCount). integral is
-     * the member's currentIntegral; the other counts are the member's seeded MemberStatistics, all
-     * 0 when there is none.
+     * POST /statistics/statisticsData, signed: the member's counters (ConnerCount), counted from
+     * the member's state: integral is the member's currentIntegral; promotionUnRead the member's
+     * unread messages (the message list's dots), couponUnRead the unread ones of type 1 (coupon
+     * notices); notPayNum, notTakeNum, notSendNum and notReciveNum the member's orders waiting for
+     * payment, for pickup, to be sent and sent but not received (MallApi's order status 2, 4, 1, 3).
      */
     private JsonObject statisticsData(Request req) {
         Member member = signedInMember(req);
         if (member == null) {
             return fail("请先登录");
         }
-        MemberStatistics counts = findStatistics(member.id);
-        if (counts == null) {
-            counts = new MemberStatistics();
-        }
         JsonObject data = new JsonObject();
         data.addProperty("memberId", String.valueOf(member.id));
         data.addProperty("integral", member.currentIntegral);
-        data.addProperty("promotionUnRead", counts.promotionUnRead);
-        data.addProperty("couponUnRead", counts.couponUnRead);
-        data.addProperty("notPayNum", counts.notPayNum);
-        data.addProperty("notTakeNum", counts.notTakeNum);
-        data.addProperty("notSendNum", counts.notSendNum);
-        data.addProperty("notReciveNum", counts.notReciveNum);
+        data.addProperty("promotionUnRead", mine.unreadMessages(member.id, 0));
+        data.addProperty("couponUnRead", mine.unreadMessages(member.id, 1));
+        data.addProperty("notPayNum", mall.countOrders(member.id, MallApi.WAIT_PAY));
+        data.addProperty("notTakeNum", mall.countOrders(member.id, MallApi.WAIT_TAKE));
+        data.addProperty("notSendNum", mall.countOrders(member.id, MallApi.WAIT_SEND));
+        data.addProperty("notReciveNum", mall.countOrders(member.id, MallApi.SENT));
         return ok("成功", data);
     }
 
@@ -470,7 +467,8 @@ public final class ApiServer {
 
     /**
      * The card as the app's CardEntity: the card's fields but memberId, plus its drugstore's name,
-     * tel and picture (every card's drugstore exists: see {@link #addMemberCard}).
+     * tel and picture (every card's drugstore exists: see {@link #addMemberCard}) and couponNum, the
+     * member's usable coupons of that store (MineApi's coupons).
      */
     private JsonObject cardJson(MemberCard card) {
         Drugstore store = findDrugstore(card.drugstoreId);
@@ -481,7 +479,7 @@ public final class ApiServer {
         json.addProperty("drugstoreTel", store.tel);
         json.addProperty("headPortraitStr", store.headPortraitStr);
         json.addProperty("integral", card.integral);
-        json.addProperty("couponNum", card.couponNum);
+        json.addProperty("couponNum", mine.usableCoupons(card.memberId, card.drugstoreId).size());
         return json;
     }
 
@@ -582,21 +580,7 @@ public final class ApiServer {
         return null;
     }
 
-    private MemberStatistics findStatistics(int memberId) {
-        for (MemberStatistics counts : statistics) {
-            if (counts.memberId == memberId) {
-                return counts;
-            }
-        }
-        return null;
-    }
-
     // ---------------------------------------------------------------- state, for tests
-
-    /** The members, in seed then registration order (the Member objects are the live ones). */
-    public synchronized List<Member> members() {
-        return Collections.unmodifiableList(new ArrayList<>(members));
-    }
 
     /** The member with that tel, or null. */
     public synchronized Member member(String tel) {
@@ -639,24 +623,9 @@ public final class ApiServer {
         return smsCodes.get(tel);
     }
 
-    /** The flash screens (the FlashScreen objects are the live ones). */
-    public synchronized List<FlashScreen> flashScreens() {
-        return Collections.unmodifiableList(new ArrayList<>(flashScreens));
-    }
-
-    /** The flash screen answered when none matches, or null. */
-    public synchronized FlashScreen defaultFlashScreen() {
-        return findFlashScreen(defaultFlashScreenId);
-    }
-
     /** The drugstores, in seed order (the Drugstore objects are the live ones). */
     public synchronized List<Drugstore> drugstores() {
         return Collections.unmodifiableList(new ArrayList<>(drugstores));
-    }
-
-    /** All members' cards, in card order (the MemberCard objects are the live ones). */
-    public synchronized List<MemberCard> memberCards() {
-        return Collections.unmodifiableList(new ArrayList<>(memberCards));
     }
 
     /** The cards of the member with that id, in card order. */
@@ -704,11 +673,6 @@ public final class ApiServer {
         return Collections.unmodifiableList(new ArrayList<>(promotions));
     }
 
-    /** The seeded counters of the member with that id (the live object), or null. */
-    public synchronized MemberStatistics statistics(int memberId) {
-        return findStatistics(memberId);
-    }
-
     // ---------------------------------------------------------------- seed
 
     /** The shape of stubserver/seed.json. */
@@ -719,7 +683,6 @@ public final class ApiServer {
         List<Drugstore> drugstores;
         List<MemberCard> memberCards;
         List<Promotion> promotions;
-        List<MemberStatistics> statistics;
     }
 
     private void loadSeed() {
@@ -764,14 +727,6 @@ public final class ApiServer {
         }
         if (seed.promotions != null) {
             promotions.addAll(seed.promotions);
-        }
-        if (seed.statistics != null) {
-            for (MemberStatistics counts : seed.statistics) {
-                if (findMember(counts.memberId) == null || findStatistics(counts.memberId) != null) {
-                    throw new IllegalStateException("seed: statistics of member " + counts.memberId);
-                }
-                statistics.add(counts);
-            }
         }
     }
 

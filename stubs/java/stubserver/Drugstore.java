@@ -10,7 +10,9 @@ package stubserver;
  * the request (isMember, distanceStr, distanceKM): the /drugstore/closestList handler adds those
  * to each serialized Drugstore. {@code isChineseMedicine} 1 is a Chinese-medicine store, 0 a
  * drugstore. headPortraitStr is a stored path such as "upload/store/1.jpg" (the app's
- * ImageUrlParser puts the media host in front of it).
+ * ImageUrlParser puts the media host in front of it). openTime and closeTime ("08:00") are the
+ * opening hours. This is the one record of a store: the mall's store answers (MallApi) take its
+ * id, name, address, tel, hours and position from here.
  */
 public class Drugstore {
     public int id;
@@ -21,4 +23,6 @@ public class Drugstore {
     public double latitude;
     public double longitude;
     public int isChineseMedicine;
+    public String openTime;
+    public String closeTime;
 }

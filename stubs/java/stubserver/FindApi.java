@@ -28,6 +28,10 @@ final class FindApi {
     private static final Pattern CLOCK = Pattern.compile("(?:^|\\s)(\\d{1,2}):(\\d{1,2})(?::\\d{1,2})?$");
     /** At most this many times a day per reminder, as the app allows. */
     private static final int MAX_TIMES = 5;
+    /** A store's new-member coupon: this much off from this much spent, usable this many days. */
+    private static final double NEW_MEMBER_COUPON_MONEY = 5;
+    private static final double NEW_MEMBER_FULL_MONEY = 30;
+    private static final int NEW_MEMBER_COUPON_DAYS = 30;
 
     private final ApiServer server;
     private final Map<Integer, PromotionDetail> details = new LinkedHashMap<>();
@@ -145,8 +149,9 @@ final class FindApi {
 
     /**
      * POST /couponUseRecord/addMemberCoupon (drugstoreId), signed: the store's new-member coupon,
-     * once: one more coupon on the member's card of the store. Refused without the card or when
-     * given before.
+     * once (the welcome after /memberRelation/addRelation asks for it): a coupon of the store among
+     * the member's coupons (MineApi), which 我的优惠券, the card's count and the settlement read.
+     * Refused without the card or when given before.
      */
     private JsonObject addMemberCoupon(ApiServer.Request req) {
         Member member = server.signedInMember(req);
@@ -154,14 +159,13 @@ final class FindApi {
             return ApiServer.fail("请先登录");
         }
         int drugstoreId = req.intParam("drugstoreId");
-        MemberCard card = card(member, drugstoreId);
-        if (card == null) {
+        if (card(member, drugstoreId) == null) {
             return ApiServer.fail("您还不是本店会员");
         }
         if (!couponsGiven.add(member.id + ":" + drugstoreId)) {
             return ApiServer.fail("已领取过新会员优惠券");
         }
-        card.couponNum++;
+        server.mine.giveCoupon(member.id, drugstoreId, NEW_MEMBER_FULL_MONEY, NEW_MEMBER_COUPON_MONEY, NEW_MEMBER_COUPON_DAYS);
         return server.ok("领取成功", null);
     }
 

@@ -19,9 +19,10 @@ import java.util.Locale;
 
 /**
  * The mall's endpoints over an in-memory state seeded from stubserver/mall.json: stores with their
- * home template, categories and drugs; the members' orders. The members' collections, addresses
- * and coupons are the Mine area's (MineApi), asked through server.mine. The cart itself lives in
- * the app; the server prices what the app sends.
+ * home template, categories and drugs; the members' orders. A store's id, name, address, tel,
+ * hours and position are those of its drugstore record (ApiServer's seed), which every mall store
+ * has. The members' collections, addresses and coupons are the Mine area's (MineApi), asked
+ * through server.mine. The cart itself lives in the app; the server prices what the app sends.
  */
 final class MallApi {
 
@@ -40,11 +41,10 @@ final class MallApi {
 
     static final class Store {
         int id;
-        String name;
+        /** The drugstore record with the same id, set when the seed is read. */
+        transient Drugstore drugstore;
         String groupName;
         int templateId;
-        String tel;
-        String address;
         String headPortrait;
         float freight;
         int freeSndPrice;
@@ -52,8 +52,6 @@ final class MallApi {
         String promise;
         String description;
         String keyWord;
-        String openTime;
-        String closeTime;
         String groupProfile;
         List<Category> categories = new ArrayList<>();
         List<Active> actives = new ArrayList<>();
@@ -103,6 +101,8 @@ final class MallApi {
         String tel;
         String address;
         int receiveType;
+        /** As the settlement sends it: 1 微信, 2 现金支付 (what the settlement shows and sends); 0 none. */
+        int paymentMethod;
         String remark;
         double price;
         double couponMoney;
@@ -125,6 +125,12 @@ final class MallApi {
     MallApi(ApiServer server) {
         this.server = server;
         this.seed = server.loadSeed("mall", Seed.class);
+        for (Store store : seed.stores) {
+            store.drugstore = server.findDrugstore(store.id);
+            if (store.drugstore == null) {
+                throw new IllegalStateException("mall.json: store " + store.id + " is no drugstore");
+            }
+        }
         server.route("/siteTemplate/view", this::viewSiteTemplate);
         server.route("/drugsort/treelist", this::listCategories);
         server.route("/drugcounter/list", this::listDrugs);
@@ -189,7 +195,7 @@ final class MallApi {
         JsonObject data = new JsonObject();
         data.addProperty("id", store.templateId);
         data.addProperty("drugstoreId", store.id);
-        data.addProperty("drugstoreName", store.name);
+        data.addProperty("drugstoreName", store.drugstore.name);
         data.addProperty("groupName", store.groupName);
         data.addProperty("status", 1);
         List<String> ids = new ArrayList<>();
@@ -476,7 +482,7 @@ final class MallApi {
                     JsonObject c = server.gson.toJsonTree(coupon).getAsJsonObject();
                     c.addProperty("endDate", MineApi.millis(coupon.endDateStr));
                     c.addProperty("drugstoreIdNow", storeId);
-                    c.addProperty("drugstoreNameNow", store.name);
+                    c.addProperty("drugstoreNameNow", store.drugstore.name);
                     c.addProperty("headPortraitStr", store.headPortrait);
                     list.add(c);
                 }
@@ -487,9 +493,10 @@ final class MallApi {
 
     /**
      * POST /order/saveOrder (consignee, tel, address, orderContent: per store {drugstoreId, items:
-     * [{drugId, num}], receiveType, remark, couponId}, hyk_special_key): one order per store,
-     * waiting for pickup (self pickup) or payment; a usable coupon of the store whose threshold
-     * the goods reach is spent on it.
+     * [{drugId, num}], receiveType, paymentMethod, remark, couponId}, hyk_special_key): one order
+     * per store, waiting for pickup (self pickup) or payment; a usable coupon of the store whose
+     * threshold the goods reach is spent on it. The order keeps its paymentMethod, which its answer
+     * names in paymentMethodStr.
      */
     private JsonObject saveOrder(ApiServer.Request req) {
         Member member = server.signedInMember(req);
@@ -518,6 +525,7 @@ final class MallApi {
             order.address = address;
             order.receiveType = part.has("receiveType") ? part.get("receiveType").getAsInt() : 2;
             order.remark = part.has("remark") && !part.get("remark").isJsonNull() ? part.get("remark").getAsString() : "";
+            order.paymentMethod = part.has("paymentMethod") ? part.get("paymentMethod").getAsInt() : 0;
             for (JsonElement i : part.getAsJsonArray("items")) {
                 JsonObject item = i.getAsJsonObject();
                 Drug drug = drug(item.get("drugId").getAsInt());
@@ -672,6 +680,17 @@ final class MallApi {
         return null;
     }
 
+    /** How many of the member's orders have that status. */
+    int countOrders(int memberId, int status) {
+        int count = 0;
+        for (Order order : orders(memberId)) {
+            if (order.status == status) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     private Order order(int memberId, int id) {
         for (Order order : orders) {
             if (order.id == id && order.memberId == memberId) {
@@ -742,7 +761,7 @@ final class MallApi {
         d.addProperty("drugId", drug.id);
         d.addProperty("baseDrugId", drug.id);
         d.addProperty("drugstoreId", drug.drugstoreId);
-        d.addProperty("drugstoreName", store.name);
+        d.addProperty("drugstoreName", store.drugstore.name);
         d.addProperty("drugName", drug.name);
         d.addProperty("packingSpec", drug.spec);
         d.addProperty("price", drug.price);
@@ -760,10 +779,12 @@ final class MallApi {
     private static JsonObject storeJson(Store store) {
         JsonObject s = new JsonObject();
         s.addProperty("id", store.id);
-        s.addProperty("name", store.name);
+        s.addProperty("name", store.drugstore.name);
         s.addProperty("groupName", store.groupName);
-        s.addProperty("tel", store.tel);
-        s.addProperty("address", store.address);
+        s.addProperty("tel", store.drugstore.tel);
+        s.addProperty("address", store.drugstore.address);
+        s.addProperty("latitude", store.drugstore.latitude);
+        s.addProperty("longitude", store.drugstore.longitude);
         s.addProperty("headPortrait", store.headPortrait);
         s.addProperty("headPortraitStr", store.headPortrait);
         s.addProperty("freight", store.freight);
@@ -772,8 +793,8 @@ final class MallApi {
         s.addProperty("promise", store.promise);
         s.addProperty("description", store.description);
         s.addProperty("keyWord", store.keyWord);
-        s.addProperty("openTime", store.openTime);
-        s.addProperty("closeTime", store.closeTime);
+        s.addProperty("openTime", store.drugstore.openTime);
+        s.addProperty("closeTime", store.drugstore.closeTime);
         s.addProperty("groupProfile", store.groupProfile);
         return s;
     }
@@ -784,8 +805,8 @@ final class MallApi {
         o.addProperty("orderNo", order.orderNo);
         o.addProperty("memberId", order.memberId);
         o.addProperty("drugstoreId", order.store.id);
-        o.addProperty("drugstoreName", order.store.name);
-        o.addProperty("drugstoreTel", order.store.tel);
+        o.addProperty("drugstoreName", order.store.drugstore.name);
+        o.addProperty("drugstoreTel", order.store.drugstore.tel);
         o.addProperty("headPortraitStr", order.store.headPortrait);
         o.addProperty("consignee", order.consignee);
         o.addProperty("tel", order.tel);
@@ -793,6 +814,8 @@ final class MallApi {
         o.addProperty("receiveType", order.receiveType);
         o.addProperty("receiveTypeStr", order.receiveType == 1 ? "配送" : "自提");
         o.addProperty("remark", order.remark);
+        o.addProperty("paymentMethod", order.paymentMethod);
+        o.addProperty("paymentMethodStr", order.paymentMethod == 1 ? "微信" : order.paymentMethod == 2 ? "现金支付" : "其他");
         o.addProperty("price", order.price);
         o.addProperty("couponMoney", order.couponMoney);
         o.addProperty("freight", (int) order.freight);

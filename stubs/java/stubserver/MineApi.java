@@ -36,6 +36,7 @@ final class MineApi {
     private final List<Prescription> prescriptions = new ArrayList<>();
     private final List<Dict> ageGroups = new ArrayList<>();
     private final List<Area> areas = new ArrayList<>();
+    private int nextCouponId = 1;
     private int nextAddressId = 1;
     private int nextCollectionId = 1;
     private int nextPrescriptionId = 1;
@@ -53,6 +54,9 @@ final class MineApi {
         areas.addAll(seed.areas);
         for (Dict dict : ageGroups) {
             server.addDictEntry(1, dict.key, dict.value);
+        }
+        for (Coupon c : coupons) {
+            nextCouponId = Math.max(nextCouponId, c.id + 1);
         }
         for (Address a : addresses) {
             nextAddressId = Math.max(nextAddressId, a.id + 1);
@@ -138,6 +142,22 @@ final class MineApi {
     /** The coupon was spent on an order: from then on it lists as used. */
     void useCoupon(Coupon coupon) {
         coupon.isUse = 1;
+    }
+
+    /**
+     * Gives the member a new coupon of the drugstore (fullMoney spent there takes couponMoney off),
+     * usable for that many days from now; it lists with the member's other coupons.
+     */
+    void giveCoupon(int memberId, int drugstoreId, double fullMoney, double couponMoney, int days) {
+        Coupon coupon = new Coupon();
+        coupon.id = nextCouponId++;
+        coupon.memberId = memberId;
+        coupon.drugstoreId = drugstoreId;
+        coupon.groupName = server.findDrugstore(drugstoreId).name;
+        coupon.fullMoney = fullMoney;
+        coupon.couponMoney = couponMoney;
+        coupon.endDateStr = format(System.currentTimeMillis() + days * 24L * 60 * 60 * 1000);
+        coupons.add(coupon);
     }
 
     // ---------------------------------------------------------------- collection
@@ -276,6 +296,17 @@ final class MineApi {
             }
         }
         return ApiServer.fail("消息不存在");
+    }
+
+    /** How many of the member's messages are unread: of that type, or of any type for type 0. */
+    int unreadMessages(int memberId, int type) {
+        int unread = 0;
+        for (Message m : messages) {
+            if (m.memberId == memberId && m.isRead == 0 && (type == 0 || m.type == type)) {
+                unread++;
+            }
+        }
+        return unread;
     }
 
     // ---------------------------------------------------------------- addresses

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.app.SessionStore;
@@ -117,5 +118,10 @@ public class MainActivityTest {
 
         shows(main, "王丽");
         shows(main, "320积分");
+        // Two of the member's messages are unread, one of them a coupon notice; no orders yet.
+        assertEquals("2", ((TextView) main.findViewById(R.id.tvMsgCount)).getText().toString());
+        assertEquals("1", ((TextView) main.findViewById(R.id.tvTicketCount)).getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.tvWatiPayCount).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.tvWatiTakeCount).getVisibility());
     }
 }

@@ -130,6 +130,6 @@ public class DrugDetailActivityTest {
 
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertTrue(dial.getData().toString().endsWith("010-65250001"));
+        assertTrue(dial.getData().toString().endsWith(server.drugstores().get(0).tel));
     }
 }

@@ -12,12 +12,18 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.app.SessionStore;
 import com.bramevio.ydhyk.mvp.model.entity.mall.CartDrugCount;
 import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
+import com.bramevio.ydhyk.mvp.ui.activity.MainActivity;
+import com.bramevio.ydhyk.mvp.ui.activity.order.OrderDetailActivity;
+import com.bramevio.ydhyk.mvp.ui.activity.order.OrderListActivity;
 import com.bramevio.ydhyk.testing.AppTestSupport;
 import com.google.gson.Gson;
 
@@ -31,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -89,6 +96,16 @@ public class SettleOrderActivityTest {
         return visibleTexts(settle.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
     }
 
+    /** The 待付款 badge of the mine tab on a new main screen, once its counts came (0 when hidden). */
+    private static int waitPayBadge() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((RadioGroup) main.findViewById(R.id.radioGroup)).getChildAt(3).performClick();
+        waitUntil(() -> main.findViewById(R.id.tvMemberIntegration) != null
+                && ((TextView) main.findViewById(R.id.tvMemberIntegration)).getText().length() > 0);
+        TextView badge = main.findViewById(R.id.tvWatiPayCount);
+        return badge.getVisibility() == View.VISIBLE ? Integer.parseInt(badge.getText().toString()) : 0;
+    }
+
     @Test
     public void showsTheStoreTheGoodsTheAddressAndTheTotal() throws Exception {
         SettleOrderActivity settle = settleTheCart();
@@ -112,6 +129,7 @@ public class SettleOrderActivityTest {
 
     @Test
     public void submitPlacesTheOrderAndEmptiesTheCart() throws Exception {
+        int waitingForPayment = waitPayBadge();
         SettleOrderActivity settle = settleTheCart();
 
         tap(settle.findViewById(R.id.tv_commit));
@@ -123,6 +141,26 @@ public class SettleOrderActivityTest {
         assertNull(CartDrugCountHelper.findByDrugId(1001));
         assertEquals(SettleOrderResultActivity.class.getName(),
                 shadowOf(settle).getNextStartedActivity().getComponent().getClassName());
+        // The delivered order waits for payment: the mine tab counts it.
+        assertEquals(waitingForPayment + 1, waitPayBadge());
+    }
+
+    @Test
+    public void theOrdersDetailNamesThePaymentMethodOfTheSettlement() throws Exception {
+        SettleOrderActivity settle = settleTheCart();
+        tap(settle.findViewById(R.id.tv_commit));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSure));
+        waitUntil(settle::isFinishing);
+
+        Intent all = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("type", 0);
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, all).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitUntil(() -> rows.getChildCount() > 0);
+        tap(rows.getChildAt(0));
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, next[0]).setup().get();
+        waitUntil(() -> visibleTexts(detail.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("支付方式", "现金支付")));
     }
 
     @Test

@@ -10,13 +10,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.TextureMapView;
 import com.baidu.mapapi.model.LatLng;
 import com.bramevio.ydhyk.R;
-import com.bramevio.ydhyk.mvp.model.entity.mall.DrugDetailData;
+import com.bramevio.ydhyk.app.SessionStore;
+import com.bramevio.ydhyk.mvp.model.entity.user.UserMessage;
 import com.bramevio.ydhyk.testing.AppTestSupport;
 import com.google.gson.Gson;
 
@@ -35,8 +36,8 @@ import stubserver.ApiServer;
 import stubserver.Drugstore;
 
 /**
- * The single store map: the store is the "my location" marker, and tapping it shows the store's
- * name and address.
+ * The single store map, opened from the address on a drug's 药店详情 page: the store (its
+ * drugstore record) is the "my location" marker, and tapping it shows the store's name and address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreMapAddressActivityTest {
@@ -55,9 +56,12 @@ public class StoreMapAddressActivityTest {
     @Test
     public void storeIsMarkedAndItsTapShowsNameAndAddress() throws Exception {
         Gson gson = new Gson();
-        Drugstore seed = server.drugstores().get(1);
-        DrugDetailData.DrugstoreBean store = gson.fromJson(gson.toJson(seed), DrugDetailData.DrugstoreBean.class);
-        ARouter.getInstance().build("/mall/store_address").withParcelable("drug_store", store).navigation();
+        SessionStore.setUserMessage(gson.fromJson(gson.toJson(server.member("13812345678")), UserMessage.class));
+        Drugstore seed = server.drugstores().get(0);
+        DrugDetailActivity detail = DrugDetailActivityTest.openDrug(1001);
+        ((ViewPager) detail.findViewById(R.id.viewPager)).setCurrentItem(2);
+        waitUntil(() -> visibleTexts(detail.getWindow().getDecorView()).containsAll(Arrays.asList(seed.address, "08:00-22:00", seed.tel)));
+        DrugDetailActivityTest.tap(detail.findViewById(R.id.tvAddress));
         AtomicReference<Intent> next = new AtomicReference<>();
         waitUntil(() -> {
             next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.app.SessionStore;
+import com.bramevio.ydhyk.mvp.ui.activity.MainActivity;
 import com.bramevio.ydhyk.testing.AppTestSupport;
 
 import java.util.Arrays;
@@ -78,5 +81,10 @@ public class PersonalMessageActivityTest {
         assertEquals(Arrays.asList("好药师大药房满100减10元券", "2017-03-20 09:30", "满100元可用，每单限用一张"),
                 visibleTexts((View) detail.findViewById(R.id.tvMessageTitle).getParent()));
         waitUntil(() -> row(list, 1).findViewById(R.id.viewPoint).getVisibility() == View.GONE);
+
+        // The mine tab's badge now counts one unread message less (2 before).
+        MainActivity main = MineScreens.build(MainActivity.class, null);
+        ((RadioGroup) main.findViewById(R.id.radioGroup)).getChildAt(3).performClick();
+        waitUntil(() -> "1".contentEquals(((TextView) main.findViewById(R.id.tvMsgCount)).getText()));
     }
 }
