@@ -12,7 +12,7 @@ package stubserver;
  * drugstore. headPortraitStr is a stored path such as "upload/store/1.jpg" (the app's
  * ImageUrlParser puts the media host in front of it). openTime and closeTime ("08:00") are the
  * opening hours. This is the one record of a store: the mall's store answers (MallApi) take its
- * id, name, address, tel, hours and position from here.
+ * id, name, address, tel, picture, hours and position from here.
  */
 public class Drugstore {
     public int id;

@@ -20,7 +20,7 @@ import java.util.Locale;
 /**
  * The mall's endpoints over an in-memory state seeded from stubserver/mall.json: stores with their
  * home template, categories and drugs; the members' orders. A store's id, name, address, tel,
- * hours and position are those of its drugstore record (ApiServer's seed), which every mall store
+ * picture, hours and position are those of its drugstore record (ApiServer's seed), which every mall store
  * has. The members' collections, addresses and coupons are the Mine area's (MineApi), asked
  * through server.mine. The cart itself lives in the app; the server prices what the app sends.
  */
@@ -45,7 +45,6 @@ final class MallApi {
         transient Drugstore drugstore;
         String groupName;
         int templateId;
-        String headPortrait;
         float freight;
         int freeSndPrice;
         String supportDistribution;
@@ -386,7 +385,7 @@ final class MallApi {
                     continue;
                 }
                 JsonObject d = drugJson(drug, store);
-                d.addProperty("drugStorePic", store.headPortrait);
+                d.addProperty("drugStorePic", store.drugstore.headPortraitStr);
                 data.add(d);
                 any = true;
             }
@@ -483,7 +482,7 @@ final class MallApi {
                     c.addProperty("endDate", MineApi.millis(coupon.endDateStr));
                     c.addProperty("drugstoreIdNow", storeId);
                     c.addProperty("drugstoreNameNow", store.drugstore.name);
-                    c.addProperty("headPortraitStr", store.headPortrait);
+                    c.addProperty("headPortraitStr", store.drugstore.headPortraitStr);
                     list.add(c);
                 }
             }
@@ -785,8 +784,8 @@ final class MallApi {
         s.addProperty("address", store.drugstore.address);
         s.addProperty("latitude", store.drugstore.latitude);
         s.addProperty("longitude", store.drugstore.longitude);
-        s.addProperty("headPortrait", store.headPortrait);
-        s.addProperty("headPortraitStr", store.headPortrait);
+        s.addProperty("headPortrait", store.drugstore.headPortraitStr);
+        s.addProperty("headPortraitStr", store.drugstore.headPortraitStr);
         s.addProperty("freight", store.freight);
         s.addProperty("freeSndPrice", store.freeSndPrice);
         s.addProperty("supportDistribution", store.supportDistribution);
@@ -807,7 +806,7 @@ final class MallApi {
         o.addProperty("drugstoreId", order.store.id);
         o.addProperty("drugstoreName", order.store.drugstore.name);
         o.addProperty("drugstoreTel", order.store.drugstore.tel);
-        o.addProperty("headPortraitStr", order.store.headPortrait);
+        o.addProperty("headPortraitStr", order.store.drugstore.headPortraitStr);
         o.addProperty("consignee", order.consignee);
         o.addProperty("tel", order.tel);
         o.addProperty("address", order.address);

@@ -80,11 +80,18 @@ public class HttpAnswerHandlingTest {
 
     /** Waits for the app's "log in again" prompt and gives it. */
     private static Dialog loginPrompt() throws Exception {
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null);
-        Dialog prompt = ShadowDialog.getLatestDialog();
-        assertTrue(AppTestSupport.visibleTexts(prompt.getWindow().getDecorView()).contains("登录已失效，请重新登录"));
-        return prompt;
+        AtomicReference<Dialog> prompt = new AtomicReference<>();
+        // A loading dialog may open after the prompt: look among all the dialogs shown.
+        waitUntil(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(R.id.btn_confirm) != null) {
+                    prompt.set(dialog);
+                }
+            }
+            return prompt.get() != null;
+        });
+        assertTrue(AppTestSupport.visibleTexts(prompt.get().getWindow().getDecorView()).contains("登录已失效，请重新登录"));
+        return prompt.get();
     }
 
     @Test
