@@ -98,12 +98,12 @@ public class StoreHomeModel extends com.jess.arms.mvp.BaseModel implements Store
         String[] iconFiles = cagIconFiles.split("###");
 
         for (int i = 0; i < titles.length; i++) {
-            // The icon address is a fixed image host prefix followed by the file name from this
-            // entry.
+            // The icon address is the file path from this entry; the image loader's URL parser
+            // puts the media host in front of it.
             categoriesList.add(new HomeCategoryEntity(
                     titles[i],
                     icons[i],
-                    "https://images.example/" + iconFiles[i]));
+                    iconFiles[i]));
         }
 
         // An "all categories" entry is always appended after the server's categories, so the

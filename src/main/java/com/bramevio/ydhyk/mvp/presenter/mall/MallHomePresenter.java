@@ -141,12 +141,12 @@ public class MallHomePresenter extends BasePresenter<DrugSettleModel, DrugSettle
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 ImageView imageView = new ImageView(application);
-                // Each entry is appended to the fixed image host, so the list must hold relative
-                // paths, not full URLs. A fresh ImageView is built for every page using the
+                // Each entry goes to the image loader, whose URL parser puts the media host in
+                // front of it, so the list must hold relative paths, not full URLs. A fresh ImageView is built for every page using the
                 // application context.
                 imageLoader.loadImage(application, ImageConfigImpl.builder().imageView(imageView)
                         // 加载网络图片
-                        .url("https://images.example/" + MallHomePresenter.this.imageUrls.get(position))
+                        .url(MallHomePresenter.this.imageUrls.get(position))
                         .isCenterCrop(true)
                         .build());
                 container.addView(imageView);

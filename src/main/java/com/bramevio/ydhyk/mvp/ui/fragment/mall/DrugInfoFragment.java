@@ -265,7 +265,7 @@ public class DrugInfoFragment extends BaseFragment<MallHomePresenter> implements
                 // the default image.
                 if (drugBean.getAttachFilesStrs() != null && drugBean.getAttachFilesStrs().size() > 0){
                     mPresenter.getImageLoader().loadImage(getActivity(), ImageConfigImpl.builder()
-                            .url("https://media.example/" + drugBean.getAttachFilesStrs().get(0)).imageView(drugSpecIcon)
+                            .url(drugBean.getAttachFilesStrs().get(0)).imageView(drugSpecIcon)
                             .placeholder(R.drawable.default_img).isCenterCrop(true).build());
                 }else{
                     drugSpecIcon.setImageResource(R.drawable.default_img);
