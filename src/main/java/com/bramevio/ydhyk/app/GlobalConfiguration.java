@@ -147,6 +147,7 @@ public final class GlobalConfiguration implements com.jess.arms.integration.Conf
             @Override
             public void onActivityCreated(Activity activity, Bundle bundle) {
                 timber.log.Timber.d(activity + " - onActivityCreated");
+                if (bundle != null) activity.getIntent().putExtra("isInitToolbar", false);
                 // Every activity is locked to portrait, whatever its manifest says.
                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 // Only activities of the framework base type get the router call and a fresh
