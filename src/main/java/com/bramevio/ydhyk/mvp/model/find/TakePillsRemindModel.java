@@ -300,11 +300,13 @@ public class TakePillsRemindModel extends com.jess.arms.mvp.BaseModel implements
             String[] spilt = timeBoxBeans.get(i).getTimeValue().split(":");
             int hour = Integer.parseInt(spilt[0]);
             int min = Integer.parseInt(spilt[1]);
-            // Distances are per field and unsigned, with no wrap at midnight. At 10:50, "11:00"
-            // gives (1,10) and "09:55" gives (1,5), so 09:55 wins. 23:00 against 00:30 counts as
-            // 23 hours.
-            hourSub = Math.abs(currentHour - hour);
-            minSub = Math.abs(currentMin - min);
+            // The distance is the shorter way round the clock in minutes, split into hours and
+            // minutes. At 10:50, "11:00" gives (0,10) and "09:55" gives (0,55), so 11:00 wins.
+            // 23:00 against 00:30 counts as 90 minutes.
+            int diff = Math.abs((currentHour - hour) * 60 + (currentMin - min));
+            diff = Math.min(diff, 24 * 60 - diff);
+            hourSub = diff / 60;
+            minSub = diff % 60;
             list.add(new LastRemindBean(i,hourSub,minSub));
         }
         // Collections.sort is stable, so equal distances keep the earlier index.
