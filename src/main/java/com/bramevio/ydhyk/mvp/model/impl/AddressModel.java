@@ -42,7 +42,7 @@ public class AddressModel extends BaseModel implements ProvinceContract.Province
     public Observable<BaseJson> saveAddress(int addressId, String cityAddress, String receiverPhoneNo, String provinceCode, String cityCode, String areaCode, String areaAddress, String remarks) {
 
         return mRepositoryManager.obtainRetrofitService(MemberProfileService.class)
-                .updateAddress(addressId, cityAddress, receiverPhoneNo, provinceCode, cityCode, areaCode, areaAddress, "")
+                .updateAddress(addressId, cityAddress, receiverPhoneNo, provinceCode, cityCode, areaCode, areaAddress, remarks)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
