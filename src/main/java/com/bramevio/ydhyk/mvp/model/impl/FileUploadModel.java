@@ -57,7 +57,7 @@ public class FileUploadModel extends BaseModel implements AccountContract.Accoun
         File file = new File(filePath);
         // create RequestBody instance from file
         RequestBody requestFile =
-                RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+                RequestBody.create(MediaType.parse("application/octet-stream"), file);
 
         // MultipartBody.Part is used to send also the actual file name
         MultipartBody.Part body =

@@ -305,7 +305,7 @@ public class UserInfoPresenter extends com.jess.arms.mvp.BasePresenter<ImageUplo
      */
     public void uploadAvatar(String file) {
         File speechFile = new File(file);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/otcet-stream"), speechFile);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), speechFile);
         MultipartBody.Part body = MultipartBody.Part.createFormData("aFile", speechFile.getName(), requestBody);
         mModel.uploadFile(buildSignedParams(), body).subscribeOn(Schedulers.io())
                 .flatMap(UploadResultFunction.create(this))
