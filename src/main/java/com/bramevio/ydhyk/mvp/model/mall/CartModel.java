@@ -106,13 +106,14 @@ public class CartModel extends com.jess.arms.mvp.BaseModel implements CartContra
 
     @Override
     public double calcTotalPrice(List<CartDrugBean> list) {
-        // Sums price × count over checked items only, using the regular price; e.g. price 2.5 and
-        // count 3 add 7.5. A null list throws.
+        // Sums price × count over checked items only, using the active price unless it is 0; e.g.
+        // price 2.5 and count 3 add 7.5. A null list throws.
         double result = 0;
         for (CartDrugBean item : list) {
             if (item.isCheck()) {
                 double count = item.getCount();
-                result += item.getPrice() * count;
+                double price = item.getActivePrice() == 0 ? item.getPrice() : item.getActivePrice();
+                result += price * count;
             }
         }
         return result;
