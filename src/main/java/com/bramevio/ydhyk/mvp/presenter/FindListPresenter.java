@@ -64,6 +64,7 @@ public class FindListPresenter extends BasePresenter<FindContract.Model, FindCon
 
         if (refresh) {
             items.clear();
+            adapter.notifyDataSetChanged();
             currentPage = 1;
             mRootView.setRefreshing(false);
         } else {

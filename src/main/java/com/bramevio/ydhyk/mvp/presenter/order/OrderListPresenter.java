@@ -93,6 +93,7 @@ public class OrderListPresenter extends com.jess.arms.mvp.BasePresenter<OrderLis
         if (isLoadMore || clear) {
             pageNum = 1;
             orderList.clear();
+            adapter.notifyDataSetChanged();
         }
 
         // Worked cases: isLoadMore without clear gives false. clear gives true. Neither flag gives
