@@ -119,7 +119,7 @@ public class NearbyStorePresenter extends com.jess.arms.mvp.BasePresenter<Nearby
                     @Override
                     public int compare(NearbyStoreEntity o1, NearbyStoreEntity o2) {
                         //0按距离升序，否则按会员排序
-                        return filterSortMode == 0 ? (o1.getDistanceKM() - o2.getDistanceKM() > 0 ? 1 : -1)
+                        return filterSortMode == 0 ? Double.compare(o1.getDistanceKM(), o2.getDistanceKM())
                                 : o1.getIsMember() - o2.getIsMember();
                     }
                 });//排序
