@@ -92,6 +92,7 @@ public class AddressListPresenter extends BasePresenter<AddressContract.AddressM
         // The list is cleared before the request, so it stays empty while the request runs and
         // after a failed or empty response.
         addresses.clear();
+        addressAdapter.notifyDataSetChanged();
         mModel.loadAddresses()
                 .compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandlingSubscriber<BaseJson<List<AddressBean>>>(application,errorHandler,mRootView,autoLoading) {
@@ -129,7 +130,8 @@ public class AddressListPresenter extends BasePresenter<AddressContract.AddressM
     }
 
     public void deleteAddress(int index) {
-        mModel.deleteAddress(addresses.get(index).getId())
+        final AddressBean address = addresses.get(index);
+        mModel.deleteAddress(address.getId())
               .compose(RxLifecycleUtils.bindLifecycle(mRootView))
               .subscribe(new ErrorHandlingSubscriber<BaseJson>(application,errorHandler,mRootView,true) {
                   @Override
@@ -139,8 +141,11 @@ public class AddressListPresenter extends BasePresenter<AddressContract.AddressM
                         // Items after index move down by one position. The range change rebinds
                         // the remaining rows so their positions stay current. Example: deleting
                         // index 1 of 3 leaves 2 items and rebinds rows 0 and 1.
-                        addresses.remove(index);
-                        addressAdapter.notifyItemRemoved(index);
+                        int position = addresses.indexOf(address);
+                        if (position >= 0) {
+                            addresses.remove(position);
+                            addressAdapter.notifyItemRemoved(position);
+                        }
                         addressAdapter.notifyItemRangeChanged(0,addresses.size());
                       }
                       mRootView.showMessage(response.getMsg());
