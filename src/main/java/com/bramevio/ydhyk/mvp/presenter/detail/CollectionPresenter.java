@@ -61,6 +61,7 @@ public class CollectionPresenter extends com.jess.arms.mvp.BasePresenter<DrugCol
             mRootView.setAdapter(adapter);
         }
         drugCollections.clear();
+        adapter.notifyDataSetChanged();
         mModel.loadCollections().compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandlingSubscriber(application, errorHandler, mRootView, firstLoad) {
                     public void handleResult(@NonNull BaseJson<List<DrugCollection>> listBaseJson) {
@@ -100,15 +101,19 @@ public class CollectionPresenter extends com.jess.arms.mvp.BasePresenter<DrugCol
      */
     @Subscriber(tag = "delete_collect")
     void delete(int position) {
-        mModel.removeCollection(drugCollections.get(position).getId())
+        final DrugCollection collection = drugCollections.get(position);
+        mModel.removeCollection(collection.getId())
                 .compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandlingSubscriber(application, errorHandler, mRootView, true) {
                     public void handleResult(@NonNull BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            // position is used again here, so it must name the same row when the
-                            // reply arrives as when the event came.
-                            drugCollections.remove(position);
-                            adapter.notifyItemRemoved(position);
+                            // The row is looked up again here, since its index may have changed
+                            // between the event and the reply.
+                            int index = drugCollections.indexOf(collection);
+                            if (index >= 0) {
+                                drugCollections.remove(index);
+                                adapter.notifyItemRemoved(index);
+                            }
                             // Rows after the removed one shift up by one. For example, deleting
                             // index 1 from 5 rows leaves 4, and rebinding 0..3 gives each row its
                             // new index.
