@@ -61,6 +61,7 @@ public class CouponPresenter extends com.jess.arms.mvp.BasePresenter<CouponContr
         if (refresh) {
             pageIndex = 1;
             coupons.clear();
+            adapter.notifyDataSetChanged();
         }
 
         mModel.loadCoupons(status, pageIndex)
