@@ -55,6 +55,7 @@ public class MessagePresenter extends com.jess.arms.mvp.BasePresenter<MessageCon
         if (refresh){
             pageNumber = 1;
             messages.clear();
+            messageAdapter.notifyDataSetChanged();
         }
         mModel.loadMessages(pageNumber).compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandlingSubscriber(application, mErrorHandler, mRootView, isFirstLoad){
@@ -63,7 +64,7 @@ public class MessagePresenter extends com.jess.arms.mvp.BasePresenter<MessageCon
                             // pageNumber advances before the check. After page 3 of 3 it is 4, and
                             // 4 > 3 marks no more data.
                             pageNumber++;
-                            mRootView.setRefreshing(pageNumber > o.getData().getPageTotal());
+                            mRootView.setRefreshing(o.getData() == null || pageNumber > o.getData().getPageTotal());
                             if (o.getData() != null && o.getData().getListData() != null){
                                 messages.addAll(o.getData().getListData());
                             }
