@@ -134,6 +134,7 @@ public class OrderPresenter extends com.jess.arms.mvp.BasePresenter<Prescription
         if (isRefresh) {
             pageNum = 1;
             prescriptions.clear();
+            adapter.notifyDataSetChanged();
         }
         mModel.loadPrescription(pageNum)
                 .compose(RxLifecycleUtils.bindLifecycle(mRootView))
@@ -182,15 +183,16 @@ public class OrderPresenter extends com.jess.arms.mvp.BasePresenter<Prescription
 
     public void deletePrescription() {
         // The id is read from selectedPosition now. The row removed in onNext uses
-        // selectedPosition's value when the response arrives.
-        mModel.sharePrescription(prescriptions.get(selectedPosition).getId())
+        // selectedPosition's value at the time of this call.
+        final int position = selectedPosition;
+        mModel.sharePrescription(prescriptions.get(position).getId())
                 .compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandlingSubscriber<BaseJson>(application, errorHandler, mRootView, true) {
                     @Override
                     public void onNext(@NonNull BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            prescriptions.remove(selectedPosition);
-                            adapter.notifyItemRemoved(selectedPosition);
+                            prescriptions.remove(position);
+                            adapter.notifyItemRemoved(position);
                             // Rebinds all remaining rows, because positions after the removed one
                             // have shifted.
                             adapter.notifyItemRangeChanged(0, prescriptions.size());
