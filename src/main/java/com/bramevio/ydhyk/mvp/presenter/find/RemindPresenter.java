@@ -66,14 +66,18 @@ public class RemindPresenter extends BasePresenter<RemindContract.RemindModel, R
      */
     public void deleteRemind(int position) {
         // position indexes reminds, so it must match the row the adapter currently shows.
-        mModel.deleteRemindBox(reminds.get(position).getId())
+        final RemindBean remind = reminds.get(position);
+        mModel.deleteRemindBox(remind.getId())
                 .compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandlingSubscriber<BaseJson>(application, errorHandler, mRootView,true) {
                     @Override
                     public void onNext(@NonNull BaseJson jsonObject) {
                         if (jsonObject.isSuccess()) {
-                            reminds.remove(position);
-                            remindAdapter.notifyItemRemoved(position);
+                            int index = reminds.indexOf(remind);
+                            if (index >= 0) {
+                                reminds.remove(index);
+                                remindAdapter.notifyItemRemoved(index);
+                            }
                             // Removing a row shifts the positions of every row after it, so the
                             // remaining range is rebound. The time pages are then reloaded from
                             // the server.
@@ -140,6 +144,7 @@ public class RemindPresenter extends BasePresenter<RemindContract.RemindModel, R
             mRootView.setTimeAdapter(remindTimeAdapter);
         }
         timeBoxes.clear();
+        remindTimeAdapter.notifyDataSetChanged();
         // The empty state is shown before the request. A successful response always calls showPage
         // with the item count, even when that count is zero.
         mRootView.showEmpty();
@@ -173,6 +178,7 @@ public class RemindPresenter extends BasePresenter<RemindContract.RemindModel, R
             mRootView.setPagerAdapter(remindAdapter);
         }
         reminds.clear();
+        remindAdapter.notifyDataSetChanged();
 
         mModel.loadRemindList()
                 .compose(RxLifecycleUtils.bindLifecycle(mRootView))
