@@ -70,6 +70,7 @@ public class ActiveGoodsPresenter extends BasePresenter<DrugActiveModel, DrugAct
             pageNumber = 1;
             // Cleared in place, not replaced, so the adapter keeps seeing the list it was given.
             drugList.clear();
+            adapter.notifyDataSetChanged();
         }
         mModel.loadDrugActive(activeId, title, pageNumber)
                 .compose(RxLifecycleUtils.bindLifecycle(mRootView))
