@@ -71,8 +71,8 @@ public class CartPresenter extends BasePresenter<CartContract.CartModel, CartCon
     }
 
     /**
-     * Runs the model's updateCart on the io scheduler, then stores the result and appends its data
-     * on the main thread. Because it appends, the caller must clear cartDrugs first.
+     * Runs the model's updateCart on the io scheduler, then stores the result and replaces the
+     * contents of cartDrugs with its data on the main thread.
      */
     void processCartData(final CartGoodsBaseJson<List<CartDrugBean>> cartData) {
         Observable
@@ -82,9 +82,10 @@ public class CartPresenter extends BasePresenter<CartContract.CartModel, CartCon
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(json -> {
                     this.cartData = json;
+                    cartDrugs.clear();
                     cartDrugs.addAll(json.getData());
                     adapter.resetStoreId();
-                });
+                }, throwable -> adapter.notifyDataSetChanged());
     }
 
     public void selectAll(boolean isSelect) {
@@ -114,6 +115,7 @@ public class CartPresenter extends BasePresenter<CartContract.CartModel, CartCon
             mRootView.showCartAdapter(adapter);
         }
         cartDrugs.clear();
+        adapter.notifyDataSetChanged();
         mModel.loadCartGoods()
                 .compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandlingSubscriber<CartGoodsBaseJson<List<CartDrugBean>>>(application, errorHandler, mRootView, firstLoad) {
