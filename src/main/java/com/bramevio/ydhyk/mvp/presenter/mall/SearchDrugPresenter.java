@@ -75,6 +75,7 @@ public class SearchDrugPresenter extends BasePresenter<SearchResultContract.Sear
             pageNum = 1;
             // 清空数据
             drugs.clear();
+            adapter.notifyDataSetChanged();
         }
 
         mModel.searchDrugResults(search, pageNum).compose(RxLifecycleUtils.bindLifecycle(mRootView)).subscribe(new ErrorHandlingSubscriber<BaseJson<SearchDrugEntity>>(application, errorHandler, mRootView, false) {
