@@ -68,6 +68,7 @@ public class SearchDrugPresenter2 extends BasePresenter<SearchDrugContract.Searc
             // A refresh restarts at page 1 and drops every item loaded so far.
             pageIndex = 1;
             drugs.clear();
+            adapter.notifyDataSetChanged();
         }
         mModel.searchDrugs(drugType, mRootView.getKeyword(), pageIndex)
                 .compose(RxLifecycleUtils.bindLifecycle(mRootView))
