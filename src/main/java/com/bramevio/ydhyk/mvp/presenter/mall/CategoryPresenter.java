@@ -14,6 +14,8 @@ import com.bramevio.ydhyk.mvp.mall.contract.CategoryContract;
 import com.bramevio.ydhyk.mvp.ui.adapter.drug.CategoryAdapter;
 import com.bramevio.ydhyk.mvp.ui.adapter.drug.SecondCategoryAdapter;
 
+import framework.util.RxLifecycleUtils;
+
 import io.reactivex.annotations.NonNull;
 
 import java.util.ArrayList;
@@ -78,6 +80,7 @@ public class CategoryPresenter extends BasePresenter<CategoryContract.CategoryMo
      */
     public void loadCategories(String type, boolean isRefresh) {
         mModel.loadCategories(type)
+                .compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandlingSubscriber<BaseJson<List<CategoryEntity>>>(application, errorHandler, mRootView, isRefresh) {
                     @Override
                     public void onNext(@NonNull BaseJson<List<CategoryEntity>> listBaseJson) {

@@ -10,6 +10,8 @@ import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
 import com.bramevio.ydhyk.mvp.model.entity.BasePage;
 import com.bramevio.ydhyk.mvp.model.entity.analysis.ReportRecordEntity;
 import com.bramevio.ydhyk.mvp.ui.find.analysis.ReportRecordAdapter;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import framework.util.RxLifecycleUtils;
 
@@ -102,6 +104,7 @@ public class ReportRecordPresenter extends com.jess.arms.mvp.BasePresenter<Repor
             pageIndex = 1;
         }
         mModel.getReportRecords(pageIndex, pageSize)
+                .compose(((LifecycleProvider<ActivityEvent>) mRootView).<BaseJson<BasePage<ReportRecordEntity>>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ErrorHandlingSubscriber<BaseJson<BasePage<ReportRecordEntity>>>(mApplication, mErrorHandler, mRootView, showLoading) {
 
                     @Override
