@@ -118,6 +118,9 @@ public class MainActivity extends BaseActivity<HomePresenter> implements MapCont
     private void initRadioGroup() {
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            if (findFragment == null) findFragment = getSupportFragmentManager().findFragmentByTag("/main/find");
+            if (cardFragment == null) cardFragment = getSupportFragmentManager().findFragmentByTag("/main/card");
+            if (mineFragment == null) mineFragment = getSupportFragmentManager().findFragmentByTag("/main/mine");
             // The index comes from the child's position, so the order of the radio buttons in the
             // layout must match cases 0 to 3.
             int index = group.indexOfChild(group.findViewById(checkedId));

@@ -96,7 +96,7 @@ public class CartActivity extends com.jess.arms.base.BaseActivity<CartPresenter>
         // without throwing. The addition may then be missing after a restore.
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.layout_recommend, recommendFragment)
+                .replace(R.id.layout_recommend, recommendFragment)
                 .commitAllowingStateLoss();
     }
 

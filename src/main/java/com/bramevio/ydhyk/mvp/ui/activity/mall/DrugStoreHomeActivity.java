@@ -269,7 +269,7 @@ public class DrugStoreHomeActivity extends BaseActivity<StoreHomePresenter> impl
         });
         // The add goes ahead even if the state was already saved. In that case the fragment is not
         // restored afterwards.
-        getSupportFragmentManager().beginTransaction().add(R.id.recommendContent, recommendFragment).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.recommendContent, recommendFragment).commitAllowingStateLoss();
     }
 
     @Override

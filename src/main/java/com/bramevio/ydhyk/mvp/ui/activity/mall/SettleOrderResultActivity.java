@@ -62,7 +62,7 @@ public class SettleOrderResultActivity extends com.jess.arms.base.BaseActivity<C
         // commitAllowingStateLoss does not throw if state was already saved, but the add can then
         // be lost on restore.
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.layout_recommend, recommendFragment)
+                .replace(R.id.layout_recommend, recommendFragment)
                 .commitAllowingStateLoss();
     }
 
