@@ -103,7 +103,13 @@ public class ReportAnalysisActivity extends BaseActivity<AnalysisPresenter> impl
         confirmBtn.setOnClickListener(new ThrottledClickListener() {
             @Override
             public void onSingleClick(View v) {
-                mPresenter.updateValue(index, style, Double.parseDouble(resultEdit.getText().toString().trim()));
+                double value;
+                try {
+                    value = Double.parseDouble(resultEdit.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                mPresenter.updateValue(index, style, value);
                 DeviceUtils.hideSoftKeyboard(resultEdit.getContext(), resultEdit);
                 dialogBuilder.dismiss();
             }
@@ -425,10 +431,10 @@ public class ReportAnalysisActivity extends BaseActivity<AnalysisPresenter> impl
         searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Either the Done action or a key event with KEYCODE_UNKNOWN leaves search mode.
+                // Either the Done action or a key event with KEYCODE_ENTER leaves search mode.
                 // Returning true consumes the event.
                 if (actionId == EditorInfo.IME_ACTION_DONE ||
-                        (event != null && event.getKeyCode() == KeyEvent.KEYCODE_UNKNOWN)) {
+                        (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 
                     searchEdit.getText().toString().trim();
                     exitSearchMode();
