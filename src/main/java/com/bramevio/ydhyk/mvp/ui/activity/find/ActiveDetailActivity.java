@@ -106,8 +106,8 @@ public class ActiveDetailActivity extends com.jess.arms.base.BaseActivity<Active
         if (data != null) {
             tvActiveTitle.setText(data.getTitle());
             tvDate.setText(data.getSendDateStr());
-            // The charset in the MIME type makes the HTML text decode as UTF-8.
-            webView.loadData(data.getContent(), "text/html;charset=utf-8", null);
+            // The encoding argument makes the HTML text decode as UTF-8.
+            webView.loadDataWithBaseURL(null, data.getContent(), "text/html", "utf-8", null);
         }
     }
 }

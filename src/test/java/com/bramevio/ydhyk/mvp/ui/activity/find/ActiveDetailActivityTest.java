@@ -77,6 +77,6 @@ public class ActiveDetailActivityTest {
         assertTrue(visibleTexts(detail.getWindow().getDecorView()).contains(second.groupName));
         assertTrue(visibleTexts(detail.getWindow().getDecorView()).contains("2018-04-08"));
         WebView body = detail.findViewById(R.id.webView);
-        assertEquals("<p>每月8日会员日，全场维生素8.8折。</p>", shadowOf(body).getLastLoadData().data);
+        assertEquals("<p>每月8日会员日，全场维生素8.8折。</p>", shadowOf(body).getLastLoadDataWithBaseURL().data);
     }
 }
