@@ -44,6 +44,12 @@ public abstract class QRCodeView extends RelativeLayout implements Camera.Previe
         scanRectShown = true;
     }
 
+    public void stopCamera() {
+        mSpotAble = false;
+        scanRectShown = false;
+        cameraStarted = false;
+    }
+
     public void startSpot() {
         mSpotAble = true;
     }

@@ -85,6 +85,12 @@ public class ScanActivityActivity extends com.jess.arms.base.BaseActivity<Member
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        zXingView.stopCamera();
+        super.onDestroy();
+    }
+
 
     @Override
     public void onScanQRCodeSuccess(String result) {
@@ -97,12 +103,14 @@ public class ScanActivityActivity extends com.jess.arms.base.BaseActivity<Member
             String chainId = "";
             String[] one = result.split("&");
             if (one.length == 1) {
-                pharmacyId = one[0].split("=")[1];
+                pharmacyId = one[0].split("=", -1)[1];
             } else {
-                pharmacyId = one[0].split("=")[1];
-                chainId = one[1].split("=")[1];
+                pharmacyId = one[0].split("=", -1)[1];
+                chainId = one[1].split("=", -1)[1];
             }
             mPresenter.checkMember(pharmacyId, chainId);
+        } else {
+            zXingView.startSpot();
         }
     }
 
