@@ -236,10 +236,16 @@ public class TakePillsRemindActivity extends com.jess.arms.base.BaseActivity<Rem
 
     @OnClick(R.id.tvOpenPush)
     void openPush(View view) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BASE) {
-            Intent intent = new Intent(android.provider.Settings.ACTION_SETTINGS);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            Intent intent = new Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+            intent.putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, getPackageName());
             startActivity(intent);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
+            intent.putExtra("app_package", getPackageName());
+            intent.putExtra("app_uid", getApplicationInfo().uid);
+            startActivity(intent);
+        } else {
             Intent intent = new Intent(android.provider.Settings.ACTION_SETTINGS);
             startActivity(intent);
         }
