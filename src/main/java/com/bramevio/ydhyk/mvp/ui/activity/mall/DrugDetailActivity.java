@@ -381,7 +381,7 @@ public class DrugDetailActivity extends BaseActivity<DrugDetailPresenter>
     @Override
     protected void onResume() {
         super.onResume();
-        if (isPaused) {
+        if (isPaused && cartManager != null) {
             // The cart reload and count run on an io thread. The badge is updated on the main
             // thread.
             Observable.just(0)
