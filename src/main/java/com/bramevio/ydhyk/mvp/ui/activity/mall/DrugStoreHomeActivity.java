@@ -257,7 +257,7 @@ public class DrugStoreHomeActivity extends BaseActivity<StoreHomePresenter> impl
         categoryRecyclerView.addItemDecoration(new GridSpacingDecoration(4, ArmsUtils.dip2px(this, 15), ArmsUtils.dip2px(this, 15), true));
         //活动
         ArmsUtils.configRecyclerView(activeOneRecyclerView, new GridLayoutManager(this, 3));
-        activeOneRecyclerView.addItemDecoration(new GridSpacingDecoration(1, ArmsUtils.dip2px(this, 15), 0, true));
+        activeOneRecyclerView.addItemDecoration(new GridSpacingDecoration(3, ArmsUtils.dip2px(this, 15), 0, true));
         // Loading starts only after the views, decorations and image loader are ready.
         mPresenter.loadHome(drugstoreId);
 
