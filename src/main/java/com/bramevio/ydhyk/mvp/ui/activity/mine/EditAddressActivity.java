@@ -160,6 +160,9 @@ public class EditAddressActivity extends com.jess.arms.base.BaseActivity<Address
 
     @OnClick(R.id.tvAddress)
     void choiceProvince(View view) {
+        if (provinceOptions == null) {
+            return;
+        }
         // The picker is built once and reused. Its three option lists are given only at creation,
         // so a later showProvinces does not reach an existing picker.
         if (pickerView == null) {
