@@ -24,8 +24,7 @@ public class CartAdapter extends DefaultAdapter {
     }
 
     /**
-     * Holds the drugstore id of the previously bound row. 0 means no row has been bound yet, so
-     * the next row always shows its header.
+     * Holds the drugstore id of the previously bound row. 0 means no row has been bound yet.
      */
     int lastStoreId = 0;
 
@@ -35,8 +34,7 @@ public class CartAdapter extends DefaultAdapter {
     }
 
     /**
-     * Call this before a full refresh. Otherwise row 0 is compared against whatever row was bound
-     * last and can lose its store header.
+     * Call this before a full refresh to clear the drugstore id of the last bound row.
      */
     public void resetStoreId() {
         lastStoreId = 0;
@@ -54,7 +52,7 @@ public class CartAdapter extends DefaultAdapter {
         // must not keep an old header.
         h.layoutDrugStore.setVisibility(View.GONE);
 
-        if (lastStoreId != bean.getDrugstoreId()) {
+        if (position == 0 || ((CartDrugBean) mInfos.get(position - 1)).getDrugstoreId() != bean.getDrugstoreId()) {
 
             h.layoutDrugStore.setVisibility(View.VISIBLE);
 
@@ -68,6 +66,8 @@ public class CartAdapter extends DefaultAdapter {
 
             if (!StringUtils.isEmpty(bean.getDrugStorePic())) {
                 h.imageLoader.loadImage(h.app, com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().placeholder(R.drawable.default_img).url(bean.getDrugStorePic()).imageView(h.imgStoreIcon).build());
+            } else {
+                h.imgStoreIcon.setImageResource(R.drawable.default_img);
             }
         }
 
@@ -111,7 +111,7 @@ public class CartAdapter extends DefaultAdapter {
             }
         });
 
-        // This must stay the last step, so the next bound row compares its store against this one.
+        // Records the store of the last bound row.
         lastStoreId = bean.getDrugstoreId();
     }
 
