@@ -57,6 +57,8 @@ public class RecommendAdapter extends DefaultAdapter {
         h.tvPrice.setText("￥" + StringUtils.formatPrice(Double.valueOf(bean.getPrice()))); // 药品价格
         if (!StringUtils.isEmpty(bean.getIndication())) {
             h.tvRemark.setText("适应症: " + bean.getIndication()); // 药品描述
+        } else {
+            h.tvRemark.setText("");
         }
         h.tvDrugCount.setText(String.valueOf(bean.getCount())); // 药品数量
 
