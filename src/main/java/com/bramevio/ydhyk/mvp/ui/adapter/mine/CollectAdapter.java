@@ -64,6 +64,8 @@ public class CollectAdapter extends DefaultAdapter<DrugCollection> implements Sl
         // The icon is requested only when the attachment string is non-empty.
         if(!collectBean.getAttachFilesStr().isEmpty()){
             collectHolder.dataHelper.loadImage(collectHolder.app, com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().url(collectBean.getAttachFilesStr()).imageView(collectHolder.imgDrugIcon).isCenterCrop(true).build());
+        } else {
+            collectHolder.imgDrugIcon.setImageResource(R.drawable.default_img);
         }
         // Every row reports menu changes to this adapter, so opening one can close another.
         collectHolder.layoutSlideView.setSlidingButtonListener(this);
