@@ -53,6 +53,8 @@ public class CouponAdapter extends DefaultAdapter<ListDataBean> {
         couponholder.tvDate.setText(expired ? (coupon.getIsUse() == 1 ? "已使用" : "已过期") : coupon.getEndDateStr() +"前使用");
         if(!coupon.getHeadPortraitStr().isEmpty()){
             couponholder.dataHelper.loadImage(couponholder.app, com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().url(coupon.getHeadPortraitStr()).placeholder(R.drawable.default_img).imageView(couponholder.imgStoreIcon).build());
+        } else {
+            couponholder.imgStoreIcon.setImageResource(R.drawable.default_img);
         }
     }
 
