@@ -67,6 +67,8 @@ public class FindListAdapter extends DefaultAdapter<FindListBean.ListDataBean> {
                             .imageView(item.getHomeIconType() == 2?itemHolder.imgBigPic:itemHolder.imgSmallPic)
                             .build()
             );
+        } else {
+            (item.getHomeIconType() == 2?itemHolder.imgBigPic:itemHolder.imgSmallPic).setImageResource(R.mipmap.default_bg);
         }
     }
 
