@@ -101,10 +101,12 @@ public class FindFragment extends com.jess.arms.base.BaseFragment<FindListPresen
             if (verticalOffset == 0 && !firstScroll) {
                 myRefreshLayout.requestDisallowInterceptTouchEvent(false);
             }
-            // Pull-to-refresh is enabled while the bar is within 50 px of fully expanded. Nothing
-            // in this listener turns it off again.
+            // Pull-to-refresh is enabled while the bar is within 50 px of fully expanded, and
+            // disabled otherwise.
             if (verticalOffset > -50) {
                 myRefreshLayout.setPullRefreshable(true);
+            } else {
+                myRefreshLayout.setPullRefreshable(false);
             }
             firstScroll = false;
             // fraction is 0 when the bar is fully expanded and 1 when fully collapsed. For
