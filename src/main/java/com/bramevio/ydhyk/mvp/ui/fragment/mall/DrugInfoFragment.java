@@ -464,6 +464,11 @@ public class DrugInfoFragment extends BaseFragment<MallHomePresenter> implements
             promiseDialog.release();
             promiseDialog = null;
         }
+        if (specDialog != null) {
+            specDialog.dismiss();
+            specDialog.release();
+            specDialog = null;
+        }
     }
     
     /**
