@@ -65,10 +65,12 @@ public class ReportRecordHolder extends BaseHolder<ReportRecordEntity> {
 
         timeTv.setText(data.getDateStr());
 
-        // A load is started only for a non-empty URL. Otherwise imageView is not touched in this
-        // bind.
+        // A load is started only for a non-empty URL. Otherwise imageView shows the placeholder in
+        // this bind.
         if (!StringUtils.isEmpty(data.getImgStr())){
             imageLoader.loadImage(imageView.getContext(),ImageConfigImpl.builder().url(data.getImgStr()).placeholder(R.mipmap.default_bg).imageView(imageView).build());
+        } else {
+            imageView.setImageResource(R.mipmap.default_bg);
         }
 
     }
