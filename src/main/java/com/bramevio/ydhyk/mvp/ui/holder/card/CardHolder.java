@@ -59,10 +59,12 @@ public class CardHolder extends BaseHolder<CardEntity> {
         // Same pattern as above, e.g. 2 becomes "2 张".
         couponTv.setText(cardEntity.getCouponNum()+" 张");
 
-        // The avatar is loaded only for a non-empty URL. No load starts otherwise.
+        // The avatar is loaded only for a non-empty URL. Otherwise the placeholder is shown.
         if (!StringUtils.isEmpty(cardEntity.getHeadPortraitStr())){
             imageLoader.loadImage(headerView.getContext(),ImageConfigImpl.builder().url(cardEntity.getHeadPortraitStr())
                     .placeholder(R.mipmap.default_bg) .imageView(headerView).build());
+        } else {
+            headerView.setImageResource(R.mipmap.default_bg);
         }
 
         buyBtn.setOnClickListener(new ThrottledClickListener() {
