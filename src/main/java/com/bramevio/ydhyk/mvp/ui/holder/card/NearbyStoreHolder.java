@@ -65,6 +65,8 @@ public class NearbyStoreHolder extends BaseHolder<NearbyStoreEntity> {
         if (!StringUtils.isEmpty(data.getHeadPortraitStr())){
             imageLoader.loadImage(storeIco.getContext(),ImageConfigImpl.builder().url(data.getHeadPortraitStr())
                     .placeholder(R.mipmap.default_bg) .imageView(storeIco).build());
+        } else {
+            storeIco.setImageResource(R.mipmap.default_bg);
         }
 
         // Only 1 means member, which shows the buy button. Any other value shows the join button
