@@ -46,7 +46,14 @@ public class ActiveHolder extends BaseHolder<StoreHomeData.ActiveListBean> {
 
         // The price is already set, so it refreshes even when isEmpty reports no attach files and
         // no image request is made.
-        if (StringUtils.isEmpty(data.getAttachFiles())) return;
+        if (StringUtils.isEmpty(data.getAttachFiles())) {
+            imageLoader.clear(app, ImageConfigImpl
+                    .builder()
+                    .imageView(imgIcon)
+                    .build());
+            imgIcon.setImageResource(R.drawable.default_img);
+            return;
+        }
 
         // The attach file value is appended to a fixed base URL, so "a.jpg" becomes that base
         // followed by "a.jpg".
