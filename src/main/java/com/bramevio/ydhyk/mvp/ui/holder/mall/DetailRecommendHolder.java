@@ -46,7 +46,14 @@ public class DetailRecommendHolder extends BaseHolder<DrugEntity> {
         tvDrugName.setText(data.getDrugName()+" "+data.getPackingSpec());
         // Both texts are set before this check, so they refresh even when no picture request is
         // made.
-        if (StringUtils.isEmpty(data.getAttachFiles())) return;
+        if (StringUtils.isEmpty(data.getAttachFiles())) {
+            imageLoader.clear(app, ImageConfigImpl
+                    .builder()
+                    .imageView(imgIcon)
+                    .build());
+            imgIcon.setImageResource(R.drawable.default_img);
+            return;
+        }
 
         // The attach file value is appended to a fixed base URL.
         imageLoader.loadImage(app,
