@@ -42,7 +42,10 @@ public class GoodsImageHolder extends BaseHolder<SettleData.DrugCounterListBean>
         // The name is set before the empty check, so it refreshes on every bind.
         nameTv.setText(data.getDrugName());
 
-        if (StringUtils.isEmpty(data.getAttachFiles()))return;
+        if (StringUtils.isEmpty(data.getAttachFiles())) {
+            imageView.setImageResource(R.mipmap.default_bg);
+            return;
+        }
 
         // attachFiles is used as the full address with no base prefix. The context comes from
         // imageView, not from the application.
