@@ -50,6 +50,8 @@ public class SecondAdapterHolder extends BaseHolder<CategoryEntity> {
                     .url(data.getIcon())
                     .placeholder(R.mipmap.zx_image_empty)
                     .imageView(imageView).build());
+        } else {
+            imageView.setImageResource(R.mipmap.zx_image_empty);
         }
     }
 
