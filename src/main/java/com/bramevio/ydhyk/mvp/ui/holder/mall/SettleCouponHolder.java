@@ -62,6 +62,8 @@ public class SettleCouponHolder extends BaseHolder<CouponEntity> {
                     .url(data.getHeadPortraitStr())
                     .placeholder(R.mipmap.default_bg)
                     .imageView(imageView).build());
+        } else {
+            imageView.setImageResource(R.mipmap.default_bg);
         }
         storeNameTv.setText(data.getDrugstoreNameNow());
         // Only fullMoney goes through formatMoney. couponMoney two lines below is appended as is.
