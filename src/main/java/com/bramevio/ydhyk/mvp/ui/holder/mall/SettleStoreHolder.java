@@ -76,12 +76,16 @@ public class SettleStoreHolder extends BaseHolder<SettleItemEntity> {
                     .url(settleData.getHeadPortraitStr())
                     .placeholder(R.mipmap.default_bg)
                     .imageView(headerView).build());
+        } else {
+            headerView.setImageResource(R.mipmap.default_bg);
         }
         List<SettleData.DrugCounterListBean> imgs = settleData.getDrugCounterList();
         // A new GoodsImageAdapter is built on each bind that has items.
         if (imgs.size() > 0) {
             GoodsImageAdapter goodsImageAdapter = new GoodsImageAdapter(imgs);
             recyclerView.setAdapter(goodsImageAdapter);
+        } else {
+            recyclerView.setAdapter(null);
         }
         drugStoreTv.setText(settleData.getName());
         remarkTv.setText(settleData.getSettleRemark());
@@ -95,7 +99,7 @@ public class SettleStoreHolder extends BaseHolder<SettleItemEntity> {
                         return drugCounterListBean.getNum();
                     }
                 })
-                .reduce(new BiFunction<Integer, Integer, Integer>() {
+                .reduce(0, new BiFunction<Integer, Integer, Integer>() {
                     @Override
                     public Integer apply(Integer x, Integer y) throws Exception {
                         return x + y;
