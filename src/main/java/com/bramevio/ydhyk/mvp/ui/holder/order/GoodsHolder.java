@@ -56,6 +56,8 @@ public class GoodsHolder extends BaseHolder<OrderGoodsEntity> {
                     .placeholder(R.mipmap.default_bg)
                     .imageView(icoImage)
                     .build());
+        } else {
+            icoImage.setImageResource(R.mipmap.default_bg);
         }
     }
 }
