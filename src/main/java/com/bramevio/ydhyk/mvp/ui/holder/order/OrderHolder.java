@@ -75,6 +75,8 @@ public class OrderHolder extends BaseHolder<OrderEntity> {
                     .placeholder(R.mipmap.default_bg)
                     .imageView(icoImage)
                     .build());
+        } else {
+            icoImage.setImageResource(R.mipmap.default_bg);
         }
 
         // A null detail list hides the inner list; an empty but non-null list still shows it, with
