@@ -27,6 +27,6 @@ public class OrderInfoHolder extends BaseHolder<String> {
         // "12.00".
         String[] txt = data.split("\\|");
         leftTv.setText(txt[0]);
-        rightTv.setText(txt[1]);
+        rightTv.setText(txt.length > 1 ? txt[1] : "");
     }
 }
