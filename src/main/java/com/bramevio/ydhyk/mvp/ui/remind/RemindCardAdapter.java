@@ -49,6 +49,8 @@ public class RemindCardAdapter extends DefaultAdapter<RemindTimeBoxBean> {
                 //设置adapter的list
                 DrugDetailAdapter detailAdapter = new DrugDetailAdapter(bean.getTimeList(), false);
                 holder.recyclerView.setAdapter(detailAdapter);
+            } else {
+                holder.recyclerView.setAdapter(null);
             }
 
             //查看明细
