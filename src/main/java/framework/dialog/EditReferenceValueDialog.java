@@ -167,10 +167,16 @@ public class EditReferenceValueDialog {
         confirmBtn.setOnClickListener(new ThrottledClickListener() {
             @Override
             public void onSingleClick(View v) {
-                // Both fields must hold text that parses as a number. Otherwise parseDouble throws
-                // NumberFormatException.
-                Double min = Double.parseDouble(minEdit.getText().toString().trim());
-                Double max = Double.parseDouble(maxEdit.getText().toString().trim());
+                // Both fields must hold text that parses as a number. Otherwise the tap is ignored
+                // and the dialog stays open.
+                Double min;
+                Double max;
+                try {
+                    min = Double.parseDouble(minEdit.getText().toString().trim());
+                    max = Double.parseDouble(maxEdit.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // The callback fires only for type 1. The dialog closes either way.
                 if (valueListener != null && selectedType.value == 1) {
                     valueListener.onRangeConfirmed(selectedType.value, min, max);
