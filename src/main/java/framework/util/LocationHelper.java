@@ -75,7 +75,7 @@ public class LocationHelper {
             currentOption = option;
             client.setLocOption(option);
         }
-        return false;
+        return option != null;
     }
 
     /**
