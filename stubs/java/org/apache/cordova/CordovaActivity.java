@@ -45,6 +45,14 @@ public class CordovaActivity extends Activity implements CordovaInterface {
         appView = new CordovaWebView(this, plugins);
     }
 
+    @Override
+    public void onDestroy() {
+        if (appView != null) {
+            appView.handleDestroy();
+        }
+        super.onDestroy();
+    }
+
     public void loadUrl(String url) {
         appView.loadUrl(url);
     }

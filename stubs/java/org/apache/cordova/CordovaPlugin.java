@@ -18,4 +18,8 @@ public class CordovaPlugin {
     public boolean execute(String action, JSONArray args, CallbackContext callbackContext) throws JSONException {
         return false;
     }
+
+    /** The host activity is being destroyed. */
+    public void onDestroy() {
+    }
 }

@@ -62,4 +62,11 @@ public class CordovaWebView {
     public PluginResult getResult(String callbackId) {
         return results.get(callbackId);
     }
+
+    /** Tells each plugin that the host activity is being destroyed. */
+    public void handleDestroy() {
+        for (CordovaPlugin plugin : plugins.values()) {
+            plugin.onDestroy();
+        }
+    }
 }

@@ -41,6 +41,7 @@ public class BaiduLocation extends CordovaPlugin {
 				@Override
 				public void run() {
 					// 定位初始化
+					stopLocationClient();
 					mLocationClient = new LocationClient(activity);
 					mLocationClient.registerLocationListener(myListener); // 注册监听函数
 					LocationClientOption option = new LocationClientOption();
@@ -96,6 +97,19 @@ public class BaiduLocation extends CordovaPlugin {
 					callbackContext.error(e.getMessage());
 				}
 			}
+		}
+	}
+	@Override
+	public void onDestroy() {
+		stopLocationClient();
+		super.onDestroy();
+	}
+
+	private void stopLocationClient() {
+		if (mLocationClient != null) {
+			mLocationClient.unRegisterLocationListener(myListener);
+			mLocationClient.stop();
+			mLocationClient = null;
 		}
 	}
 	// =============================== Get/Set方法区 =============================== //
