@@ -48,6 +48,14 @@ public class JsonUtils {
         } catch (IOException e) {
             // On failure it returns whatever was read before the error, possibly an empty string.
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return Result.toString();
     }
