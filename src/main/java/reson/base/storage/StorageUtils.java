@@ -29,8 +29,9 @@ public class StorageUtils {
 
     public static String getFileExtension(String filename) {
         // Empty input gives "". Otherwise returns the text after the last dot: "a.tar.gz" gives
-        // "gz". With no dot, lastIndexOf is -1, so the whole name comes back.
-        return StringUtils.isEmpty(filename) ? "" : filename.substring(filename.lastIndexOf(".") + 1);
+        // "gz". With no dot in the last path segment, "" comes back.
+        int dot = StringUtils.isEmpty(filename) ? -1 : filename.lastIndexOf(".");
+        return dot < 0 || dot < filename.lastIndexOf("/") ? "" : filename.substring(dot + 1);
     }
 
     public StorageUtils() {
