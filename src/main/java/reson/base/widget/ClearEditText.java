@@ -52,7 +52,7 @@ public class ClearEditText extends AppCompatEditText implements TextWatcher,
 
         clearIcon = DrawableCompat.wrap(clearIcon);
         DrawableCompat.setTint(clearIcon,getCurrentHintTextColor());
-        clearIcon.setBounds(0, 0, clearIcon.getIntrinsicHeight(),
+        clearIcon.setBounds(0, 0, clearIcon.getIntrinsicWidth(),
                 clearIcon.getIntrinsicHeight());
         setClearIconVisible(false);
 
