@@ -136,7 +136,7 @@ public class UserInfoPresenter extends com.jess.arms.mvp.BasePresenter<ImageUplo
         if (!StringUtils.isEmpty(user.getHeadPortraitFilesStr())) {
             imageLoader.loadImage(application, com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder()
                     .url(user.getHeadPortraitFilesStr())
-                    .placeholder(user.getSex() == 1 ? R.mipmap.touxiang_woman : R.mipmap.touxiang_man)
+                    .placeholder(user.getSex() == 0 ? R.mipmap.touxiang_woman : R.mipmap.touxiang_man)
                     .imageView(mRootView.getImageView())
                     .build());
         } else {
