@@ -19,6 +19,12 @@ import com.google.gson.Gson;
 
 import framework.cart.CartDrugCountHelper;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -120,6 +126,26 @@ public class DrugDetailActivityTest {
         CollectionActivity list = Robolectric.buildActivity(CollectionActivity.class).setup().get();
 
         waitUntil(() -> visibleTexts(list.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("感冒灵颗粒")));
+    }
+
+    @Test
+    public void leavingAndComingBackBeforeTheDetailHasLoadedRaisesNoError() throws Exception {
+        DrugStoreHomeActivityTest.open("1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrugDetailActivity.class).putExtra("drugId", 1001);
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            DrugDetailActivity detail;
+            // The server answers no request while the test holds it, so the detail is still on its way.
+            synchronized (server) {
+                detail = Robolectric.buildActivity(DrugDetailActivity.class, intent).setup().pause().resume().get();
+            }
+            waitUntil(() -> visibleTexts(detail.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("感冒灵颗粒")));
+        } finally {
+            RxJavaPlugins.reset();
+        }
+
+        assertEquals(new ArrayList<Throwable>(), errors);
     }
 
     @Test
