@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +32,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -103,6 +106,24 @@ public class EditAddressActivityTest {
         MineScreens.tap(editor.findViewById(R.id.tvDeleteAdrdress));
         returnToList(editor, () -> rows.getChildCount() == 0);
         assertEquals("3", server.lastParams("/memberAddress/remove").get("id"));
+    }
+
+    @Test
+    public void aTapOnTheAreaBeforeTheRegionsHaveLoadedIsIgnoredAndALaterTapShowsThePicker() throws Exception {
+        MineScreens.logIn(server, "13812345678");
+        EditAddressActivity editor;
+        // The server answers no request while the test holds it, so the regions are still on their way.
+        synchronized (server) {
+            editor = MineScreens.build(EditAddressActivity.class, new Intent(RuntimeEnvironment.getApplication(), EditAddressActivity.class));
+            editor.findViewById(R.id.tvAddress).performClick();
+        }
+        waitUntil(() -> editor.provinceOptions != null);
+
+        MineScreens.tap(editor.findViewById(R.id.tvAddress));
+        waitUntil(() -> {
+            Dialog picker = ShadowDialog.getLatestDialog();
+            return picker != null && picker.isShowing() && visibleTexts(picker.getWindow().getDecorView()).contains("所在地区");
+        });
     }
 
     /** Logs the member in and opens the address list, waiting for its rows. */
