@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -19,6 +20,9 @@ import com.bramevio.ydhyk.testing.AppTestSupport;
 import com.google.gson.Gson;
 
 import framework.cart.CartDrugCountHelper;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -83,6 +87,26 @@ public class CartActivityTest {
 
         waitUntil(() -> visibleTexts(cart.findViewById(R.id.recyclerView)).containsAll(
                 java.util.Arrays.asList("好药师大药房（王府井店）", "感冒灵颗粒", "布洛芬缓释胶囊", "2", "1")));
+    }
+
+    @Test
+    public void twoReloadsInARowListEachGoodOnce() throws Exception {
+        CartActivity cart = openCart();
+        RecyclerView list = cart.findViewById(R.id.recyclerView);
+        int once = list.getAdapter().getItemCount();
+
+        // The app's io work runs at once on the calling thread: both reloads have their reply
+        // before the main looper handles either.
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+        try {
+            cart.onRefresh();
+            cart.onRefresh();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+
+        assertEquals(once, list.getAdapter().getItemCount());
     }
 
     @Test
