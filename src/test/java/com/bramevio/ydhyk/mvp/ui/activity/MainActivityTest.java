@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.ApiServer;
 
@@ -123,5 +126,33 @@ public class MainActivityTest {
         assertEquals("1", ((TextView) main.findViewById(R.id.tvTicketCount)).getText().toString());
         assertEquals(View.GONE, main.findViewById(R.id.tvWatiPayCount).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.tvWatiTakeCount).getVisibility());
+    }
+
+    @Test
+    public void recreatedMainScreenKeepsOneCopyOfEachTab() throws Exception {
+        Gson gson = new Gson();
+        SessionStore.setUserMessage(gson.fromJson(gson.toJson(server.member("13812345678")), UserMessage.class));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(controller.get(), 2);
+        tap(controller.get(), 3);
+        shows(controller.get(), "王丽");
+
+        // As when the system restores the screen: the tab fragments come back with it.
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = controller.get();
+        tap(main, 2);
+        shows(main, "好药师大药房（王府井店）");
+
+        for (String tag : new String[] {"/main/find", "/main/card", "/main/mine"}) {
+            long copies = 0;
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                if (tag.equals(fragment.getTag())) {
+                    copies++;
+                    assertEquals(tag, tag.equals("/main/card"), !fragment.isHidden());
+                }
+            }
+            assertEquals(tag, 1, copies);
+        }
     }
 }
