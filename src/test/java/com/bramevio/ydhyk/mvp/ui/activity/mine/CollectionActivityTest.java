@@ -2,6 +2,8 @@ package com.bramevio.ydhyk.mvp.ui.activity.mine;
 
 import static com.bramevio.ydhyk.testing.AppTestSupport.visibleTexts;
 import static com.bramevio.ydhyk.testing.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
@@ -59,5 +61,21 @@ public class CollectionActivityTest {
         waitUntil(() -> !shows(screen, "阿莫西林胶囊"));
         assertTrue(shows(screen, "西洋参片"));
         assertTrue(server.lastParams("/memberCollection/delete").get("memberCollectionId").equals("2"));
+    }
+
+    @Test
+    public void failedRefreshLeavesNoOldRows() throws Exception {
+        MineScreens.logIn(server, "13812345678");
+        CollectionActivity screen = MineScreens.openFromMineTab(CollectionActivity.class, R.id.layoutCollection);
+        waitUntil(() -> shows(screen, "西洋参片"));
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+
+        server.failNextRequest(500);
+        screen.onRefresh();
+
+        waitUntil(() -> shows(screen, "服务器发生错误"));
+        // No old row is left whose 删除 would name an index past the emptied list.
+        assertFalse(shows(screen, "西洋参片"));
+        assertEquals(0, list.getChildCount());
     }
 }
