@@ -11,6 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiServer;
@@ -149,5 +151,25 @@ public class ReportAnalysisActivityTest {
         waitUntil(() -> "检查项数据不完整".equals(ShadowToast.getTextOfLatestToast()));
         assertSame(lastSent, server.lastParams("/laboratorySheet/add"));
         assertFalse(analysis.isFinishing());
+    }
+
+    @Test
+    public void anEmptyNumberKeepsTheDialogOpen() throws Exception {
+        addBySearch("baixibao", "白细胞计数");
+
+        tap(items.getChildAt(0).findViewById(R.id.ref_btn));
+        Dialog refDialog = ShadowDialog.getLatestDialog();
+        tapRow(refDialog.getWindow().getDecorView(), R.id.recyclerView, "数值");
+        ((EditText) refDialog.findViewById(R.id.min_edit)).setText("3.5");
+        tap(refDialog.findViewById(R.id.confirm_btn));
+        assertTrue(refDialog.isShowing());
+        ((EditText) refDialog.findViewById(R.id.max_edit)).setText("9.5");
+        tap(refDialog.findViewById(R.id.confirm_btn));
+        waitUntil(() -> visibleTexts(items.getChildAt(0)).contains("3.5-9.5"));
+
+        tap(items.getChildAt(0).findViewById(R.id.value_btn));
+        Dialog valueDialog = ShadowDialog.getLatestDialog();
+        tap(valueDialog.findViewById(R.id.confirm_btn));
+        assertTrue(valueDialog.isShowing());
     }
 }
