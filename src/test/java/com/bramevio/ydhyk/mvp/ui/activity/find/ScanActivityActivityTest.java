@@ -156,4 +156,20 @@ public class ScanActivityActivityTest {
         SettleOrderActivity settle = Robolectric.buildActivity(SettleOrderActivity.class, next[0]).setup().get();
         waitUntil(() -> visibleTexts(settle.getWindow().getDecorView()).contains("1张可用"));
     }
+
+    @Test
+    public void aCodeWithoutAStoreLeavesTheScannerSpotting() throws Exception {
+        // 13812345678 holds the cards of stores 1 and 2, not 3.
+        Gson gson = new Gson();
+        SessionStore.setUserMessage(gson.fromJson(gson.toJson(server.member("13812345678")), UserMessage.class));
+        Router.toScan();
+        ActivityController<ScanActivityActivity> scan = Robolectric.buildActivity(ScanActivityActivity.class, nextStarted()).setup();
+        ZBarView scanner = scan.get().findViewById(R.id.zXingView);
+
+        scanner.onPreviewFrame("https://example.com/hello".getBytes(StandardCharsets.UTF_8), null);
+        scanner.onPreviewFrame("https://store.example/join?drugstoreid=3".getBytes(StandardCharsets.UTF_8), null);
+
+        assertEquals(WelComeMemberActivity.class.getName(), nextStarted().getComponent().getClassName());
+        scan.destroy();
+    }
 }
