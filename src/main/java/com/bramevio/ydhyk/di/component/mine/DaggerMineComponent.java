@@ -6,8 +6,8 @@ import com.bramevio.ydhyk.di.module.mine.PersonalInfoModule;
 import com.bramevio.ydhyk.di.module.mine.ProvidePersonalInfoModelFactory;
 import com.bramevio.ydhyk.di.module.mine.ProvidePersonalInfoViewFactory;
 import com.bramevio.ydhyk.mvp.contract.misc.ImageUploadContract;
-import com.bramevio.ydhyk.mvp.model.impl.CommonModel2;
-import com.bramevio.ydhyk.mvp.model.impl.CommonModelFactory3;
+import com.bramevio.ydhyk.mvp.model.impl.PersonalInfoModel;
+import com.bramevio.ydhyk.mvp.model.impl.PersonalInfoModelFactory;
 import com.bramevio.ydhyk.mvp.presenter.detail.UserInfoPresenter;
 import com.bramevio.ydhyk.mvp.presenter.detail.UserInfoPresenterFactory;
 import com.bramevio.ydhyk.mvp.ui.activity.mine.PersonalInfoActivity;
@@ -35,10 +35,10 @@ public final class DaggerMineComponent {
   private Provider<Application> applicationProvider;
 
   /**
-   * DoubleCheck makes this lazy: each component instance creates at most one CommonModel2, on
+   * DoubleCheck makes this lazy: each component instance creates at most one PersonalInfoModel, on
    * first use, and reuses it.
    */
-  private Provider<CommonModel2> prescriptModel;
+  private Provider<PersonalInfoModel> prescriptModel;
 
   /**
    * Holds the ImageUploadContract.ImageUploadModel that the module builds from prescriptModel. It is
@@ -87,7 +87,7 @@ public final class DaggerMineComponent {
 
     // The noOp injector adds no member injection after construction, so the model receives only
     // these three providers.
-    this.prescriptModel = DoubleCheck.provider(CommonModelFactory3.create(MembersInjectors.<CommonModel2>noOp(), appManagerProvider, gsonProvider, applicationProvider));
+    this.prescriptModel = DoubleCheck.provider(PersonalInfoModelFactory.create(MembersInjectors.<PersonalInfoModel>noOp(), appManagerProvider, gsonProvider, applicationProvider));
 
     // Needs prescriptModel assigned above, and the module instance that build() has already
     // checked for null.

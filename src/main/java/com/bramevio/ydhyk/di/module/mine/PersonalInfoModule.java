@@ -1,7 +1,7 @@
 package com.bramevio.ydhyk.di.module.mine;
 
 import com.bramevio.ydhyk.mvp.contract.misc.ImageUploadContract;
-import com.bramevio.ydhyk.mvp.model.impl.CommonModel2;
+import com.bramevio.ydhyk.mvp.model.impl.PersonalInfoModel;
 
 /**
  * Supplies the personal info screen's view and its model to
@@ -18,7 +18,7 @@ public class PersonalInfoModule {
         return view;
     }
 
-    ImageUploadContract.ImageUploadModel providePersonalInfoModel(CommonModel2 model) {
+    ImageUploadContract.ImageUploadModel providePersonalInfoModel(PersonalInfoModel model) {
         return model;
     }
 }

@@ -1,7 +1,7 @@
 package com.bramevio.ydhyk.di.module.mine;
 
 import com.bramevio.ydhyk.mvp.contract.misc.ImageUploadContract;
-import com.bramevio.ydhyk.mvp.model.impl.CommonModel2;
+import com.bramevio.ydhyk.mvp.model.impl.PersonalInfoModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies PersonalInfoModule's model from the CommonModel2 provider.
+ * Supplies PersonalInfoModule's model from the PersonalInfoModel provider.
  */
 public final class ProvidePersonalInfoModelFactory implements Factory<ImageUploadContract.ImageUploadModel> {
   private final PersonalInfoModule module;
 
-  private final Provider<CommonModel2> modelProvider;
+  private final Provider<PersonalInfoModel> modelProvider;
 
-  public ProvidePersonalInfoModelFactory(PersonalInfoModule module, Provider<CommonModel2> modelProvider) {
+  public ProvidePersonalInfoModelFactory(PersonalInfoModule module, Provider<PersonalInfoModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -26,7 +26,7 @@ public final class ProvidePersonalInfoModelFactory implements Factory<ImageUploa
     return Preconditions.checkNotNull(module.providePersonalInfoModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ImageUploadContract.ImageUploadModel> create(PersonalInfoModule module, Provider<CommonModel2> modelProvider) {
+  public static Factory<ImageUploadContract.ImageUploadModel> create(PersonalInfoModule module, Provider<PersonalInfoModel> modelProvider) {
     return new ProvidePersonalInfoModelFactory(module, modelProvider);
   }
 }

@@ -12,10 +12,10 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Dagger factory. Each get() creates a new CommonModel2 and applies member injection.
+ * Dagger factory. Each get() creates a new PersonalInfoModel and applies member injection.
  */
-public final class CommonModelFactory3 implements Factory<CommonModel2> {
-  private final MembersInjector<CommonModel2> membersInjector;
+public final class PersonalInfoModelFactory implements Factory<PersonalInfoModel> {
+  private final MembersInjector<PersonalInfoModel> membersInjector;
 
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -23,8 +23,8 @@ public final class CommonModelFactory3 implements Factory<CommonModel2> {
 
   private final Provider<Application> applicationProvider;
 
-  public CommonModelFactory3(
-      MembersInjector<CommonModel2> membersInjector,
+  public PersonalInfoModelFactory(
+      MembersInjector<PersonalInfoModel> membersInjector,
       Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
@@ -43,20 +43,20 @@ public final class CommonModelFactory3 implements Factory<CommonModel2> {
    * Providers are resolved at every call; nothing is cached.
    */
   @Override
-  public CommonModel2 get() {
+  public PersonalInfoModel get() {
     return MembersInjectors.injectMembers(
-        membersInjector, new CommonModel2(repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+        membersInjector, new PersonalInfoModel(repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
   }
 
   /**
    * Static constructor alias returning the Factory type.
    */
-  public static Factory<CommonModel2> create(
-      MembersInjector<CommonModel2> membersInjector,
+  public static Factory<PersonalInfoModel> create(
+      MembersInjector<PersonalInfoModel> membersInjector,
       Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new CommonModelFactory3(
+    return new PersonalInfoModelFactory(
         membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

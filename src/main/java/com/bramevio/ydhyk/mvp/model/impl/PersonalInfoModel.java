@@ -24,12 +24,12 @@ import okhttp3.MultipartBody;
 /**
  * Mixes MemberService and MemberProfileService calls behind the image upload contract.
  */
-public class CommonModel2 extends BaseModel implements ImageUploadContract.ImageUploadModel {
+public class PersonalInfoModel extends BaseModel implements ImageUploadContract.ImageUploadModel {
 
     private Gson gson;
     private Application application;
 
-    public CommonModel2(IRepositoryManager repositoryManager, Gson gson, Application application) {
+    public PersonalInfoModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
