@@ -6,8 +6,8 @@ import com.bramevio.ydhyk.di.module.mine.PersonalAddressModule;
 import com.bramevio.ydhyk.di.module.mine.ProvidePersonalAddressModelFactory;
 import com.bramevio.ydhyk.di.module.mine.ProvidePersonalAddressViewFactory;
 import com.bramevio.ydhyk.mvp.contract.misc.AddressContract;
-import com.bramevio.ydhyk.mvp.model.impl.AddressModel2;
-import com.bramevio.ydhyk.mvp.model.impl.AddressModelFactory2;
+import com.bramevio.ydhyk.mvp.model.impl.AddressListModel;
+import com.bramevio.ydhyk.mvp.model.impl.AddressListModelFactory;
 import com.bramevio.ydhyk.mvp.presenter.detail.AddressListPresenter;
 import com.bramevio.ydhyk.mvp.presenter.detail.ProfilePresenterFactory;
 import com.bramevio.ydhyk.mvp.ui.activity.mine.PersonalAddressActivity;
@@ -38,7 +38,7 @@ public final class DaggerPersonalAddressComponent implements PersonalAddressComp
    * DoubleCheck makes this lazy: each component instance creates at most one PersonalAddressModel,
    * on first use, and reuses it.
    */
-  private Provider<AddressModel2> personalAddressModel;
+  private Provider<AddressListModel> personalAddressModel;
 
   /**
    * Holds the AddressContract.AddressModel that the module builds from personalAddressModel. It is
@@ -87,7 +87,7 @@ public final class DaggerPersonalAddressComponent implements PersonalAddressComp
 
     // The noOp injector adds no member injection after construction, so the model receives only
     // these three providers.
-    this.personalAddressModel = DoubleCheck.provider(AddressModelFactory2.create(MembersInjectors.<AddressModel2>noOp(), appManagerProvider, gsonProvider, applicationProvider));
+    this.personalAddressModel = DoubleCheck.provider(AddressListModelFactory.create(MembersInjectors.<AddressListModel>noOp(), appManagerProvider, gsonProvider, applicationProvider));
 
     // Needs personalAddressModel assigned above, and the module instance that build() has already
     // checked for null.

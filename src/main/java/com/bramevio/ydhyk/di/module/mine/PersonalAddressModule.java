@@ -1,7 +1,7 @@
 package com.bramevio.ydhyk.di.module.mine;
 
 import com.bramevio.ydhyk.mvp.contract.misc.AddressContract;
-import com.bramevio.ydhyk.mvp.model.impl.AddressModel2;
+import com.bramevio.ydhyk.mvp.model.impl.AddressListModel;
 
 /**
  * Supplies the address list screen's view and its model to
@@ -18,7 +18,7 @@ public class PersonalAddressModule {
         return view;
     }
 
-    AddressContract.AddressModel providePersonalAddressModel(AddressModel2 model) {
+    AddressContract.AddressModel providePersonalAddressModel(AddressListModel model) {
         return model;
     }
 }

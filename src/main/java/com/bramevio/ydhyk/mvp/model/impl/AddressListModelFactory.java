@@ -12,10 +12,10 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Dagger factory. Each get() makes a new AddressModel2 and then applies member injection.
+ * Dagger factory. Each get() makes a new AddressListModel and then applies member injection.
  */
-public final class AddressModelFactory2 implements Factory<AddressModel2> {
-  private final MembersInjector<AddressModel2> membersInjector;
+public final class AddressListModelFactory implements Factory<AddressListModel> {
+  private final MembersInjector<AddressListModel> membersInjector;
 
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -23,8 +23,8 @@ public final class AddressModelFactory2 implements Factory<AddressModel2> {
 
   private final Provider<Application> applicationProvider;
 
-  public AddressModelFactory2(
-      MembersInjector<AddressModel2> membersInjector,
+  public AddressListModelFactory(
+      MembersInjector<AddressListModel> membersInjector,
       Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
@@ -44,20 +44,20 @@ public final class AddressModelFactory2 implements Factory<AddressModel2> {
    * Providers are read per call; two calls give two separate models.
    */
   @Override
-  public AddressModel2 get() {
+  public AddressListModel get() {
     return MembersInjectors.injectMembers(
-        membersInjector, new AddressModel2(repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+        membersInjector, new AddressListModel(repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
   }
 
   /**
    * Static form of the constructor, returned as the Factory interface.
    */
-  public static Factory<AddressModel2> create(
-      MembersInjector<AddressModel2> membersInjector,
+  public static Factory<AddressListModel> create(
+      MembersInjector<AddressListModel> membersInjector,
       Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new AddressModelFactory2(
+    return new AddressListModelFactory(
         membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

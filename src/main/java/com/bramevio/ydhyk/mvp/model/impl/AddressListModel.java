@@ -20,12 +20,12 @@ import java.util.List;
  * Address operations for the member. Every call goes to MemberProfileService and yields a cold
  * Observable.
  */
-public class AddressModel2 extends BaseModel implements AddressContract.AddressModel {
+public class AddressListModel extends BaseModel implements AddressContract.AddressModel {
 
     private Gson gson;
     private Application application;
 
-    public AddressModel2(IRepositoryManager repositoryManager, Gson gson, Application application) {
+    public AddressListModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.gson = gson;
         this.application = application;
