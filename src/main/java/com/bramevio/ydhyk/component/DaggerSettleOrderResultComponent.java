@@ -8,8 +8,8 @@ import com.bramevio.ydhyk.di.module.mall.SettleOrderResultModule_ProvideViewFact
 import com.bramevio.ydhyk.mvp.mall.contract.BlankMallContract;
 import com.bramevio.ydhyk.mvp.model.mall.BlankMallModelImpl;
 import com.bramevio.ydhyk.mvp.model.mall.BlankMallModelImplFactory;
-import com.bramevio.ydhyk.mvp.presenter.mall.CartPresenter2;
-import com.bramevio.ydhyk.mvp.presenter.mall.CartPresenter_Factory;
+import com.bramevio.ydhyk.mvp.presenter.mall.SettleOrderResultPresenter;
+import com.bramevio.ydhyk.mvp.presenter.mall.SettleOrderResultPresenter_Factory;
 import com.bramevio.ydhyk.mvp.ui.activity.mall.SettleOrderResultActivity;
 import com.bramevio.ydhyk.mvp.ui.activity.mall.SettleOrderResultActivityMembersInjector;
 
@@ -45,7 +45,7 @@ public final class DaggerSettleOrderResultComponent implements SettleOrderResult
 
   private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private javax.inject.Provider<CartPresenter2> settleOrderPresenterProvider;
+  private javax.inject.Provider<SettleOrderResultPresenter> settleOrderPresenterProvider;
 
   private MembersInjector<SettleOrderResultActivity> injector;
 
@@ -94,7 +94,7 @@ public final class DaggerSettleOrderResultComponent implements SettleOrderResult
     // component.
     this.settleOrderPresenterProvider = DoubleCheck
         .provider(
-            CartPresenter_Factory
+            SettleOrderResultPresenter_Factory
                 .create(
                     MembersInjectors.noOp(),
                     settleOrderRepositoryProvider,

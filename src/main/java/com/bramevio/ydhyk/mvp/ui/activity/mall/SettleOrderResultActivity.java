@@ -16,7 +16,7 @@ import com.bramevio.ydhyk.app.HYKApplication;
 import com.bramevio.ydhyk.component.DaggerSettleOrderResultComponent;
 import com.bramevio.ydhyk.di.module.mall.SettleOrderResultModule;
 import com.bramevio.ydhyk.mvp.mall.contract.BlankMallContract;
-import com.bramevio.ydhyk.mvp.presenter.mall.CartPresenter2;
+import com.bramevio.ydhyk.mvp.presenter.mall.SettleOrderResultPresenter;
 import com.bramevio.ydhyk.mvp.ui.fragment.mall.RecommendFragment;
 
 import reson.base.click.ClickGuard;
@@ -26,7 +26,7 @@ import reson.base.click.ClickGuard;
  * the order list.
  */
 @Route(path = "/mall/settle_result")
-public class SettleOrderResultActivity extends com.jess.arms.base.BaseActivity<CartPresenter2>
+public class SettleOrderResultActivity extends com.jess.arms.base.BaseActivity<SettleOrderResultPresenter>
         implements BlankMallContract.BlankMallView {
 
     @BindView(R.id.tvTitle)

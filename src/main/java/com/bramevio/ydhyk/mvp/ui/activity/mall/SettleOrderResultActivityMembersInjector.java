@@ -1,26 +1,26 @@
 package com.bramevio.ydhyk.mvp.ui.activity.mall;
 
-import com.bramevio.ydhyk.mvp.presenter.mall.CartPresenter2;
+import com.bramevio.ydhyk.mvp.presenter.mall.SettleOrderResultPresenter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Passes the CartPresenter2 provider itself, not an instance, to com.jess.arms.base.BaseActivity_MembersInjector.a; the same
+ * Passes the SettleOrderResultPresenter provider itself, not an instance, to com.jess.arms.base.BaseActivity_MembersInjector.a; the same
  * injector can inject any number of activities.
  */
 public final class SettleOrderResultActivityMembersInjector implements MembersInjector<SettleOrderResultActivity> {
-    private final Provider<CartPresenter2> presenterProvider;
+    private final Provider<SettleOrderResultPresenter> presenterProvider;
 
-    public SettleOrderResultActivityMembersInjector(Provider<CartPresenter2> presenterProvider) {
+    public SettleOrderResultActivityMembersInjector(Provider<SettleOrderResultPresenter> presenterProvider) {
         // Checked only with assertions enabled; otherwise a null provider is stored unchecked.
         assert presenterProvider != null;
 
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<SettleOrderResultActivity> create(Provider<CartPresenter2> presenterProvider) {
+    public static MembersInjector<SettleOrderResultActivity> create(Provider<SettleOrderResultPresenter> presenterProvider) {
         return new SettleOrderResultActivityMembersInjector(presenterProvider);
     }
 

@@ -13,14 +13,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter on the BlankMall contract. It only holds the injected collaborators and releases them
  * in onDestroy.
  */
-public class CartPresenter2 extends BasePresenter<BlankMallContract.BlankMallModel, BlankMallContract.BlankMallView> {
+public class SettleOrderResultPresenter extends BasePresenter<BlankMallContract.BlankMallModel, BlankMallContract.BlankMallView> {
 
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
     private AppManager appManager;
 
-    public CartPresenter2(BlankMallContract.BlankMallModel model, BlankMallContract.BlankMallView rootView
+    public SettleOrderResultPresenter(BlankMallContract.BlankMallModel model, BlankMallContract.BlankMallView rootView
             , RxErrorHandler handler, Application application
             , ImageLoader imageLoader, AppManager appManager) {
         super(model, rootView);

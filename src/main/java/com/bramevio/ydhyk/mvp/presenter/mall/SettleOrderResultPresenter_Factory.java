@@ -15,11 +15,11 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger factory for CartPresenter2. The class name differs from the type it builds. Each get()
+ * Dagger factory for SettleOrderResultPresenter. The class name differs from the type it builds. Each get()
  * makes a new instance and then runs members injection on it.
  */
-public final class CartPresenter_Factory implements Factory<CartPresenter2> {
-  private final MembersInjector<CartPresenter2> membersInjector;
+public final class SettleOrderResultPresenter_Factory implements Factory<SettleOrderResultPresenter> {
+  private final MembersInjector<SettleOrderResultPresenter> membersInjector;
 
   private final Provider<BlankMallContract.BlankMallModel> modelProvider;
 
@@ -33,8 +33,8 @@ public final class CartPresenter_Factory implements Factory<CartPresenter2> {
 
   private final Provider<AppManager> appManagerProvider;
 
-  public CartPresenter_Factory(
-      MembersInjector<CartPresenter2> membersInjector,
+  public SettleOrderResultPresenter_Factory(
+      MembersInjector<SettleOrderResultPresenter> membersInjector,
       Provider<BlankMallContract.BlankMallModel> modelProvider,
       Provider<BlankMallContract.BlankMallView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
@@ -60,10 +60,10 @@ public final class CartPresenter_Factory implements Factory<CartPresenter2> {
   }
 
   @Override
-  public CartPresenter2 get() {
+  public SettleOrderResultPresenter get() {
     return MembersInjectors.injectMembers(
         membersInjector,
-        new CartPresenter2(
+        new SettleOrderResultPresenter(
             modelProvider.get(),
             viewProvider.get(),
             errorHandlerProvider.get(),
@@ -75,15 +75,15 @@ public final class CartPresenter_Factory implements Factory<CartPresenter2> {
   /**
    * Same as calling the constructor. It exists so callers can hold the Factory type.
    */
-  public static Factory<CartPresenter2> create(
-      MembersInjector<CartPresenter2> membersInjector,
+  public static Factory<SettleOrderResultPresenter> create(
+      MembersInjector<SettleOrderResultPresenter> membersInjector,
       Provider<BlankMallContract.BlankMallModel> modelProvider,
       Provider<BlankMallContract.BlankMallView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new CartPresenter_Factory(
+    return new SettleOrderResultPresenter_Factory(
         membersInjector,
         modelProvider,
         viewProvider,
