@@ -12,7 +12,7 @@ import com.bramevio.ydhyk.mvp.mall.contract.CartContract;
 import com.bramevio.ydhyk.mvp.model.mall.CartModel;
 import com.bramevio.ydhyk.mvp.model.mall.CartModelFactory;
 import com.bramevio.ydhyk.mvp.presenter.mall.CartPresenter;
-import com.bramevio.ydhyk.mvp.presenter.mall.CartPresenterFactory2;
+import com.bramevio.ydhyk.mvp.presenter.mall.CartPresenterFactory;
 import com.bramevio.ydhyk.mvp.ui.activity.mall.CartActivity;
 import com.bramevio.ydhyk.mvp.ui.activity.mall.CartActivity_MembersInjector;
 
@@ -119,7 +119,7 @@ public final class DaggerCartActivityComponent implements CartActivityComponent 
     // both the same presenter.
     this.cartPresenterProvider =
         DoubleCheck.provider(
-            CartPresenterFactory2.create(
+            CartPresenterFactory.create(
                 MembersInjectors.<CartPresenter>noOp(),
                 cartContractModelProvider,
                 cartContractViewProvider,

@@ -6,7 +6,7 @@ import com.bramevio.ydhyk.di.module.mall.RecommendModule;
 import com.bramevio.ydhyk.mvp.mall.contract.RecommendContract;
 import com.bramevio.ydhyk.mvp.model.mall.RecommendModelImpl;
 import com.bramevio.ydhyk.mvp.model.mall.RecommendModelImplFactory;
-import com.bramevio.ydhyk.mvp.presenter.mall.CartPresenterFactory;
+import com.bramevio.ydhyk.mvp.presenter.mall.RecommendGoodsPresenterFactory;
 import com.bramevio.ydhyk.mvp.presenter.mall.RecommendGoodsPresenter;
 import com.bramevio.ydhyk.mvp.ui.fragment.mall.RecommendFragment;
 import com.google.gson.Gson;
@@ -81,7 +81,7 @@ public final class MallComponent implements RecommendFragmentInjector {
         return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.presenterProvider = DoubleCheck.provider(CartPresenterFactory.create(MembersInjectors.<RecommendGoodsPresenter>noOp(), modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(RecommendGoodsPresenterFactory.create(MembersInjectors.<RecommendGoodsPresenter>noOp(), modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.bramevio.ydhyk.mvp.mall.contract.RecommendContract;
+import com.bramevio.ydhyk.mvp.mall.contract.CartContract;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -15,75 +15,83 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger 工厂：创建 RecommendGoodsPresenter 并注入成员
+ * Dagger factory. Every get() call builds a fresh CartPresenter, so no instance is cached or
+ * shared between callers.
  */
-public final class CartPresenterFactory implements Factory {
-    /**
-     * Every provider and the injector here serve RecommendGoodsPresenter and the Recommend
-     * contract, and createPresenter builds that type.
-     */
-    private final MembersInjector<RecommendGoodsPresenter> membersInjector;
-    private final Provider<RecommendContract.RecommendModel> modelProvider;
-    private final Provider<RecommendContract.RecommendView> viewProvider;
-    private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<AppManager> appManagerProvider;
+public final class CartPresenterFactory implements Factory<CartPresenter> {
+  private final MembersInjector<CartPresenter> membersInjector;
 
-    public CartPresenterFactory(
-            MembersInjector<RecommendGoodsPresenter> membersInjector,
-            Provider<RecommendContract.RecommendModel> modelProvider,
-            Provider<RecommendContract.RecommendView> viewProvider,
-            Provider<RxErrorHandler> errorHandlerProvider,
-            Provider<Application> applicationProvider,
-            Provider<ImageLoader> imageLoaderProvider,
-            Provider<AppManager> appManagerProvider) {
-        // These asserts only run when assertions are enabled for the runtime. Otherwise a null
-        // provider is stored and fails later in createPresenter.
-        assert membersInjector != null;
-        this.membersInjector = membersInjector;
-        assert modelProvider != null;
-        this.modelProvider = modelProvider;
-        assert viewProvider != null;
-        this.viewProvider = viewProvider;
-        assert errorHandlerProvider != null;
-        this.errorHandlerProvider = errorHandlerProvider;
-        assert applicationProvider != null;
-        this.applicationProvider = applicationProvider;
-        assert imageLoaderProvider != null;
-        this.imageLoaderProvider = imageLoaderProvider;
-        assert appManagerProvider != null;
-        this.appManagerProvider = appManagerProvider;
-    }
+  private final Provider<CartContract.CartModel> modelProvider;
 
-    /**
-     * Static entry point that returns a new factory on each call, typed as
-     * Factory<RecommendGoodsPresenter>.
-     */
-    public static Factory<RecommendGoodsPresenter> create(
-            MembersInjector<RecommendGoodsPresenter> membersInjector,
-            Provider<RecommendContract.RecommendModel> modelProvider,
-            Provider<RecommendContract.RecommendView> viewProvider,
-            Provider<RxErrorHandler> errorHandlerProvider,
-            Provider<Application> applicationProvider,
-            Provider<ImageLoader> imageLoaderProvider,
-            Provider<AppManager> appManagerProvider) {
-        return new CartPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
-    }
+  private final Provider<CartContract.CartView> viewProvider;
 
-    /**
-     * Each call reads every provider again, builds a new presenter with the values in constructor
-     * order, and runs the members injector on it before returning.
-     */
-    public RecommendGoodsPresenter createPresenter() {
-        return MembersInjectors.injectMembers(membersInjector, new RecommendGoodsPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get()));
-    }
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    /**
-     * Factory is used raw here, so get returns Object and callers cast the result.
-     */
-    @Override
-    public Object get() {
-        return createPresenter();
-    }
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public CartPresenterFactory(
+      MembersInjector<CartPresenter> membersInjector,
+      Provider<CartContract.CartModel> modelProvider,
+      Provider<CartContract.CartView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    // These asserts run only when JVM assertions are enabled. Otherwise a null provider is stored
+    // and only fails later, in get().
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert modelProvider != null;
+    this.modelProvider = modelProvider;
+    assert viewProvider != null;
+    this.viewProvider = viewProvider;
+    assert errorHandlerProvider != null;
+    this.errorHandlerProvider = errorHandlerProvider;
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
+    assert appManagerProvider != null;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public CartPresenter get() {
+    // The providers are asked in constructor-argument order. Member injection then runs on the
+    // finished instance before it is returned.
+    return MembersInjectors.injectMembers(
+        membersInjector,
+        new CartPresenter(
+            modelProvider.get(),
+            viewProvider.get(),
+            errorHandlerProvider.get(),
+            applicationProvider.get(),
+            imageLoaderProvider.get(),
+            appManagerProvider.get()));
+  }
+
+  /**
+   * Static entry point that takes the same arguments, in the same order, as the constructor.
+   */
+  public static Factory<CartPresenter> create(
+      MembersInjector<CartPresenter> membersInjector,
+      Provider<CartContract.CartModel> modelProvider,
+      Provider<CartContract.CartView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new CartPresenterFactory(
+        membersInjector,
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
 }
