@@ -12,7 +12,7 @@ import com.bramevio.ydhyk.mvp.mall.contract.DrugDetailContract;
 import com.bramevio.ydhyk.mvp.model.mall.DrugDetailModel;
 import com.bramevio.ydhyk.mvp.model.mall.DrugDetailModelInjector;
 import com.bramevio.ydhyk.mvp.presenter.mall.DrugDetailPresenter;
-import com.bramevio.ydhyk.mvp.presenter.mall.ShopPresenterFactory;
+import com.bramevio.ydhyk.mvp.presenter.mall.DrugDetailPresenterFactory;
 import com.bramevio.ydhyk.mvp.ui.activity.mall.DrugDetailActivity;
 import com.bramevio.ydhyk.mvp.ui.activity.mall.DrugDetailActivity_MembersInjector;
 
@@ -104,11 +104,11 @@ public final class DaggerDrugDetailActivityComponent implements DrugDetailActivi
 
     this.appExecutorsProvider = new AppExecutorsProvider(builder.appComponent);
 
-    // The DrugDetailPresenter is built by ShopPresenterFactory. It is cached, so all inject calls
+    // The DrugDetailPresenter is built by DrugDetailPresenterFactory. It is cached, so all inject calls
     // on this component share one presenter.
     this.drugDetailPresenterProvider =
         DoubleCheck.provider(
-            ShopPresenterFactory.create(
+            DrugDetailPresenterFactory.create(
                 MembersInjectors.<DrugDetailPresenter>noOp(),
                 drugDetailContractModelProvider,
                 drugDetailContractViewProvider,

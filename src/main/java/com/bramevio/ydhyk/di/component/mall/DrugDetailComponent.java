@@ -6,8 +6,8 @@ import com.bramevio.ydhyk.di.module.mall.DrugInstructionModule;
 import com.bramevio.ydhyk.mvp.mall.contract.DrugDescContract;
 import com.bramevio.ydhyk.mvp.model.mall.DrugDescriptionModel;
 import com.bramevio.ydhyk.mvp.model.mall.DrugDescriptionModelInjector;
-import com.bramevio.ydhyk.mvp.presenter.mall.DrugDetailPresenter2;
-import com.bramevio.ydhyk.mvp.presenter.mall.DrugDetailPresenterFactory;
+import com.bramevio.ydhyk.mvp.presenter.mall.DrugInstructionPresenter;
+import com.bramevio.ydhyk.mvp.presenter.mall.DrugInstructionPresenterFactory;
 import com.bramevio.ydhyk.mvp.ui.fragment.mall.DrugInstructionFragment;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * before build.
  */
 public final class DrugDetailComponent implements com.bramevio.ydhyk.component.DrugInstructionFragmentInjector {
-  private Provider<DrugDetailPresenter2> presenterProvider;
+  private Provider<DrugInstructionPresenter> presenterProvider;
 
   private DrugDetailComponent(Builder builder) {
     initialize(builder);
@@ -81,7 +81,7 @@ public final class DrugDetailComponent implements com.bramevio.ydhyk.component.D
         return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.presenterProvider = DoubleCheck.provider(DrugDetailPresenterFactory.create(MembersInjectors.<DrugDetailPresenter2>noOp(), modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(DrugInstructionPresenterFactory.create(MembersInjectors.<DrugInstructionPresenter>noOp(), modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

@@ -6,13 +6,13 @@ import io.reactivex.functions.Consumer;
  * Raw Consumer: each emitted value is cast to String, so any other type throws ClassCastException.
  */
 final class DrugDetailConsumer implements Consumer {
-    private final DrugDetailPresenter2 presenter;
+    private final DrugInstructionPresenter presenter;
 
-    private DrugDetailConsumer(DrugDetailPresenter2 p) {
+    private DrugDetailConsumer(DrugInstructionPresenter p) {
         this.presenter = p;
     }
 
-    public static Consumer create(DrugDetailPresenter2 p) {
+    public static Consumer create(DrugInstructionPresenter p) {
         return new DrugDetailConsumer(p);
     }
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.bramevio.ydhyk.mvp.mall.contract.DrugDescContract.DrugDescModel;
-import com.bramevio.ydhyk.mvp.mall.contract.DrugDescContract.DrugDescView;
+import com.bramevio.ydhyk.mvp.mall.contract.DrugDetailContract.DrugDetailModel;
+import com.bramevio.ydhyk.mvp.mall.contract.DrugDetailContract.DrugDetailView;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -16,19 +16,19 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger factory that builds a new DrugDetailPresenter2 on every get() call. Nothing is cached
+ * Dagger factory that builds a new DrugDetailPresenter on every get() call. Nothing is cached
  * here, so each call yields a separate instance.
  */
-public final class DrugDetailPresenterFactory implements Factory<DrugDetailPresenter2> {
-    private final MembersInjector<DrugDetailPresenter2> membersInjector;
-    private final Provider<DrugDescModel> modelProvider;
-    private final Provider<DrugDescView> viewProvider;
+public final class DrugDetailPresenterFactory implements Factory<DrugDetailPresenter> {
+    private final MembersInjector<DrugDetailPresenter> membersInjector;
+    private final Provider<DrugDetailModel> modelProvider;
+    private final Provider<DrugDetailView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public DrugDetailPresenterFactory(MembersInjector<DrugDetailPresenter2> membersInjector, Provider<DrugDescModel> modelProvider, Provider<DrugDescView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public DrugDetailPresenterFactory(MembersInjector<DrugDetailPresenter> membersInjector, Provider<DrugDetailModel> modelProvider, Provider<DrugDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider goes
         // unnoticed until get() dereferences it.
         assert membersInjector != null;
@@ -50,14 +50,14 @@ public final class DrugDetailPresenterFactory implements Factory<DrugDetailPrese
     /**
      * Static entry point taking the same arguments, in the same order, as the constructor.
      */
-    public static Factory<DrugDetailPresenter2> create(MembersInjector<DrugDetailPresenter2> membersInjector, Provider<DrugDescModel> modelProvider, Provider<DrugDescView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static Factory<DrugDetailPresenter> create(MembersInjector<DrugDetailPresenter> membersInjector, Provider<DrugDetailModel> modelProvider, Provider<DrugDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new DrugDetailPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
-    public DrugDetailPresenter2 get() {
+    public DrugDetailPresenter get() {
         // Every provider is resolved again on each call. Members are injected only after
         // construction, so injected fields are still unset while the presenter's constructor runs.
-        return MembersInjectors.injectMembers(this.membersInjector, new DrugDetailPresenter2(this.modelProvider.get(), this.viewProvider.get(), this.errorHandlerProvider.get(), this.applicationProvider.get(), this.imageLoaderProvider.get(), this.appManagerProvider.get()));
+        return MembersInjectors.injectMembers(this.membersInjector, new DrugDetailPresenter(this.modelProvider.get(), this.viewProvider.get(), this.errorHandlerProvider.get(), this.applicationProvider.get(), this.imageLoaderProvider.get(), this.appManagerProvider.get()));
     }
 }

@@ -21,14 +21,14 @@ import com.bramevio.ydhyk.di.component.mall.DrugDetailComponent;
 import com.bramevio.ydhyk.di.module.mall.DrugInstructionModule;
 import com.bramevio.ydhyk.mvp.mall.contract.DrugDescContract;
 import com.bramevio.ydhyk.mvp.model.entity.mall.DrugDetailData;
-import com.bramevio.ydhyk.mvp.presenter.mall.DrugDetailPresenter2;
+import com.bramevio.ydhyk.mvp.presenter.mall.DrugInstructionPresenter;
 
 /**
  * ================================================
  * 描述：药品说明书
  * <p>
  */
-public class DrugInstructionFragment extends BaseFragment<DrugDetailPresenter2> implements DrugDescContract.DrugDescView {
+public class DrugInstructionFragment extends BaseFragment<DrugInstructionPresenter> implements DrugDescContract.DrugDescView {
 
     @BindView(R.id.webView)
     WebView webView;

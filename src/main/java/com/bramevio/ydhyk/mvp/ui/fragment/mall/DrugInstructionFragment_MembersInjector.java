@@ -1,20 +1,20 @@
 package com.bramevio.ydhyk.mvp.ui.fragment.mall;
 
-import com.bramevio.ydhyk.mvp.presenter.mall.DrugDetailPresenter2;
+import com.bramevio.ydhyk.mvp.presenter.mall.DrugInstructionPresenter;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class DrugInstructionFragment_MembersInjector implements MembersInjector<DrugInstructionFragment> {
-  private final Provider<DrugDetailPresenter2> presenterProvider;
+  private final Provider<DrugInstructionPresenter> presenterProvider;
 
-  public DrugInstructionFragment_MembersInjector(Provider<DrugDetailPresenter2> presenterProvider) {
+  public DrugInstructionFragment_MembersInjector(Provider<DrugInstructionPresenter> presenterProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<DrugInstructionFragment> create(
-      Provider<DrugDetailPresenter2> presenterProvider) {
+      Provider<DrugInstructionPresenter> presenterProvider) {
     return new DrugInstructionFragment_MembersInjector(presenterProvider);
   }
 

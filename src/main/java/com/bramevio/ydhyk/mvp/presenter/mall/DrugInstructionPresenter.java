@@ -14,14 +14,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Presenter that turns a DrugBean into description text and hands that text to the view.
  */
-public class DrugDetailPresenter2 extends BasePresenter<DrugDescModel, DrugDescView> {
+public class DrugInstructionPresenter extends BasePresenter<DrugDescModel, DrugDescView> {
 
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
     private AppManager appManager;
 
-    public DrugDetailPresenter2(DrugDescModel model, DrugDescView view,
+    public DrugInstructionPresenter(DrugDescModel model, DrugDescView view,
                                 RxErrorHandler errorHandler,
                                 Application application,
                                 ImageLoader imageLoader,
