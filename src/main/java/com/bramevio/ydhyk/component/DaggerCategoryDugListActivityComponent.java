@@ -11,8 +11,8 @@ import com.bramevio.ydhyk.di.module.mall.CategoryDugListModule_ProvideSearchDrug
 import com.bramevio.ydhyk.mvp.mall.contract.SearchDrugContract;
 import com.bramevio.ydhyk.mvp.model.mall.SearchDrugModelImpl;
 import com.bramevio.ydhyk.mvp.model.mall.SearchDrugModelImplFactory;
-import com.bramevio.ydhyk.mvp.presenter.mall.SearchDrugPresenter2;
-import com.bramevio.ydhyk.mvp.presenter.mall.SearchDrugPresenterFactory2;
+import com.bramevio.ydhyk.mvp.presenter.mall.CategoryDrugListPresenter;
+import com.bramevio.ydhyk.mvp.presenter.mall.CategoryDrugListPresenterFactory;
 import com.bramevio.ydhyk.mvp.ui.activity.mall.CategoryDugListActivity;
 import com.bramevio.ydhyk.mvp.ui.activity.mall.CategoryDugListActivity_MembersInjector;
 
@@ -49,7 +49,7 @@ public final class DaggerCategoryDugListActivityComponent implements CategoryDug
 
 	private Provider<com.jess.arms.integration.AppManager> appExecutorsProvider;
 
-	private Provider<SearchDrugPresenter2> searchDrugPresenterProvider;
+	private Provider<CategoryDrugListPresenter> searchDrugPresenterProvider;
 
 	private MembersInjector<CategoryDugListActivity> categoryDugListActivityMembersInjector;
 
@@ -107,12 +107,12 @@ public final class DaggerCategoryDugListActivityComponent implements CategoryDug
 
 		this.appExecutorsProvider = new AppExecutorsProvider(builder.appComponent);
 
-		// SearchDrugPresenter2 is cached, so every inject on this component receives the same
+		// CategoryDrugListPresenter is cached, so every inject on this component receives the same
 		// presenter.
 		this.searchDrugPresenterProvider =
 				DoubleCheck.provider(
-						SearchDrugPresenterFactory2.create(
-								MembersInjectors.<SearchDrugPresenter2>noOp(),
+						CategoryDrugListPresenterFactory.create(
+								MembersInjectors.<CategoryDrugListPresenter>noOp(),
 								searchDrugContractModelProvider,
 								searchDrugContractViewProvider,
 								errorHandlerProvider,

@@ -19,7 +19,7 @@ import com.bramevio.ydhyk.component.DaggerCategoryDugListActivityComponent;
 import com.bramevio.ydhyk.di.module.mall.CategoryDugListModule;
 import com.bramevio.ydhyk.mvp.mall.contract.SearchDrugContract;
 import com.bramevio.ydhyk.mvp.model.mall.CartManager;
-import com.bramevio.ydhyk.mvp.presenter.mall.SearchDrugPresenter2;
+import com.bramevio.ydhyk.mvp.presenter.mall.CategoryDrugListPresenter;
 
 import framework.base.BaseListActivity;
 
@@ -30,7 +30,7 @@ import reson.base.widget.ClearEditText;
  * Lists the drugs of one category. An in-page search row can take the place of the toolbar.
  */
 @Route(path = "/mall/category_drug_list")
-public class CategoryDugListActivity extends BaseListActivity<SearchDrugPresenter2> implements SearchDrugContract.SearchDrugView {
+public class CategoryDugListActivity extends BaseListActivity<CategoryDrugListPresenter> implements SearchDrugContract.SearchDrugView {
 
     @BindView(R.id.tvTitle)
     TextView tvTitle;

@@ -1,22 +1,22 @@
 package com.bramevio.ydhyk.mvp.ui.activity.mall;
 
-import com.bramevio.ydhyk.mvp.presenter.mall.SearchDrugPresenter2;
+import com.bramevio.ydhyk.mvp.presenter.mall.CategoryDrugListPresenter;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Supplies the SearchDrugPresenter2 provider to a CategoryDugListActivity through
+ * Supplies the CategoryDrugListPresenter provider to a CategoryDugListActivity through
  * com.jess.arms.base.BaseActivity_MembersInjector.a.
  */
 public final class CategoryDugListActivity_MembersInjector implements MembersInjector<CategoryDugListActivity> {
-  private final Provider<SearchDrugPresenter2> provider;
+  private final Provider<CategoryDrugListPresenter> provider;
 
-  public CategoryDugListActivity_MembersInjector(Provider<SearchDrugPresenter2> provider) {
+  public CategoryDugListActivity_MembersInjector(Provider<CategoryDrugListPresenter> provider) {
     assert provider != null;
     this.provider = provider;
   }
 
-  public static MembersInjector<CategoryDugListActivity> create(Provider<SearchDrugPresenter2> provider) {
+  public static MembersInjector<CategoryDugListActivity> create(Provider<CategoryDrugListPresenter> provider) {
     return new CategoryDugListActivity_MembersInjector(provider);
   }
 

@@ -15,11 +15,11 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger factory. Every get() call builds a fresh SearchDrugPresenter2, so no instance is cached
+ * Dagger factory. Every get() call builds a fresh CategoryDrugListPresenter, so no instance is cached
  * or shared between callers.
  */
-public final class SearchDrugPresenterFactory2 implements Factory<SearchDrugPresenter2> {
-  private final MembersInjector<SearchDrugPresenter2> membersInjector;
+public final class CategoryDrugListPresenterFactory implements Factory<CategoryDrugListPresenter> {
+  private final MembersInjector<CategoryDrugListPresenter> membersInjector;
 
   private final Provider<SearchDrugContract.SearchDrugModel> modelProvider;
 
@@ -33,8 +33,8 @@ public final class SearchDrugPresenterFactory2 implements Factory<SearchDrugPres
 
   private final Provider<AppManager> appManagerProvider;
 
-  public SearchDrugPresenterFactory2(
-      MembersInjector<SearchDrugPresenter2> membersInjector,
+  public CategoryDrugListPresenterFactory(
+      MembersInjector<CategoryDrugListPresenter> membersInjector,
       Provider<SearchDrugContract.SearchDrugModel> modelProvider,
       Provider<SearchDrugContract.SearchDrugView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
@@ -60,13 +60,13 @@ public final class SearchDrugPresenterFactory2 implements Factory<SearchDrugPres
   }
 
   @Override
-  public SearchDrugPresenter2 get() {
+  public CategoryDrugListPresenter get() {
     // The providers are asked in constructor-argument order. Member injection then runs on the
     // finished instance before it is returned. The presenter's constructor also creates its
     // CartManager.
     return MembersInjectors.injectMembers(
         membersInjector,
-        new SearchDrugPresenter2(
+        new CategoryDrugListPresenter(
             modelProvider.get(),
             viewProvider.get(),
             errorHandlerProvider.get(),
@@ -78,15 +78,15 @@ public final class SearchDrugPresenterFactory2 implements Factory<SearchDrugPres
   /**
    * Static entry point that takes the same arguments, in the same order, as the constructor.
    */
-  public static Factory<SearchDrugPresenter2> create(
-      MembersInjector<SearchDrugPresenter2> membersInjector,
+  public static Factory<CategoryDrugListPresenter> create(
+      MembersInjector<CategoryDrugListPresenter> membersInjector,
       Provider<SearchDrugContract.SearchDrugModel> modelProvider,
       Provider<SearchDrugContract.SearchDrugView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new SearchDrugPresenterFactory2(
+    return new CategoryDrugListPresenterFactory(
         membersInjector,
         modelProvider,
         viewProvider,

@@ -26,7 +26,7 @@ import org.simple.eventbus.Subscriber;
 
 import reson.base.rx.ErrorHandlingSubscriber;
 
-public class SearchDrugPresenter2 extends BasePresenter<SearchDrugContract.SearchDrugModel, SearchDrugContract.SearchDrugView> {
+public class CategoryDrugListPresenter extends BasePresenter<SearchDrugContract.SearchDrugModel, SearchDrugContract.SearchDrugView> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
@@ -45,7 +45,7 @@ public class SearchDrugPresenter2 extends BasePresenter<SearchDrugContract.Searc
     private int pageIndex = 1;
     private int pageTotal;
 
-    public SearchDrugPresenter2(SearchDrugContract.SearchDrugModel model, SearchDrugContract.SearchDrugView view, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+    public CategoryDrugListPresenter(SearchDrugContract.SearchDrugModel model, SearchDrugContract.SearchDrugView view, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, view);
         this.errorHandler = errorHandler;
         this.application = application;
