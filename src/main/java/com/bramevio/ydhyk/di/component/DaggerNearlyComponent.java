@@ -6,8 +6,8 @@ import com.bramevio.ydhyk.di.module.NearlyActivityModule;
 import com.bramevio.ydhyk.mvp.contract.NearbyStoreContract;
 import com.bramevio.ydhyk.mvp.model.NearbyModel;
 import com.bramevio.ydhyk.mvp.model.NearbyModelFactory;
-import com.bramevio.ydhyk.mvp.presenter.NearbyStorePresenter2;
-import com.bramevio.ydhyk.mvp.presenter.NearbyStorePresenterMembersInjectorFactory;
+import com.bramevio.ydhyk.mvp.presenter.NearlyPresenter;
+import com.bramevio.ydhyk.mvp.presenter.NearlyPresenterFactory;
 import com.bramevio.ydhyk.mvp.ui.activity.NearlyActivity;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * before build.
  */
 public final class DaggerNearlyComponent {
-  private Provider<NearbyStorePresenter2> presenterProvider;
+  private Provider<NearlyPresenter> presenterProvider;
 
   private DaggerNearlyComponent(Builder builder) {
     initialize(builder);
@@ -81,7 +81,7 @@ public final class DaggerNearlyComponent {
         return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.presenterProvider = DoubleCheck.provider(NearbyStorePresenterMembersInjectorFactory.create(MembersInjectors.<NearbyStorePresenter2>noOp(), modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(NearlyPresenterFactory.create(MembersInjectors.<NearlyPresenter>noOp(), modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   public void inject(NearlyActivity target) {

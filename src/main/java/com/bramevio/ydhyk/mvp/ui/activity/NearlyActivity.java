@@ -46,7 +46,7 @@ import com.bramevio.ydhyk.di.component.DaggerNearlyComponent;
 import com.bramevio.ydhyk.di.module.NearlyActivityModule;
 import com.bramevio.ydhyk.mvp.contract.NearbyStoreContract;
 import com.bramevio.ydhyk.mvp.model.entity.nearby.NearbyStoreEntity;
-import com.bramevio.ydhyk.mvp.presenter.NearbyStorePresenter2;
+import com.bramevio.ydhyk.mvp.presenter.NearlyPresenter;
 import com.bramevio.ydhyk.mvp.ui.fragment.nearby.StoreFragment;
 
 import framework.util.LocationHelper;
@@ -61,7 +61,7 @@ import org.simple.eventbus.Subscriber;
  * 附近的店铺展示Activity
  */
 @Route(path = "/main/nearly")
-public class NearlyActivity extends com.jess.arms.base.BaseActivity<NearbyStorePresenter2> implements SensorEventListener, NearbyStoreContract.View2 {
+public class NearlyActivity extends com.jess.arms.base.BaseActivity<NearlyPresenter> implements SensorEventListener, NearbyStoreContract.View2 {
 
     @BindView(R.id.mTexturemap)
     TextureMapView mMapView;

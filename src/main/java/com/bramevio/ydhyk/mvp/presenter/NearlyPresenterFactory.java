@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Produces NearbyStorePresenter2 from NearbyStoreContract types together with the error handler,
+ * Produces NearlyPresenter from NearbyStoreContract types together with the error handler,
  * the application and two further dependencies.
  */
-public final class NearbyStorePresenterMembersInjectorFactory
-        implements Factory<NearbyStorePresenter2> {
-    private final dagger.MembersInjector<NearbyStorePresenter2> membersInjector;
+public final class NearlyPresenterFactory
+        implements Factory<NearlyPresenter> {
+    private final dagger.MembersInjector<NearlyPresenter> membersInjector;
 
     private final Provider<NearbyStoreContract.Model> modelProvider;
 
@@ -32,8 +32,8 @@ public final class NearbyStorePresenterMembersInjectorFactory
 
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public NearbyStorePresenterMembersInjectorFactory(
-            dagger.MembersInjector<NearbyStorePresenter2> membersInjector,
+    public NearlyPresenterFactory(
+            dagger.MembersInjector<NearlyPresenter> membersInjector,
             Provider<NearbyStoreContract.Model> modelProvider,
             Provider<NearbyStoreContract.View2> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
@@ -62,15 +62,15 @@ public final class NearbyStorePresenterMembersInjectorFactory
      * Static factory equivalent to calling the constructor. Keep its seven parameters in the same
      * order.
      */
-    public static Factory<NearbyStorePresenter2> create(
-            dagger.MembersInjector<NearbyStorePresenter2> membersInjector,
+    public static Factory<NearlyPresenter> create(
+            dagger.MembersInjector<NearlyPresenter> membersInjector,
             Provider<NearbyStoreContract.Model> modelProvider,
             Provider<NearbyStoreContract.View2> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> httpHandlerProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
-        return new NearbyStorePresenterMembersInjectorFactory(
+        return new NearlyPresenterFactory(
                 membersInjector,
                 modelProvider,
                 viewProvider,
@@ -81,15 +81,15 @@ public final class NearbyStorePresenterMembersInjectorFactory
     }
 
     /**
-     * No instance is reused: each call constructs a new NearbyStorePresenter2 and pulls a value
+     * No instance is reused: each call constructs a new NearlyPresenter and pulls a value
      * from every provider, following constructor parameter order. MembersInjectors.a then receives
      * membersInjector and the new presenter, and its result is returned.
      */
     @Override
-    public NearbyStorePresenter2 get() {
+    public NearlyPresenter get() {
         return MembersInjectors.injectMembers(
                 membersInjector,
-                new NearbyStorePresenter2(
+                new NearlyPresenter(
                         modelProvider.get(),
                         viewProvider.get(),
                         rxErrorHandlerProvider.get(),
