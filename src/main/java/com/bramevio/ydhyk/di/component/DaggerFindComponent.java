@@ -9,7 +9,7 @@ import com.bramevio.ydhyk.mvp.contract.FindContract;
 import com.bramevio.ydhyk.mvp.model.FindModel;
 import com.bramevio.ydhyk.mvp.model.FindModelFactory;
 import com.bramevio.ydhyk.mvp.presenter.FindListPresenter;
-import com.bramevio.ydhyk.mvp.presenter.HomePresenterMembersInjectorFactory;
+import com.bramevio.ydhyk.mvp.presenter.FindListPresenterFactory;
 import com.bramevio.ydhyk.mvp.ui.fragment.FindFragment;
 import com.bramevio.ydhyk.mvp.ui.fragment.FindFragmentMembersInjector;
 
@@ -60,9 +60,9 @@ public final class DaggerFindComponent implements FindComponent {
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    // Supplies a FindListPresenter through HomePresenterMembersInjectorFactory. The seven
+    // Supplies a FindListPresenter through FindListPresenterFactory. The seven
     // arguments follow that factory's create order.
-    this.findPresenterProvider = dagger.internal.DoubleCheck.provider(HomePresenterMembersInjectorFactory.create(MembersInjectors.noOp(), findViewProvider, findModelProvider2, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider));
+    this.findPresenterProvider = dagger.internal.DoubleCheck.provider(FindListPresenterFactory.create(MembersInjectors.noOp(), findViewProvider, findModelProvider2, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider));
     // Must come last, since it takes the presenter provider assigned just above.
     this.findFragmentMembersInjector = FindFragmentMembersInjector.create(findPresenterProvider);
   }

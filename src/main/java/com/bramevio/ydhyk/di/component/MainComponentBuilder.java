@@ -7,7 +7,7 @@ import com.bramevio.ydhyk.mvp.contract.MapContract;
 import com.bramevio.ydhyk.mvp.model.VersionModel;
 import com.bramevio.ydhyk.mvp.model.VersionModelFactory;
 import com.bramevio.ydhyk.mvp.presenter.HomePresenter;
-import com.bramevio.ydhyk.mvp.presenter.HomePresenterMembersInjectorFactory2;
+import com.bramevio.ydhyk.mvp.presenter.HomePresenterFactory;
 import com.bramevio.ydhyk.mvp.ui.activity.MainActivity;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -81,7 +81,7 @@ public final class MainComponentBuilder {
         return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.presenterProvider = DoubleCheck.provider(HomePresenterMembersInjectorFactory2.create(MembersInjectors.<HomePresenter>noOp(), modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(HomePresenterFactory.create(MembersInjectors.<HomePresenter>noOp(), modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   public void inject(MainActivity target) {

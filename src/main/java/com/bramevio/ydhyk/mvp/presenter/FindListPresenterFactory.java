@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Despite its name, this factory builds FindListPresenter from FindContract types. HomePresenter
- * itself is built by HomePresenterMembersInjectorFactory2.
+ * itself is built by HomePresenterFactory.
  */
-public final class HomePresenterMembersInjectorFactory
+public final class FindListPresenterFactory
     implements Factory<FindListPresenter> {
   private final dagger.MembersInjector<FindListPresenter> membersInjector;
 
@@ -32,7 +32,7 @@ public final class HomePresenterMembersInjectorFactory
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public HomePresenterMembersInjectorFactory(
+  public FindListPresenterFactory(
       dagger.MembersInjector<FindListPresenter> membersInjector,
       Provider<FindContract.Model> modelProvider,
       Provider<FindContract.View2> viewProvider,
@@ -69,7 +69,7 @@ public final class HomePresenterMembersInjectorFactory
       Provider<Application> applicationProvider,
       Provider<ImageLoader> httpHandlerProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
-    return new HomePresenterMembersInjectorFactory(
+    return new FindListPresenterFactory(
         membersInjector,
         modelProvider,
         viewProvider,

@@ -13,10 +13,10 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds HomePresenter from MapContract types. HomePresenterMembersInjectorFactory, despite the
+ * Builds HomePresenter from MapContract types. FindListPresenterFactory, despite the
  * similar name, builds FindListPresenter instead.
  */
-public final class HomePresenterMembersInjectorFactory2
+public final class HomePresenterFactory
         implements Factory<HomePresenter> {
     private final dagger.MembersInjector<HomePresenter> membersInjector;
 
@@ -32,7 +32,7 @@ public final class HomePresenterMembersInjectorFactory2
 
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public HomePresenterMembersInjectorFactory2(
+    public HomePresenterFactory(
             dagger.MembersInjector<HomePresenter> membersInjector,
             Provider<MapContract.Model> modelProvider,
             Provider<MapContract.View2> viewProvider,
@@ -69,7 +69,7 @@ public final class HomePresenterMembersInjectorFactory2
             Provider<Application> applicationProvider,
             Provider<ImageLoader> httpHandlerProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
-        return new HomePresenterMembersInjectorFactory2(
+        return new HomePresenterFactory(
                 membersInjector,
                 modelProvider,
                 viewProvider,
