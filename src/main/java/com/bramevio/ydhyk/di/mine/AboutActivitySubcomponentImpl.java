@@ -11,7 +11,7 @@ import com.bramevio.ydhyk.di.module.mine.AboutActivityModule_ProvideModelFactory
 import com.bramevio.ydhyk.di.module.mine.AboutActivityModule_ProvideViewFactory;
 import com.bramevio.ydhyk.mvp.contract.misc.PlaceholderContract;
 import com.bramevio.ydhyk.mvp.model.impl.CommonModel;
-import com.bramevio.ydhyk.mvp.model.impl.CommonModelFactory2;
+import com.bramevio.ydhyk.mvp.model.impl.CommonModelFactory;
 import com.bramevio.ydhyk.mvp.presenter.detail.HomePresenter_Factory;
 import com.bramevio.ydhyk.mvp.presenter.detail.SettingsBasePresenter;
 import com.bramevio.ydhyk.mvp.ui.activity.mine.AboutActivity;
@@ -80,7 +80,7 @@ public final class AboutActivitySubcomponentImpl implements AboutActivitySubcomp
     // construction.
     this.aboutModelProvider =
         DoubleCheck.provider(
-            CommonModelFactory2.create(
+            CommonModelFactory.create(
                 MembersInjectors.noOp(), configProvider, gsonProvider, applicationProvider));
 
     // Holds the contract's model type, which the module derives from the concrete model above, so

@@ -11,7 +11,7 @@ import com.bramevio.ydhyk.di.module.mine.SettingActivityModule_ProvideModelFacto
 import com.bramevio.ydhyk.di.module.mine.SettingActivityModule_ProvideViewFactory;
 import com.bramevio.ydhyk.mvp.contract.misc.EmptyContract;
 import com.bramevio.ydhyk.mvp.model.impl.SessionModel;
-import com.bramevio.ydhyk.mvp.model.impl.CommonModelFactory;
+import com.bramevio.ydhyk.mvp.model.impl.SessionModelFactory;
 import com.bramevio.ydhyk.mvp.presenter.detail.SettingPagePresenterFactory;
 import com.bramevio.ydhyk.mvp.presenter.detail.SettingPagePresenter;
 import com.bramevio.ydhyk.mvp.ui.activity.mine.SettingActivity;
@@ -80,7 +80,7 @@ public final class SettingActivitySubcomponentImpl implements SettingActivitySub
     // construction.
     this.settingModelProvider =
         DoubleCheck.provider(
-            CommonModelFactory.create(
+            SessionModelFactory.create(
                 MembersInjectors.noOp(), configProvider, gsonProvider, applicationProvider));
 
     // Holds the contract's model type, which the module derives from the concrete model above, so

@@ -13,8 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Despite its name, this factory builds FindListPresenter from FindContract types. HomePresenter
- * itself is built by HomePresenterFactory.
+ * Builds FindListPresenter from FindContract types.
  */
 public final class FindListPresenterFactory
     implements Factory<FindListPresenter> {

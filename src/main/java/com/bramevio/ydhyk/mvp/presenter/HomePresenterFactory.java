@@ -13,8 +13,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds HomePresenter from MapContract types. FindListPresenterFactory, despite the
- * similar name, builds FindListPresenter instead.
+ * Builds HomePresenter from MapContract types.
  */
 public final class HomePresenterFactory
         implements Factory<HomePresenter> {

@@ -12,11 +12,11 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Dagger factory whose product is SessionModel, not CommonModel; CommonModelFactory2 is the one
- * that builds CommonModel.
+ * Dagger factory for CommonModel, built from the repository manager, Gson and Application
+ * providers.
  */
-public final class CommonModelFactory implements Factory<SessionModel> {
-  private final MembersInjector<SessionModel> membersInjector;
+public final class CommonModelFactory implements Factory<CommonModel> {
+  private final MembersInjector<CommonModel> membersInjector;
 
   private final Provider<IRepositoryManager> appManagerProvider;
 
@@ -25,9 +25,9 @@ public final class CommonModelFactory implements Factory<SessionModel> {
   private final Provider<Application> applicationProvider;
 
   public CommonModelFactory(
-      MembersInjector<SessionModel> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-    // Java assert checks run only when assertions are enabled; otherwise a null provider is stored
-    // here and fails only when get() is called.
+      MembersInjector<CommonModel> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    // These asserts run only when assertions are enabled; without them a null provider is stored
+    // here and surfaces only inside get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert appManagerProvider != null;
@@ -39,14 +39,14 @@ public final class CommonModelFactory implements Factory<SessionModel> {
   }
 
   @Override
-  public SessionModel get() {
-    // Every call builds a fresh instance, resolving the providers in argument order, then applies
-    // member injection to it before returning.
-    return MembersInjectors.injectMembers(membersInjector, new SessionModel(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
+  public CommonModel get() {
+    // No caching: each call constructs a new CommonModel, then member injection runs on it before
+    // it is returned.
+    return MembersInjectors.injectMembers(membersInjector, new CommonModel(appManagerProvider.get(), gsonProvider.get(), applicationProvider.get()));
   }
 
-  public static Factory<SessionModel> create(
-      MembersInjector<SessionModel> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static Factory<CommonModel> create(
+      MembersInjector<CommonModel> membersInjector, Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new CommonModelFactory(membersInjector, appManagerProvider, gsonProvider, applicationProvider);
   }
 }

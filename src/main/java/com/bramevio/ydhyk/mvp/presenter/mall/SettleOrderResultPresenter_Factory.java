@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger factory for SettleOrderResultPresenter. The class name differs from the type it builds. Each get()
+ * Dagger factory for SettleOrderResultPresenter. Each get()
  * makes a new instance and then runs members injection on it.
  */
 public final class SettleOrderResultPresenter_Factory implements Factory<SettleOrderResultPresenter> {
