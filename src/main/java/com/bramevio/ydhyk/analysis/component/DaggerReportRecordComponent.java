@@ -9,7 +9,7 @@ import com.bramevio.ydhyk.di.module.analysis.ReportRecordViewModule;
 import com.bramevio.ydhyk.mvp.contract.analysis.ReportRecordContract;
 import com.bramevio.ydhyk.mvp.model.analysis.ReportRecordModel;
 import com.bramevio.ydhyk.mvp.model.analysis.ReportRecordModel_Factory;
-import com.bramevio.ydhyk.mvp.presenter.report.PresenterInjectorFactory;
+import com.bramevio.ydhyk.mvp.presenter.report.ReportRecordPresenterFactory;
 import com.bramevio.ydhyk.mvp.presenter.report.ReportRecordPresenter;
 import com.bramevio.ydhyk.mvp.ui.activity.analysis.ReportRecordActivity;
 import com.bramevio.ydhyk.mvp.ui.activity.analysis.ReportRecordActivityInjector;
@@ -98,7 +98,7 @@ public final class DaggerReportRecordComponent implements ReportRecordComponent 
         // same presenter.
         this.reportRecordPresenter =
                 DoubleCheck.provider(
-                        PresenterInjectorFactory.create(
+                        ReportRecordPresenterFactory.create(
                                 MembersInjectors.noOp(),
                                 reportRecordModelContract,
                                 reportRecordModelPresenterContract,

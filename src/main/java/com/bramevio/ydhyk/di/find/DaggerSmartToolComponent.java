@@ -11,7 +11,7 @@ import com.bramevio.ydhyk.mvp.find.contract.StubContract.StubView;
 import com.bramevio.ydhyk.mvp.model.find.FindDetailModel;
 import com.bramevio.ydhyk.mvp.model.find.FindDetailModelFactory;
 import com.bramevio.ydhyk.mvp.presenter.find.ProfilePresenter;
-import com.bramevio.ydhyk.mvp.presenter.find.SettingPresenterFactory;
+import com.bramevio.ydhyk.mvp.presenter.find.ProfilePresenterFactory;
 import com.bramevio.ydhyk.mvp.ui.activity.find.SmartToolActivity;
 import com.bramevio.ydhyk.mvp.ui.activity.find.SmartToolActivityMembersInjector;
 
@@ -98,7 +98,7 @@ public final class DaggerSmartToolComponent implements SmartToolComponent {
     // same presenter.
     this.smartToolPresenterProvider =
         DoubleCheck.provider(
-            SettingPresenterFactory.create(
+            ProfilePresenterFactory.create(
                 MembersInjectors.noOp(),
                 smartToolViewProvider,
                 smartToolListenerProvider,

@@ -12,7 +12,7 @@ import com.bramevio.ydhyk.di.module.mine.AboutActivityModule_ProvideViewFactory;
 import com.bramevio.ydhyk.mvp.contract.misc.PlaceholderContract;
 import com.bramevio.ydhyk.mvp.model.impl.CommonModel;
 import com.bramevio.ydhyk.mvp.model.impl.CommonModelFactory;
-import com.bramevio.ydhyk.mvp.presenter.detail.HomePresenter_Factory;
+import com.bramevio.ydhyk.mvp.presenter.detail.SettingsBasePresenterFactory;
 import com.bramevio.ydhyk.mvp.presenter.detail.SettingsBasePresenter;
 import com.bramevio.ydhyk.mvp.ui.activity.mine.AboutActivity;
 import com.bramevio.ydhyk.mvp.ui.activity.mine.AboutActivity_MembersInjector;
@@ -106,7 +106,7 @@ public final class AboutActivitySubcomponentImpl implements AboutActivitySubcomp
     // contract view, then the four app-wide objects. The DoubleCheck wrapper makes repeated
     // injections share one presenter.
     this.presenterProvider = DoubleCheck.provider(
-        HomePresenter_Factory.create(
+        SettingsBasePresenterFactory.create(
             MembersInjectors.noOp(),
                 aboutViewProvider,
                 aboutRepositoryProvider,

@@ -13,7 +13,7 @@ import com.bramevio.ydhyk.mvp.contract.misc.CouponContract;
 import com.bramevio.ydhyk.mvp.model.impl.CouponModel;
 import com.bramevio.ydhyk.mvp.model.impl.CouponModelFactory;
 import com.bramevio.ydhyk.mvp.presenter.detail.CouponPresenter;
-import com.bramevio.ydhyk.mvp.presenter.detail.SettingPresenterFactory;
+import com.bramevio.ydhyk.mvp.presenter.detail.CouponPresenterFactory;
 import com.bramevio.ydhyk.mvp.ui.activity.mine.CouponListActivity;
 import com.bramevio.ydhyk.mvp.ui.activity.mine.CouponListActivity_MembersInjector;
 
@@ -106,7 +106,7 @@ public final class CouponListActivitySubcomponentImpl implements CouponListActiv
         // contract view, then the four app-wide objects. The DoubleCheck wrapper hands every
         // injection through this subcomponent the same presenter.
         this.presenterProvider = DoubleCheck.provider(
-                SettingPresenterFactory.create(
+                CouponPresenterFactory.create(
                         MembersInjectors.noOp(),
                         couponViewProvider,
                         couponRepositoryProvider,

@@ -9,7 +9,7 @@ import com.bramevio.ydhyk.mvp.contract.misc.AddressContract;
 import com.bramevio.ydhyk.mvp.model.impl.AddressListModel;
 import com.bramevio.ydhyk.mvp.model.impl.AddressListModelFactory;
 import com.bramevio.ydhyk.mvp.presenter.detail.AddressListPresenter;
-import com.bramevio.ydhyk.mvp.presenter.detail.ProfilePresenterFactory;
+import com.bramevio.ydhyk.mvp.presenter.detail.AddressListPresenterFactory;
 import com.bramevio.ydhyk.mvp.ui.activity.mine.PersonalAddressActivity;
 import com.bramevio.ydhyk.mvp.ui.activity.mine.PersonalAddressActivity_MembersInjector;
 
@@ -102,9 +102,9 @@ public final class DaggerPersonalAddressComponent implements PersonalAddressComp
 
     this.cacheProvider = new CacheProvider(builder.appComponent);
 
-    // ProfilePresenterFactory produces the AddressListPresenter here. Every input must already be
+    // AddressListPresenterFactory produces the AddressListPresenter here. Every input must already be
     // set, and the presenter is created on the first get() and then reused.
-    this.presenterProvider = DoubleCheck.provider(ProfilePresenterFactory.create(MembersInjectors.<AddressListPresenter>noOp(), personalAddressView, personalAddressDataSource, errorHandlerProvider, applicationProvider, clientConfigProvider, cacheProvider));
+    this.presenterProvider = DoubleCheck.provider(AddressListPresenterFactory.create(MembersInjectors.<AddressListPresenter>noOp(), personalAddressView, personalAddressDataSource, errorHandlerProvider, applicationProvider, clientConfigProvider, cacheProvider));
 
     // Comes last because it needs presenterProvider.
     this.injector = PersonalAddressActivity_MembersInjector.create(presenterProvider);

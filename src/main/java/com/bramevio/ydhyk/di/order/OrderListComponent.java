@@ -10,7 +10,7 @@ import com.bramevio.ydhyk.mvp.contract.order.OrderListContract;
 import com.bramevio.ydhyk.mvp.model.order.OrderListModel;
 import com.bramevio.ydhyk.mvp.model.order.OrderListModelFactory;
 import com.bramevio.ydhyk.mvp.presenter.order.OrderListPresenter;
-import com.bramevio.ydhyk.mvp.presenter.order.LoginPresenterFactory;
+import com.bramevio.ydhyk.mvp.presenter.order.OrderListPresenterFactory;
 import com.bramevio.ydhyk.mvp.ui.activity.order.OrderListActivity;
 import com.bramevio.ydhyk.mvp.ui.activity.order.OrderListActivity_MembersInjector;
 
@@ -100,7 +100,7 @@ public final class OrderListComponent implements OrderListInjector {
         // component gets the same presenter.
         this.orderListPresenterProvider =
                 DoubleCheck.provider(
-                        LoginPresenterFactory.create(
+                        OrderListPresenterFactory.create(
                                 MembersInjectors.noOp(),
                                 orderListPresenterDep,
                                 orderListViewProvider,

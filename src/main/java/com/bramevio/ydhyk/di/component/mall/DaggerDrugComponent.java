@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bramevio.ydhyk.di.module.mall.ActivityModule;
 import com.bramevio.ydhyk.mvp.mall.contract.StoreHomeContract;
-import com.bramevio.ydhyk.mvp.model.mall.MallModelFactory;
+import com.bramevio.ydhyk.mvp.model.mall.StoreHomeModelFactory;
 import com.bramevio.ydhyk.mvp.model.mall.StoreHomeModel;
 import com.bramevio.ydhyk.mvp.presenter.mall.StoreHomePresenter;
 import com.bramevio.ydhyk.mvp.presenter.mall.StoreHomePresenterFactory;
@@ -60,7 +60,7 @@ public final class DaggerDrugComponent implements com.bramevio.ydhyk.component.D
         return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    Provider<StoreHomeModel> modelImplProvider = DoubleCheck.provider(MallModelFactory.create(MembersInjectors.<StoreHomeModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
+    Provider<StoreHomeModel> modelImplProvider = DoubleCheck.provider(StoreHomeModelFactory.create(MembersInjectors.<StoreHomeModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
     Provider<StoreHomeContract.StoreHomeModel> modelProvider = DoubleCheck.provider(ActivityModule.ModelFactory.create(builder.module, modelImplProvider));
     Provider<StoreHomeContract.StoreHomeView> viewProvider = DoubleCheck.provider(ActivityModule.ViewFactory.create(builder.module));
     Provider<RxErrorHandler> rxErrorHandlerProvider = new Provider<RxErrorHandler>() {

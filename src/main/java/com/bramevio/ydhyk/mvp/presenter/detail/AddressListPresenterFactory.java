@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an AddressListPresenter from the held providers, then runs member injection on the new
  * instance before returning it.
  */
-public final class ProfilePresenterFactory implements Factory<AddressListPresenter> {
+public final class AddressListPresenterFactory implements Factory<AddressListPresenter> {
   private final MembersInjector<AddressListPresenter> membersInjector;
 
   private final Provider<AddressContract.AddressModel> viewProvider;
@@ -31,7 +31,7 @@ public final class ProfilePresenterFactory implements Factory<AddressListPresent
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public ProfilePresenterFactory(
+  public AddressListPresenterFactory(
       MembersInjector<AddressListPresenter> membersInjector,
       Provider<AddressContract.AddressModel> viewProvider,
       Provider<AddressContract.AddressView> modelProvider,
@@ -88,7 +88,7 @@ public final class ProfilePresenterFactory implements Factory<AddressListPresent
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
-    return new ProfilePresenterFactory(
+    return new AddressListPresenterFactory(
         membersInjector,
         viewProvider,
         modelProvider,

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new ProfilePresenter on every get(). Nothing is cached here, so any sharing of
  * instances depends on the scopes of the providers passed in.
  */
-public final class SettingPresenterFactory implements Factory<ProfilePresenter> {
+public final class ProfilePresenterFactory implements Factory<ProfilePresenter> {
     private final MembersInjector<ProfilePresenter> membersInjector;
     private final Provider<StubContract.StubModel> modelProvider;
     private final Provider<StubContract.StubView> viewProvider;
@@ -31,7 +31,7 @@ public final class SettingPresenterFactory implements Factory<ProfilePresenter> 
      * The asserts only run when assertions are enabled in the JVM. Otherwise a null provider is
      * stored silently and only fails later, inside get().
      */
-    public SettingPresenterFactory(MembersInjector<ProfilePresenter> membersInjector, Provider<StubContract.StubModel> modelProvider, Provider<StubContract.StubView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> repositoryManagerProvider, Provider<AppManager> appManagerProvider) {
+    public ProfilePresenterFactory(MembersInjector<ProfilePresenter> membersInjector, Provider<StubContract.StubModel> modelProvider, Provider<StubContract.StubView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> repositoryManagerProvider, Provider<AppManager> appManagerProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert modelProvider != null;
@@ -52,7 +52,7 @@ public final class SettingPresenterFactory implements Factory<ProfilePresenter> 
      * Static entry point, equivalent to calling the constructor directly.
      */
     public static Factory<ProfilePresenter> create(MembersInjector<ProfilePresenter> membersInjector, Provider<StubContract.StubModel> modelProvider, Provider<StubContract.StubView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> repositoryManagerProvider, Provider<AppManager> appManagerProvider) {
-        return new SettingPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
+        return new ProfilePresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider);
     }
 
     @Override

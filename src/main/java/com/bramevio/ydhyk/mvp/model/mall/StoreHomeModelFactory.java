@@ -10,13 +10,13 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-public final class MallModelFactory implements Factory<StoreHomeModel> {
+public final class StoreHomeModelFactory implements Factory<StoreHomeModel> {
     private final MembersInjector<StoreHomeModel> membersInjector;
     private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public MallModelFactory(MembersInjector<StoreHomeModel> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public StoreHomeModelFactory(MembersInjector<StoreHomeModel> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert repositoryManagerProvider != null;
@@ -28,7 +28,7 @@ public final class MallModelFactory implements Factory<StoreHomeModel> {
     }
 
     public static Factory<StoreHomeModel> create(MembersInjector<StoreHomeModel> membersInjector, Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
-        return new MallModelFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
+        return new StoreHomeModelFactory(membersInjector, repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
     @Override

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new OrderListPresenter on every request; nothing is cached between calls, so each
  * caller gets its own instance.
  */
-public final class LoginPresenterFactory implements dagger.internal.Factory<OrderListPresenter> {
+public final class OrderListPresenterFactory implements dagger.internal.Factory<OrderListPresenter> {
     private final dagger.MembersInjector<OrderListPresenter> membersInjector;
     private final Provider<OrderListModel> loginModelProvider;
     private final Provider<OrderListView> loginViewProvider;
@@ -24,7 +24,7 @@ public final class LoginPresenterFactory implements dagger.internal.Factory<Orde
     private final Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public LoginPresenterFactory(dagger.MembersInjector<OrderListPresenter> membersInjector,
+    public OrderListPresenterFactory(dagger.MembersInjector<OrderListPresenter> membersInjector,
                                 Provider<OrderListModel> loginModelProvider,
                                 Provider<OrderListView> loginViewProvider,
                                 Provider<RxErrorHandler> errorHandlerProvider,
@@ -59,7 +59,7 @@ public final class LoginPresenterFactory implements dagger.internal.Factory<Orde
                                               Provider<Application> applicationProvider,
                                               Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider,
                                               Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
-        return new LoginPresenterFactory(membersInjector,
+        return new OrderListPresenterFactory(membersInjector,
                 loginModelProvider,
                 loginViewProvider,
                 errorHandlerProvider,

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger factory that yields SettingsBasePresenter, wired with the PlaceholderContract model and
  * view. Each get() returns a new instance after members injection.
  */
-public final class HomePresenter_Factory implements Factory<SettingsBasePresenter> {
+public final class SettingsBasePresenterFactory implements Factory<SettingsBasePresenter> {
 	private final MembersInjector<SettingsBasePresenter> membersInjector;
 	private final Provider<PlaceholderContract.PlaceholderModel> modelProvider;
 	private final Provider<PlaceholderContract.PlaceholderView> viewProvider;
@@ -25,7 +25,7 @@ public final class HomePresenter_Factory implements Factory<SettingsBasePresente
 	private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 	private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-	public HomePresenter_Factory(MembersInjector<SettingsBasePresenter> membersInjector,
+	public SettingsBasePresenterFactory(MembersInjector<SettingsBasePresenter> membersInjector,
 			Provider<PlaceholderContract.PlaceholderModel> modelProvider,
 			Provider<PlaceholderContract.PlaceholderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
 			Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -56,7 +56,7 @@ public final class HomePresenter_Factory implements Factory<SettingsBasePresente
 			Provider<PlaceholderContract.PlaceholderView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
 			Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
 			Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
-		return new HomePresenter_Factory(membersInjector, modelProvider, viewProvider, errorHandlerProvider,
+		return new SettingsBasePresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider,
 				applicationProvider, imageLoaderProvider, appManagerProvider);
 	}
 

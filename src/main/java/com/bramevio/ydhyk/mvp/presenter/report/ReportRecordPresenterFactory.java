@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new ReportRecordPresenter on every get() call. Nothing is cached here, so any
  * single-instance scope has to come from whatever wraps this factory.
  */
-public final class PresenterInjectorFactory implements Factory<ReportRecordPresenter> {
+public final class ReportRecordPresenterFactory implements Factory<ReportRecordPresenter> {
   private final MembersInjector<ReportRecordPresenter> membersInjector;
 
   private final Provider<ReportRecordContract.Model> modelProvider;
@@ -31,7 +31,7 @@ public final class PresenterInjectorFactory implements Factory<ReportRecordPrese
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public PresenterInjectorFactory(
+  public ReportRecordPresenterFactory(
       MembersInjector<ReportRecordPresenter> membersInjector,
       Provider<ReportRecordContract.Model> modelProvider,
       Provider<ReportRecordContract.View2> viewProvider,
@@ -68,7 +68,7 @@ public final class PresenterInjectorFactory implements Factory<ReportRecordPrese
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
-    return new PresenterInjectorFactory(
+    return new ReportRecordPresenterFactory(
         membersInjector,
         modelProvider,
         viewProvider,

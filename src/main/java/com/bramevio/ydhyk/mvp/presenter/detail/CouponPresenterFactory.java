@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger factory for CouponPresenter. Each get() call builds a fresh instance; this class keeps no
  * cache and holds only the providers handed to it.
  */
-public final class SettingPresenterFactory implements Factory<CouponPresenter> {
+public final class CouponPresenterFactory implements Factory<CouponPresenter> {
   private final MembersInjector<CouponPresenter> membersInjector;
 
   private final Provider<CouponContract.CouponModel> modelProvider;
@@ -32,7 +32,7 @@ public final class SettingPresenterFactory implements Factory<CouponPresenter> {
   private final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
 
-  public SettingPresenterFactory(
+  public CouponPresenterFactory(
       MembersInjector<CouponPresenter> membersInjector,
       Provider<CouponContract.CouponModel> modelProvider,
       Provider<CouponContract.CouponView> viewProvider,
@@ -87,7 +87,7 @@ public final class SettingPresenterFactory implements Factory<CouponPresenter> {
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> httpHandlerProvider,
       Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
-    return new SettingPresenterFactory(
+    return new CouponPresenterFactory(
         membersInjector,
         modelProvider,
         viewProvider,
