@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.bramevio.ydhyk.di.module.find.ActiveDetailModule;
-import com.bramevio.ydhyk.di.module.find.ActiveDetailModule_ProvideModelFactory;
 import com.bramevio.ydhyk.di.module.find.ActiveDetailModule_ProvideViewFactory;
+import com.bramevio.ydhyk.di.module.find.ActiveDetailModule_ProvideModelFactory;
 import com.bramevio.ydhyk.mvp.find.contract.ActiveDetailContract;
 import com.bramevio.ydhyk.mvp.model.find.ActiveDetailModel;
 import com.bramevio.ydhyk.mvp.model.find.ActiveDetailModelFactory;
@@ -73,10 +73,10 @@ public final class DaggerActiveDetailComponent implements ActiveDetailInjector {
         // Reads model, so it must come after it. Cached once per component like the model.
         this.view =
                 DoubleCheck.provider(
-                        ActiveDetailModule_ProvideViewFactory.create(
+                        ActiveDetailModule_ProvideModelFactory.create(
                                 builder.activeDetailModule, model));
         this.modelProvider =
-                DoubleCheck.provider(ActiveDetailModule_ProvideModelFactory.create(builder.activeDetailModule));
+                DoubleCheck.provider(ActiveDetailModule_ProvideViewFactory.create(builder.activeDetailModule));
         // Not wrapped in DoubleCheck: each get calls the app component again.
         this.errorHandler = new ErrorHandlerProvider(builder.appComponent);
         this.httpHandler = new HttpHandlerProvider(builder.appComponent);

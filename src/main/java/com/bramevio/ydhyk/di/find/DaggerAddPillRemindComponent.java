@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.bramevio.ydhyk.di.module.find.AddPillRemindModule;
-import com.bramevio.ydhyk.di.module.find.AddPillRemindModule_ProvideModelFactory;
 import com.bramevio.ydhyk.di.module.find.AddPillRemindModule_ProvideViewFactory;
+import com.bramevio.ydhyk.di.module.find.AddPillRemindModule_ProvideModelFactory;
 import com.bramevio.ydhyk.mvp.find.contract.TakePillsContract;
 import com.bramevio.ydhyk.mvp.model.find.RemindSettingModel;
 import com.bramevio.ydhyk.mvp.model.find.RemindSettingModelFactory;
@@ -68,9 +68,9 @@ public final class DaggerAddPillRemindComponent implements AddPillRemindInjector
                         MembersInjectors.noOp(), appManager, gson, application));
         // Depends on model and must follow it. Cached once per component.
         this.view = DoubleCheck.provider(
-                AddPillRemindModule_ProvideViewFactory.create(builder.addPillRemindModule, model));
+                AddPillRemindModule_ProvideModelFactory.create(builder.addPillRemindModule, model));
         this.modelProvider =
-                DoubleCheck.provider(AddPillRemindModule_ProvideModelFactory.create(builder.addPillRemindModule));
+                DoubleCheck.provider(AddPillRemindModule_ProvideViewFactory.create(builder.addPillRemindModule));
         // These three are not cached; each get goes back to the app component.
         this.errorHandler = new ErrorHandlerProvider(builder.appComponent);
         this.httpHandler = new HttpHandlerProvider(builder.appComponent);

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.bramevio.ydhyk.di.module.find.ScanActivityModule;
-import com.bramevio.ydhyk.di.module.find.ScanActivityModule_ProvideModelFactory;
 import com.bramevio.ydhyk.di.module.find.ScanActivityModule_ProvideViewFactory;
+import com.bramevio.ydhyk.di.module.find.ScanActivityModule_ProvideModelFactory;
 import com.bramevio.ydhyk.mvp.find.contract.NewMemberContract;
 import com.bramevio.ydhyk.mvp.model.find.NewMemberModel;
 import com.bramevio.ydhyk.mvp.model.find.NewMemberModelFactory;
@@ -68,9 +68,9 @@ public final class DaggerScanActivityComponent implements ScanActivityComponent 
         // Reads model, so it must stay after it. Cached per component.
         this.view =
                 DoubleCheck.provider(
-                        ScanActivityModule_ProvideViewFactory.create(builder.scanActivityModule, model));
+                        ScanActivityModule_ProvideModelFactory.create(builder.scanActivityModule, model));
         this.modelProvider =
-                DoubleCheck.provider(ScanActivityModule_ProvideModelFactory.create(builder.scanActivityModule));
+                DoubleCheck.provider(ScanActivityModule_ProvideViewFactory.create(builder.scanActivityModule));
         // Uncached; every get asks the app component again.
         this.errorHandler = new ErrorHandlerProvider(builder.appComponent);
         this.httpHandler = new HttpHandlerProvider(builder.appComponent);

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.bramevio.ydhyk.di.module.find.ScanGuideModule;
-import com.bramevio.ydhyk.di.module.find.ScanGuideModule_ProvideModelFactory;
 import com.bramevio.ydhyk.di.module.find.ScanGuideModule_ProvideViewFactory;
+import com.bramevio.ydhyk.di.module.find.ScanGuideModule_ProvideModelFactory;
 import com.bramevio.ydhyk.mvp.find.contract.PlaceholderContract;
 import com.bramevio.ydhyk.mvp.model.find.FindHomeModel;
 import com.bramevio.ydhyk.mvp.model.find.FindHomeModelFactory;
@@ -68,9 +68,9 @@ public final class DaggerScanGuideComponent implements ScanGuideComponent {
         // Depends on model and must come after it. Cached per component.
         this.view =
                 DoubleCheck.provider(
-                        ScanGuideModule_ProvideViewFactory.create(builder.scanGuideModule, model));
+                        ScanGuideModule_ProvideModelFactory.create(builder.scanGuideModule, model));
         this.modelProvider =
-                DoubleCheck.provider(ScanGuideModule_ProvideModelFactory.create(builder.scanGuideModule));
+                DoubleCheck.provider(ScanGuideModule_ProvideViewFactory.create(builder.scanGuideModule));
         // Uncached: each get calls the app component again.
         this.errorHandler = new ErrorHandlerProvider(builder.appComponent);
         this.httpHandler = new HttpHandlerProvider(builder.appComponent);

@@ -6,22 +6,27 @@ import com.bramevio.ydhyk.mvp.model.find.ActiveDetailModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
- * Supplies ActiveDetailModule's view. Each call asks the module again.
+ * Supplies ActiveDetailModule's model from the ActiveDetailModel provider.
  */
-public final class ActiveDetailModule_ProvideModelFactory implements Factory<ActiveDetailContract.ActiveDetailView> {
+public final class ActiveDetailModule_ProvideModelFactory implements Factory<ActiveDetailContract.ActiveDetailModel> {
   private final ActiveDetailModule module;
 
-  public ActiveDetailModule_ProvideModelFactory(ActiveDetailModule module) {
+  private final Provider<ActiveDetailModel> modelProvider;
+
+  public ActiveDetailModule_ProvideModelFactory(ActiveDetailModule module, Provider<ActiveDetailModel> modelProvider) {
     this.module = module;
+    this.modelProvider = modelProvider;
   }
 
   @Override
-  public ActiveDetailContract.ActiveDetailView get() {
-    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  public ActiveDetailContract.ActiveDetailModel get() {
+    return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ActiveDetailContract.ActiveDetailView> create(ActiveDetailModule module) {
-    return new ActiveDetailModule_ProvideModelFactory(module);
+  public static Factory<ActiveDetailContract.ActiveDetailModel> create(ActiveDetailModule module, Provider<ActiveDetailModel> modelProvider) {
+    return new ActiveDetailModule_ProvideModelFactory(module, modelProvider);
   }
 }

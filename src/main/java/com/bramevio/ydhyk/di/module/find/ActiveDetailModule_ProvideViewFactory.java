@@ -6,27 +6,22 @@ import com.bramevio.ydhyk.mvp.model.find.ActiveDetailModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 /**
- * Supplies ActiveDetailModule's model from the ActiveDetailModel provider.
+ * Supplies ActiveDetailModule's view. Each call asks the module again.
  */
-public final class ActiveDetailModule_ProvideViewFactory implements Factory<ActiveDetailContract.ActiveDetailModel> {
+public final class ActiveDetailModule_ProvideViewFactory implements Factory<ActiveDetailContract.ActiveDetailView> {
   private final ActiveDetailModule module;
 
-  private final Provider<ActiveDetailModel> modelProvider;
-
-  public ActiveDetailModule_ProvideViewFactory(ActiveDetailModule module, Provider<ActiveDetailModel> modelProvider) {
+  public ActiveDetailModule_ProvideViewFactory(ActiveDetailModule module) {
     this.module = module;
-    this.modelProvider = modelProvider;
   }
 
   @Override
-  public ActiveDetailContract.ActiveDetailModel get() {
-    return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public ActiveDetailContract.ActiveDetailView get() {
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ActiveDetailContract.ActiveDetailModel> create(ActiveDetailModule module, Provider<ActiveDetailModel> modelProvider) {
-    return new ActiveDetailModule_ProvideViewFactory(module, modelProvider);
+  public static Factory<ActiveDetailContract.ActiveDetailView> create(ActiveDetailModule module) {
+    return new ActiveDetailModule_ProvideViewFactory(module);
   }
 }

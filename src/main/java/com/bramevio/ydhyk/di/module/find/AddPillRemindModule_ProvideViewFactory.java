@@ -6,27 +6,22 @@ import com.bramevio.ydhyk.mvp.model.find.RemindSettingModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 /**
- * Supplies AddPillRemindModule's model from the RemindSettingModel provider.
+ * Supplies AddPillRemindModule's view. Each call asks the module again.
  */
-public final class AddPillRemindModule_ProvideViewFactory implements Factory<TakePillsContract.TakePillsModel> {
+public final class AddPillRemindModule_ProvideViewFactory implements Factory<TakePillsContract.TakePillsView> {
   private final AddPillRemindModule module;
 
-  private final Provider<RemindSettingModel> modelProvider;
-
-  public AddPillRemindModule_ProvideViewFactory(AddPillRemindModule module, Provider<RemindSettingModel> modelProvider) {
+  public AddPillRemindModule_ProvideViewFactory(AddPillRemindModule module) {
     this.module = module;
-    this.modelProvider = modelProvider;
   }
 
   @Override
-  public TakePillsContract.TakePillsModel get() {
-    return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public TakePillsContract.TakePillsView get() {
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<TakePillsContract.TakePillsModel> create(AddPillRemindModule module, Provider<RemindSettingModel> modelProvider) {
-    return new AddPillRemindModule_ProvideViewFactory(module, modelProvider);
+  public static Factory<TakePillsContract.TakePillsView> create(AddPillRemindModule module) {
+    return new AddPillRemindModule_ProvideViewFactory(module);
   }
 }

@@ -6,22 +6,27 @@ import com.bramevio.ydhyk.mvp.model.find.NewMemberModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
- * Supplies ScanActivityModule's view. Each call asks the module again.
+ * Supplies ScanActivityModule's model from the NewMemberModel provider.
  */
-public final class ScanActivityModule_ProvideModelFactory implements Factory<NewMemberContract.NewMemberView> {
+public final class ScanActivityModule_ProvideModelFactory implements Factory<NewMemberContract.NewMemberModel> {
   private final ScanActivityModule module;
 
-  public ScanActivityModule_ProvideModelFactory(ScanActivityModule module) {
+  private final Provider<NewMemberModel> modelProvider;
+
+  public ScanActivityModule_ProvideModelFactory(ScanActivityModule module, Provider<NewMemberModel> modelProvider) {
     this.module = module;
+    this.modelProvider = modelProvider;
   }
 
   @Override
-  public NewMemberContract.NewMemberView get() {
-    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  public NewMemberContract.NewMemberModel get() {
+    return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<NewMemberContract.NewMemberView> create(ScanActivityModule module) {
-    return new ScanActivityModule_ProvideModelFactory(module);
+  public static Factory<NewMemberContract.NewMemberModel> create(ScanActivityModule module, Provider<NewMemberModel> modelProvider) {
+    return new ScanActivityModule_ProvideModelFactory(module, modelProvider);
   }
 }

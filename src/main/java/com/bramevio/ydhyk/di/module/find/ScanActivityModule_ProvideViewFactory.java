@@ -6,27 +6,22 @@ import com.bramevio.ydhyk.mvp.model.find.NewMemberModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 /**
- * Supplies ScanActivityModule's model from the NewMemberModel provider.
+ * Supplies ScanActivityModule's view. Each call asks the module again.
  */
-public final class ScanActivityModule_ProvideViewFactory implements Factory<NewMemberContract.NewMemberModel> {
+public final class ScanActivityModule_ProvideViewFactory implements Factory<NewMemberContract.NewMemberView> {
   private final ScanActivityModule module;
 
-  private final Provider<NewMemberModel> modelProvider;
-
-  public ScanActivityModule_ProvideViewFactory(ScanActivityModule module, Provider<NewMemberModel> modelProvider) {
+  public ScanActivityModule_ProvideViewFactory(ScanActivityModule module) {
     this.module = module;
-    this.modelProvider = modelProvider;
   }
 
   @Override
-  public NewMemberContract.NewMemberModel get() {
-    return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public NewMemberContract.NewMemberView get() {
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<NewMemberContract.NewMemberModel> create(ScanActivityModule module, Provider<NewMemberModel> modelProvider) {
-    return new ScanActivityModule_ProvideViewFactory(module, modelProvider);
+  public static Factory<NewMemberContract.NewMemberView> create(ScanActivityModule module) {
+    return new ScanActivityModule_ProvideViewFactory(module);
   }
 }

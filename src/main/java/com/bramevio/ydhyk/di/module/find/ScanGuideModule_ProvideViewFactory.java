@@ -6,27 +6,22 @@ import com.bramevio.ydhyk.mvp.model.find.FindHomeModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 /**
- * Supplies ScanGuideModule's model from the FindHomeModel provider.
+ * Supplies ScanGuideModule's view. Each call asks the module again.
  */
-public final class ScanGuideModule_ProvideViewFactory implements Factory<PlaceholderContract.PlaceholderModel> {
+public final class ScanGuideModule_ProvideViewFactory implements Factory<PlaceholderContract.PlaceholderView> {
   private final ScanGuideModule module;
 
-  private final Provider<FindHomeModel> modelProvider;
-
-  public ScanGuideModule_ProvideViewFactory(ScanGuideModule module, Provider<FindHomeModel> modelProvider) {
+  public ScanGuideModule_ProvideViewFactory(ScanGuideModule module) {
     this.module = module;
-    this.modelProvider = modelProvider;
   }
 
   @Override
-  public PlaceholderContract.PlaceholderModel get() {
-    return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public PlaceholderContract.PlaceholderView get() {
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<PlaceholderContract.PlaceholderModel> create(ScanGuideModule module, Provider<FindHomeModel> modelProvider) {
-    return new ScanGuideModule_ProvideViewFactory(module, modelProvider);
+  public static Factory<PlaceholderContract.PlaceholderView> create(ScanGuideModule module) {
+    return new ScanGuideModule_ProvideViewFactory(module);
   }
 }
