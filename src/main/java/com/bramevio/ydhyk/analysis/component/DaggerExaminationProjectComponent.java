@@ -62,7 +62,7 @@ public final class DaggerExaminationProjectComponent implements ExaminationProje
     };
     Provider<LaboratoryModel> modelImplProvider = DoubleCheck.provider(LaboratoryModel_Factory.create(MembersInjectors.<LaboratoryModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
     Provider<LaboratoryContract.Model> modelProvider = DoubleCheck.provider(ExaminationProjectModule.ModelFactory.create(builder.module, modelImplProvider));
-    Provider<LaboratoryContract.View2> viewProvider = DoubleCheck.provider(ExaminationProjectModule.ViewFactory.create(builder.module));
+    Provider<LaboratoryContract.View> viewProvider = DoubleCheck.provider(ExaminationProjectModule.ViewFactory.create(builder.module));
     Provider<RxErrorHandler> rxErrorHandlerProvider = new Provider<RxErrorHandler>() {
       @Override
       public RxErrorHandler get() {

@@ -62,7 +62,7 @@ public final class DaggerLookPicComponent implements LookPicComponent {
     };
     Provider<AnalysisModel> modelImplProvider = DoubleCheck.provider(AnalysisModel_Factory.create(MembersInjectors.<AnalysisModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
     Provider<ImageContract.Model> modelProvider = DoubleCheck.provider(LookPicModule.ModelFactory.create(builder.module, modelImplProvider));
-    Provider<ImageContract.View2> viewProvider = DoubleCheck.provider(LookPicModule.ViewFactory.create(builder.module));
+    Provider<ImageContract.View> viewProvider = DoubleCheck.provider(LookPicModule.ViewFactory.create(builder.module));
     Provider<RxErrorHandler> rxErrorHandlerProvider = new Provider<RxErrorHandler>() {
       @Override
       public RxErrorHandler get() {

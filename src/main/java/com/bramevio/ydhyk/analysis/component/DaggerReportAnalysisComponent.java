@@ -62,7 +62,7 @@ public final class DaggerReportAnalysisComponent implements ReportAnalysisCompon
     };
     Provider<AnalysisResultModel> modelImplProvider = DoubleCheck.provider(AnalysisResultModel_Factory.create(MembersInjectors.<AnalysisResultModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
     Provider<AnalysisContract.Model> modelProvider = DoubleCheck.provider(ReportAnalysisModule.ModelFactory.create(builder.module, modelImplProvider));
-    Provider<AnalysisContract.View2> viewProvider = DoubleCheck.provider(ReportAnalysisModule.ViewFactory.create(builder.module));
+    Provider<AnalysisContract.View> viewProvider = DoubleCheck.provider(ReportAnalysisModule.ViewFactory.create(builder.module));
     Provider<RxErrorHandler> rxErrorHandlerProvider = new Provider<RxErrorHandler>() {
       @Override
       public RxErrorHandler get() {

@@ -62,7 +62,7 @@ public final class DaggerReportDetailComponent implements ReportDetailComponent 
     };
     Provider<ReportDetailModel> modelImplProvider = DoubleCheck.provider(ReportDetailModel_Factory.create(MembersInjectors.<ReportDetailModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
     Provider<ReportDetailContract.Model> modelProvider = DoubleCheck.provider(ReportDetailModule.ModelFactory.create(builder.module, modelImplProvider));
-    Provider<ReportDetailContract.View2> viewProvider = DoubleCheck.provider(ReportDetailModule.ViewFactory.create(builder.module));
+    Provider<ReportDetailContract.View> viewProvider = DoubleCheck.provider(ReportDetailModule.ViewFactory.create(builder.module));
     Provider<RxErrorHandler> rxErrorHandlerProvider = new Provider<RxErrorHandler>() {
       @Override
       public RxErrorHandler get() {

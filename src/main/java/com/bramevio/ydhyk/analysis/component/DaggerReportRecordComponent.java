@@ -34,7 +34,7 @@ public final class DaggerReportRecordComponent implements ReportRecordComponent 
     private Provider<Application> application;
     private Provider<ReportRecordModel> reportRecordModel;
     private Provider<ReportRecordContract.Model> reportRecordModelContract;
-    private Provider<ReportRecordContract.View2> reportRecordModelPresenterContract;
+    private Provider<ReportRecordContract.View> reportRecordModelPresenterContract;
     private Provider<RxErrorHandler> errorHandler;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> httpClient;
     private Provider<com.jess.arms.integration.AppManager> appManager;

@@ -34,7 +34,7 @@ public final class DaggerReportResultComponent implements ReportResultComponent 
     private Provider<Application> application;
     private Provider<AbnormalModel> reportResultModel;
     private Provider<AbnormalContract.Model> reportResultModelContract;
-    private Provider<AbnormalContract.View2> reportResultModelPresenterContract;
+    private Provider<AbnormalContract.View> reportResultModelPresenterContract;
     private Provider<RxErrorHandler> errorHandler;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> httpClient;
     private Provider<com.jess.arms.integration.AppManager> appManager;

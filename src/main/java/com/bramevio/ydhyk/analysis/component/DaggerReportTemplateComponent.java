@@ -34,7 +34,7 @@ public final class DaggerReportTemplateComponent implements ReportTemplateCompon
     private Provider<Application> application;
     private Provider<LaboratoryDictModel> reportTemplateModel;
     private Provider<LaboratoryListContract.Model> reportTemplateModelContract;
-    private Provider<LaboratoryListContract.View2> reportTemplateModelPresenterContract;
+    private Provider<LaboratoryListContract.View> reportTemplateModelPresenterContract;
     private Provider<RxErrorHandler> errorHandler;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> httpClient;
     private Provider<com.jess.arms.integration.AppManager> appManager;

@@ -27,7 +27,7 @@ public final class DaggerCardBuyComponent implements CardBuyComponent {
   private javax.inject.Provider<Application> applicationProvider;
   private javax.inject.Provider<HomeModel> cardBuyModelProvider;
   private javax.inject.Provider<HomeContract.Model> cardBuyViewProvider;
-  private javax.inject.Provider<HomeContract.View2> cardBuyModelProvider2;
+  private javax.inject.Provider<HomeContract.View> cardBuyModelProvider2;
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
   private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
   private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
@@ -53,7 +53,7 @@ public final class DaggerCardBuyComponent implements CardBuyComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Field names do not follow their types. cardBuyModelProvider yields a HomeModel,
-    // cardBuyViewProvider a HomeContract.Model, and cardBuyModelProvider2 a HomeContract.View2.
+    // cardBuyViewProvider a HomeContract.Model, and cardBuyModelProvider2 a HomeContract.View.
     this.cardBuyModelProvider = dagger.internal.DoubleCheck.provider(HomeModelFactory.create(MembersInjectors.noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
     // Takes cardBuyModelProvider, so it must be assigned after it.
     this.cardBuyViewProvider = dagger.internal.DoubleCheck.provider(CardBuyViewProvider.create(builder.cardBuyModule, cardBuyModelProvider));

@@ -27,7 +27,7 @@ public final class DaggerFindComponent implements FindComponent {
   private javax.inject.Provider<Application> applicationProvider;
   private javax.inject.Provider<FindModel> findModelProvider;
   private javax.inject.Provider<FindContract.Model> findViewProvider;
-  private javax.inject.Provider<FindContract.View2> findModelProvider2;
+  private javax.inject.Provider<FindContract.View> findModelProvider2;
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
   private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
   private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
@@ -52,7 +52,7 @@ public final class DaggerFindComponent implements FindComponent {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Field names do not follow their types. findModelProvider yields a FindModel,
-    // findViewProvider a FindContract.Model, and findModelProvider2 a FindContract.View2.
+    // findViewProvider a FindContract.Model, and findModelProvider2 a FindContract.View.
     this.findModelProvider = dagger.internal.DoubleCheck.provider(FindModelFactory.create(MembersInjectors.noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
     // Takes findModelProvider, so it must be assigned after it.
     this.findViewProvider = dagger.internal.DoubleCheck.provider(FindViewProvider.create(builder.findModule, findModelProvider));

@@ -62,7 +62,7 @@ public final class DaggerNearlyComponent {
     };
     Provider<NearbyModel> modelImplProvider = DoubleCheck.provider(NearbyModelFactory.create(MembersInjectors.<NearbyModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
     Provider<NearbyStoreContract.Model> modelProvider = DoubleCheck.provider(NearlyActivityModule.ModelFactory.create(builder.module, modelImplProvider));
-    Provider<NearbyStoreContract.View2> viewProvider = DoubleCheck.provider(NearlyActivityModule.ViewFactory.create(builder.module));
+    Provider<NearbyStoreContract.View> viewProvider = DoubleCheck.provider(NearlyActivityModule.ViewFactory.create(builder.module));
     Provider<RxErrorHandler> rxErrorHandlerProvider = new Provider<RxErrorHandler>() {
       @Override
       public RxErrorHandler get() {

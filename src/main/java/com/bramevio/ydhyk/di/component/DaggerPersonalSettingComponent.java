@@ -62,7 +62,7 @@ public final class DaggerPersonalSettingComponent {
     };
     Provider<PageModel> modelImplProvider = DoubleCheck.provider(PageModelFactory.create(MembersInjectors.<PageModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
     Provider<ListContract.Model> modelProvider = DoubleCheck.provider(PersonalSettingModule.ModelFactory.create(builder.module, modelImplProvider));
-    Provider<ListContract.View2> viewProvider = DoubleCheck.provider(PersonalSettingModule.ViewFactory.create(builder.module));
+    Provider<ListContract.View> viewProvider = DoubleCheck.provider(PersonalSettingModule.ViewFactory.create(builder.module));
     Provider<RxErrorHandler> rxErrorHandlerProvider = new Provider<RxErrorHandler>() {
       @Override
       public RxErrorHandler get() {

@@ -62,7 +62,7 @@ public final class FragmentComponent {
     };
     Provider<MineModel> modelImplProvider = DoubleCheck.provider(MineModelFactory.create(MembersInjectors.<MineModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
     Provider<MineContract.Model> modelProvider = DoubleCheck.provider(FragmentModule.ModelFactory.create(builder.module, modelImplProvider));
-    Provider<MineContract.View2> viewProvider = DoubleCheck.provider(FragmentModule.ViewFactory.create(builder.module));
+    Provider<MineContract.View> viewProvider = DoubleCheck.provider(FragmentModule.ViewFactory.create(builder.module));
     Provider<RxErrorHandler> rxErrorHandlerProvider = new Provider<RxErrorHandler>() {
       @Override
       public RxErrorHandler get() {

@@ -62,7 +62,7 @@ public final class LoginComponentBuilder {
     };
     Provider<LoginModel> loginModelProvider = DoubleCheck.provider(LoginModelFactory.create(MembersInjectors.<LoginModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
     Provider<LoginContract.Model> provideLoginModelProvider = DoubleCheck.provider(LoginModule.ModelFactory.create(builder.module, loginModelProvider));
-    Provider<LoginContract.View2> provideLoginViewProvider = DoubleCheck.provider(LoginModule.ViewFactory.create(builder.module));
+    Provider<LoginContract.View> provideLoginViewProvider = DoubleCheck.provider(LoginModule.ViewFactory.create(builder.module));
     Provider<RxErrorHandler> rxErrorHandlerProvider = new Provider<RxErrorHandler>() {
       @Override
       public RxErrorHandler get() {

@@ -62,7 +62,7 @@ public final class MainComponentBuilder {
     };
     Provider<VersionModel> modelImplProvider = DoubleCheck.provider(VersionModelFactory.create(MembersInjectors.<VersionModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
     Provider<MapContract.Model> modelProvider = DoubleCheck.provider(MainModule.ModelFactory.create(builder.module, modelImplProvider));
-    Provider<MapContract.View2> viewProvider = DoubleCheck.provider(MainModule.ViewFactory.create(builder.module));
+    Provider<MapContract.View> viewProvider = DoubleCheck.provider(MainModule.ViewFactory.create(builder.module));
     Provider<RxErrorHandler> rxErrorHandlerProvider = new Provider<RxErrorHandler>() {
       @Override
       public RxErrorHandler get() {

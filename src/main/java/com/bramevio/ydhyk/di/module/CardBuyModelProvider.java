@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies CardBuyModule's view. Each call asks the module again.
  */
-public final class CardBuyModelProvider implements Factory<HomeContract.View2> {
+public final class CardBuyModelProvider implements Factory<HomeContract.View> {
   private final CardBuyModule module;
 
   public CardBuyModelProvider(CardBuyModule module) {
@@ -17,11 +17,11 @@ public final class CardBuyModelProvider implements Factory<HomeContract.View2> {
   }
 
   @Override
-  public HomeContract.View2 get() {
+  public HomeContract.View get() {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<HomeContract.View2> create(CardBuyModule module) {
+  public static Factory<HomeContract.View> create(CardBuyModule module) {
     return new CardBuyModelProvider(module);
   }
 }

@@ -7,13 +7,13 @@ import com.bramevio.ydhyk.mvp.model.HomeModel;
  * Supplies the CardBuy screen's view and its model to its Dagger component.
  */
 public class CardBuyModule {
-    private final HomeContract.View2 view;
+    private final HomeContract.View view;
 
-    public CardBuyModule(HomeContract.View2 view) {
+    public CardBuyModule(HomeContract.View view) {
         this.view = view;
     }
 
-    HomeContract.View2 provideView() {
+    HomeContract.View provideView() {
         return view;
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies FindModule's view. Each call asks the module again.
  */
-public final class FindModelProvider implements Factory<FindContract.View2> {
+public final class FindModelProvider implements Factory<FindContract.View> {
   private final FindModule module;
 
   public FindModelProvider(FindModule module) {
@@ -17,11 +17,11 @@ public final class FindModelProvider implements Factory<FindContract.View2> {
   }
 
   @Override
-  public FindContract.View2 get() {
+  public FindContract.View get() {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<FindContract.View2> create(FindModule module) {
+  public static Factory<FindContract.View> create(FindModule module) {
     return new FindModelProvider(module);
   }
 }

@@ -7,13 +7,13 @@ import com.bramevio.ydhyk.mvp.model.FindModel;
  * Supplies the Find screen's view and its model to its Dagger component.
  */
 public class FindModule {
-    private final FindContract.View2 view;
+    private final FindContract.View view;
 
-    public FindModule(FindContract.View2 view) {
+    public FindModule(FindContract.View view) {
         this.view = view;
     }
 
-    FindContract.View2 provideView() {
+    FindContract.View provideView() {
         return view;
     }
 

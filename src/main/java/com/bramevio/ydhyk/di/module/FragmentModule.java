@@ -7,13 +7,13 @@ import com.bramevio.ydhyk.mvp.model.MineModel;
  * Supplies the Fragment screen's view and its model to its Dagger component.
  */
 public class FragmentModule {
-    private final MineContract.View2 view;
+    private final MineContract.View view;
 
-    public FragmentModule(MineContract.View2 view) {
+    public FragmentModule(MineContract.View view) {
         this.view = view;
     }
 
-    MineContract.View2 provideView() {
+    MineContract.View provideView() {
         return view;
     }
 
@@ -21,19 +21,19 @@ public class FragmentModule {
         return model;
     }
 
-    public static final class ViewFactory implements dagger.internal.Factory<MineContract.View2> {
+    public static final class ViewFactory implements dagger.internal.Factory<MineContract.View> {
         private final FragmentModule module;
 
         private ViewFactory(FragmentModule module) {
             this.module = module;
         }
 
-        public static dagger.internal.Factory<MineContract.View2> create(FragmentModule module) {
+        public static dagger.internal.Factory<MineContract.View> create(FragmentModule module) {
             return new ViewFactory(module);
         }
 
         @Override
-        public MineContract.View2 get() {
+        public MineContract.View get() {
             return dagger.internal.Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
         }
     }

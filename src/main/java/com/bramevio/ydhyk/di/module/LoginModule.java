@@ -7,13 +7,13 @@ import com.bramevio.ydhyk.mvp.model.LoginModel;
  * Supplies the login screen's view and its model to LoginComponentBuilder.
  */
 public class LoginModule {
-    private final LoginContract.View2 view;
+    private final LoginContract.View view;
 
-    public LoginModule(LoginContract.View2 view) {
+    public LoginModule(LoginContract.View view) {
         this.view = view;
     }
 
-    LoginContract.View2 provideLoginView() {
+    LoginContract.View provideLoginView() {
         return view;
     }
 
@@ -21,19 +21,19 @@ public class LoginModule {
         return model;
     }
 
-    public static final class ViewFactory implements dagger.internal.Factory<LoginContract.View2> {
+    public static final class ViewFactory implements dagger.internal.Factory<LoginContract.View> {
         private final LoginModule module;
 
         private ViewFactory(LoginModule module) {
             this.module = module;
         }
 
-        public static dagger.internal.Factory<LoginContract.View2> create(LoginModule module) {
+        public static dagger.internal.Factory<LoginContract.View> create(LoginModule module) {
             return new ViewFactory(module);
         }
 
         @Override
-        public LoginContract.View2 get() {
+        public LoginContract.View get() {
             return dagger.internal.Preconditions.checkNotNull(module.provideLoginView(), "Cannot return null from a non-@Nullable @Provides method");
         }
     }

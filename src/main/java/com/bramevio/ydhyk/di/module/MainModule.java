@@ -7,13 +7,13 @@ import com.bramevio.ydhyk.mvp.model.VersionModel;
  * Supplies the Main screen's view and its model to its Dagger component.
  */
 public class MainModule {
-    private final MapContract.View2 view;
+    private final MapContract.View view;
 
-    public MainModule(MapContract.View2 view) {
+    public MainModule(MapContract.View view) {
         this.view = view;
     }
 
-    MapContract.View2 provideView() {
+    MapContract.View provideView() {
         return view;
     }
 
@@ -21,19 +21,19 @@ public class MainModule {
         return model;
     }
 
-    public static final class ViewFactory implements dagger.internal.Factory<MapContract.View2> {
+    public static final class ViewFactory implements dagger.internal.Factory<MapContract.View> {
         private final MainModule module;
 
         private ViewFactory(MainModule module) {
             this.module = module;
         }
 
-        public static dagger.internal.Factory<MapContract.View2> create(MainModule module) {
+        public static dagger.internal.Factory<MapContract.View> create(MainModule module) {
             return new ViewFactory(module);
         }
 
         @Override
-        public MapContract.View2 get() {
+        public MapContract.View get() {
             return dagger.internal.Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
         }
     }

@@ -7,13 +7,13 @@ import com.bramevio.ydhyk.mvp.model.NearbyModel;
  * Supplies the NearlyActivity screen's view and its model to its Dagger component.
  */
 public class NearlyActivityModule {
-    private final NearbyStoreContract.View2 view;
+    private final NearbyStoreContract.View view;
 
-    public NearlyActivityModule(NearbyStoreContract.View2 view) {
+    public NearlyActivityModule(NearbyStoreContract.View view) {
         this.view = view;
     }
 
-    NearbyStoreContract.View2 provideView() {
+    NearbyStoreContract.View provideView() {
         return view;
     }
 
@@ -21,19 +21,19 @@ public class NearlyActivityModule {
         return model;
     }
 
-    public static final class ViewFactory implements dagger.internal.Factory<NearbyStoreContract.View2> {
+    public static final class ViewFactory implements dagger.internal.Factory<NearbyStoreContract.View> {
         private final NearlyActivityModule module;
 
         private ViewFactory(NearlyActivityModule module) {
             this.module = module;
         }
 
-        public static dagger.internal.Factory<NearbyStoreContract.View2> create(NearlyActivityModule module) {
+        public static dagger.internal.Factory<NearbyStoreContract.View> create(NearlyActivityModule module) {
             return new ViewFactory(module);
         }
 
         @Override
-        public NearbyStoreContract.View2 get() {
+        public NearbyStoreContract.View get() {
             return dagger.internal.Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
         }
     }

@@ -7,13 +7,13 @@ import com.bramevio.ydhyk.mvp.model.PageModel;
  * Supplies the PersonalSetting screen's view and its model to its Dagger component.
  */
 public class PersonalSettingModule {
-    private final ListContract.View2 view;
+    private final ListContract.View view;
 
-    public PersonalSettingModule(ListContract.View2 view) {
+    public PersonalSettingModule(ListContract.View view) {
         this.view = view;
     }
 
-    ListContract.View2 provideView() {
+    ListContract.View provideView() {
         return view;
     }
 
@@ -21,19 +21,19 @@ public class PersonalSettingModule {
         return model;
     }
 
-    public static final class ViewFactory implements dagger.internal.Factory<ListContract.View2> {
+    public static final class ViewFactory implements dagger.internal.Factory<ListContract.View> {
         private final PersonalSettingModule module;
 
         private ViewFactory(PersonalSettingModule module) {
             this.module = module;
         }
 
-        public static dagger.internal.Factory<ListContract.View2> create(PersonalSettingModule module) {
+        public static dagger.internal.Factory<ListContract.View> create(PersonalSettingModule module) {
             return new ViewFactory(module);
         }
 
         @Override
-        public ListContract.View2 get() {
+        public ListContract.View get() {
             return dagger.internal.Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
         }
     }

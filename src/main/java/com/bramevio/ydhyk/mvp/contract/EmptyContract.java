@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  * Declares no view or model methods of its own.
  */
 public interface EmptyContract {
-    interface View2 extends IView{
+    interface View extends IView{
     }
     interface Model extends IModel{
     }

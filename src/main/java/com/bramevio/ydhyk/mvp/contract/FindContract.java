@@ -12,7 +12,7 @@ public interface FindContract {
     /**
      * Callbacks for the list screen, covering adapter setup, the refresh state and paging.
      */
-    interface View2 extends IView{
+    interface View extends IView{
         void setAdapter(FindListAdapter findListAdapter);
 
         void initData();

@@ -16,7 +16,7 @@ public interface HomeContract {
      * Home page callbacks cover the store list refresh, store detail, messages, dialing a phone
      * number, and the end of refresh and load-more.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void refreshStores();
         void showStoreDetail(NearbyStoreEntity data);
         void displayMessage(String message);

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 public interface ListContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
         void refreshList();
     }
 

@@ -13,7 +13,7 @@ public interface LoginContract {
      * startCountdown and resetCountdown drive the verification-code timer, and onLoginSuccess
      * receives the returned user.
      */
-    interface View2 extends IView{
+    interface View extends IView{
         void startCountdown();
         void onLoginSuccess(UserMessage user);
         void resetCountdown();

@@ -11,7 +11,7 @@ public interface MapContract {
     /**
      * Map setup is the only call exposed on the view.
      */
-    interface View2 extends IView {
+    interface View extends IView {
         void initMap();
     }
 

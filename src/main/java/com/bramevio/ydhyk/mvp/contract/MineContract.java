@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 public interface MineContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Receives the single ConnerCount loaded by getConnerCount.
          */

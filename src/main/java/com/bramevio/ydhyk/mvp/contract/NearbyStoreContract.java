@@ -11,7 +11,7 @@ import java.util.List;
 
 public interface NearbyStoreContract {
 
-    interface View2 extends IView {
+    interface View extends IView {
         /**
          * Receives the store list that getNearbyStores loads for the given x and y.
          */

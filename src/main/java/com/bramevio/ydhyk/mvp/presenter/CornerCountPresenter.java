@@ -16,12 +16,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import reson.base.rx.ErrorHandlingSubscriber;
 
-public class CornerCountPresenter extends BasePresenter<MineContract.Model, MineContract.View2> {
+public class CornerCountPresenter extends BasePresenter<MineContract.Model, MineContract.View> {
     private RxErrorHandler rxErrorHandler;
     private Application application;
     private ImageLoader httpHandler;
     private com.jess.arms.integration.AppManager appManager;
-    public CornerCountPresenter(MineContract.Model model, MineContract.View2 view,
+    public CornerCountPresenter(MineContract.Model model, MineContract.View view,
                                  RxErrorHandler rxErrorHandler, Application application, ImageLoader httpHandler, com.jess.arms.integration.AppManager appManager) {
         super(model, view);
         this.rxErrorHandler = rxErrorHandler;

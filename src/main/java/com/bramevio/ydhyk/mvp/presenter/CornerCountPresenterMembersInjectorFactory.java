@@ -22,7 +22,7 @@ public final class CornerCountPresenterMembersInjectorFactory
 
     private final Provider<MineContract.Model> modelProvider;
 
-    private final Provider<MineContract.View2> viewProvider;
+    private final Provider<MineContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class CornerCountPresenterMembersInjectorFactory
     public CornerCountPresenterMembersInjectorFactory(
             dagger.MembersInjector<CornerCountPresenter> membersInjector,
             Provider<MineContract.Model> modelProvider,
-            Provider<MineContract.View2> viewProvider,
+            Provider<MineContract.View> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> httpHandlerProvider,
@@ -64,7 +64,7 @@ public final class CornerCountPresenterMembersInjectorFactory
     public static Factory<CornerCountPresenter> create(
             dagger.MembersInjector<CornerCountPresenter> membersInjector,
             Provider<MineContract.Model> modelProvider,
-            Provider<MineContract.View2> viewProvider,
+            Provider<MineContract.View> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> httpHandlerProvider,

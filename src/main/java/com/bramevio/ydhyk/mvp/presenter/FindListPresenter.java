@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import reson.base.rx.ErrorHandlingSubscriber;
 
-public class FindListPresenter extends BasePresenter<FindContract.Model, FindContract.View2> {
+public class FindListPresenter extends BasePresenter<FindContract.Model, FindContract.View> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
@@ -36,7 +36,7 @@ public class FindListPresenter extends BasePresenter<FindContract.Model, FindCon
     int totalPages = 1;
     boolean firstLoad = true;
 
-    public FindListPresenter(FindContract.Model model, FindContract.View2 rootView
+    public FindListPresenter(FindContract.Model model, FindContract.View rootView
             , RxErrorHandler handler, Application application, ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.errorHandler = handler;

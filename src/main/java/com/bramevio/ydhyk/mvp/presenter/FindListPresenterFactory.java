@@ -21,7 +21,7 @@ public final class FindListPresenterFactory
 
   private final Provider<FindContract.Model> modelProvider;
 
-  private final Provider<FindContract.View2> viewProvider;
+  private final Provider<FindContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class FindListPresenterFactory
   public FindListPresenterFactory(
       dagger.MembersInjector<FindListPresenter> membersInjector,
       Provider<FindContract.Model> modelProvider,
-      Provider<FindContract.View2> viewProvider,
+      Provider<FindContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> httpHandlerProvider,
@@ -63,7 +63,7 @@ public final class FindListPresenterFactory
   public static Factory<FindListPresenter> create(
       dagger.MembersInjector<FindListPresenter> membersInjector,
       Provider<FindContract.Model> modelProvider,
-      Provider<FindContract.View2> viewProvider,
+      Provider<FindContract.View> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> httpHandlerProvider,

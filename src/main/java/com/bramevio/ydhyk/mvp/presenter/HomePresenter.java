@@ -21,12 +21,12 @@ import reson.base.rx.ErrorHandlingSubscriber;
 /**
  * The extra dependencies sit in non-final fields so that b() can drop them.
  */
-public class HomePresenter extends BasePresenter<MapContract.Model, MapContract.View2> {
+public class HomePresenter extends BasePresenter<MapContract.Model, MapContract.View> {
     private RxErrorHandler rxErrorHandler;
     private Application application;
     private ImageLoader httpHandler;
     private com.jess.arms.integration.AppManager appManager;
-    public HomePresenter(MapContract.Model model, MapContract.View2 view,
+    public HomePresenter(MapContract.Model model, MapContract.View view,
                          RxErrorHandler rxErrorHandler, Application application, ImageLoader httpHandler, com.jess.arms.integration.AppManager appManager) {
         super(model, view);
         this.rxErrorHandler = rxErrorHandler;

@@ -21,7 +21,7 @@ public final class HomePresenterFactory
 
     private final Provider<MapContract.Model> modelProvider;
 
-    private final Provider<MapContract.View2> viewProvider;
+    private final Provider<MapContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class HomePresenterFactory
     public HomePresenterFactory(
             dagger.MembersInjector<HomePresenter> membersInjector,
             Provider<MapContract.Model> modelProvider,
-            Provider<MapContract.View2> viewProvider,
+            Provider<MapContract.View> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> httpHandlerProvider,
@@ -63,7 +63,7 @@ public final class HomePresenterFactory
     public static Factory<HomePresenter> create(
             dagger.MembersInjector<HomePresenter> membersInjector,
             Provider<MapContract.Model> modelProvider,
-            Provider<MapContract.View2> viewProvider,
+            Provider<MapContract.View> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> httpHandlerProvider,

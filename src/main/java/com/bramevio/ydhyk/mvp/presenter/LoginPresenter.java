@@ -33,13 +33,13 @@ import reson.base.storage.StringUtils;
  * 功能：登陆页面管理类
  */
 
-public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginContract.View2> {
+public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginContract.View> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
     private com.jess.arms.integration.AppManager appManager;
 
-    public LoginPresenter(LoginContract.Model model, LoginContract.View2 rootView
+    public LoginPresenter(LoginContract.Model model, LoginContract.View rootView
             , RxErrorHandler handler, Application application, ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.errorHandler = handler;

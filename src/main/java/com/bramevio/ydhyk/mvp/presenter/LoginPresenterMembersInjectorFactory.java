@@ -21,7 +21,7 @@ public final class LoginPresenterMembersInjectorFactory implements Factory<Login
 
     private final Provider<LoginContract.Model> modelProvider;
 
-    private final Provider<LoginContract.View2> viewProvider;
+    private final Provider<LoginContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class LoginPresenterMembersInjectorFactory implements Factory<Login
     public LoginPresenterMembersInjectorFactory(
             dagger.MembersInjector<LoginPresenter> membersInjector,
             Provider<LoginContract.Model> modelProvider,
-            Provider<LoginContract.View2> viewProvider,
+            Provider<LoginContract.View> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> httpHandlerProvider,
@@ -63,7 +63,7 @@ public final class LoginPresenterMembersInjectorFactory implements Factory<Login
     public static Factory<LoginPresenter> create(
             dagger.MembersInjector<LoginPresenter> membersInjector,
             Provider<LoginContract.Model> modelProvider,
-            Provider<LoginContract.View2> viewProvider,
+            Provider<LoginContract.View> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> httpHandlerProvider,

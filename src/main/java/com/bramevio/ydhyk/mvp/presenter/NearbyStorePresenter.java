@@ -40,7 +40,7 @@ import reson.base.rx.ErrorHandlingSubscriber;
  * 首页相关方法
  */
 
-public class NearbyStorePresenter extends BasePresenter<HomeContract.Model, HomeContract.View2> {
+public class NearbyStorePresenter extends BasePresenter<HomeContract.Model, HomeContract.View> {
     private RxErrorHandler errorHandler;
     private Application application;
     private ImageLoader imageLoader;
@@ -55,7 +55,7 @@ public class NearbyStorePresenter extends BasePresenter<HomeContract.Model, Home
 
     private final String successStatus = "1------------1";
 
-    public NearbyStorePresenter(HomeContract.Model model, HomeContract.View2 rootView
+    public NearbyStorePresenter(HomeContract.Model model, HomeContract.View rootView
             , RxErrorHandler handler, Application application, ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.errorHandler = handler;

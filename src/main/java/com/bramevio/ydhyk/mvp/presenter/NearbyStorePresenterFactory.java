@@ -17,13 +17,13 @@ import com.bramevio.ydhyk.mvp.contract.HomeContract;
 public final class NearbyStorePresenterFactory implements Factory<NearbyStorePresenter> {
     private final MembersInjector<NearbyStorePresenter> membersInjector;
     private final Provider<HomeContract.Model> modelProvider;
-    private final Provider<HomeContract.View2> viewProvider;
+    private final Provider<HomeContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public NearbyStorePresenterFactory(MembersInjector<NearbyStorePresenter> membersInjector, Provider<HomeContract.Model> modelProvider, Provider<HomeContract.View2> viewProvider
+    public NearbyStorePresenterFactory(MembersInjector<NearbyStorePresenter> membersInjector, Provider<HomeContract.Model> modelProvider, Provider<HomeContract.View> viewProvider
             , Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider
             , Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         assert membersInjector != null;
@@ -42,7 +42,7 @@ public final class NearbyStorePresenterFactory implements Factory<NearbyStorePre
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static Factory<NearbyStorePresenter> create(MembersInjector<NearbyStorePresenter> membersInjector, Provider<HomeContract.Model> modelProvider, Provider<HomeContract.View2> rootViewProvider,
+    public static Factory<NearbyStorePresenter> create(MembersInjector<NearbyStorePresenter> membersInjector, Provider<HomeContract.Model> modelProvider, Provider<HomeContract.View> rootViewProvider,
                                                  Provider<RxErrorHandler> handlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
                                                  Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new NearbyStorePresenterFactory(membersInjector, modelProvider, rootViewProvider, handlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

@@ -16,12 +16,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import reson.base.rx.ErrorHandlingSubscriber;
 
-public class NearlyPresenter extends BasePresenter<NearbyStoreContract.Model, NearbyStoreContract.View2> {
+public class NearlyPresenter extends BasePresenter<NearbyStoreContract.Model, NearbyStoreContract.View> {
     private RxErrorHandler rxErrorHandler;
     private Application application;
     private ImageLoader httpHandler;
     private com.jess.arms.integration.AppManager appManager;
-    public NearlyPresenter(NearbyStoreContract.Model model, NearbyStoreContract.View2 view,
+    public NearlyPresenter(NearbyStoreContract.Model model, NearbyStoreContract.View view,
                                  RxErrorHandler rxErrorHandler, Application application, ImageLoader httpHandler, com.jess.arms.integration.AppManager appManager) {
         super(model, view);
         this.rxErrorHandler = rxErrorHandler;

@@ -22,7 +22,7 @@ public final class NearlyPresenterFactory
 
     private final Provider<NearbyStoreContract.Model> modelProvider;
 
-    private final Provider<NearbyStoreContract.View2> viewProvider;
+    private final Provider<NearbyStoreContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class NearlyPresenterFactory
     public NearlyPresenterFactory(
             dagger.MembersInjector<NearlyPresenter> membersInjector,
             Provider<NearbyStoreContract.Model> modelProvider,
-            Provider<NearbyStoreContract.View2> viewProvider,
+            Provider<NearbyStoreContract.View> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> httpHandlerProvider,
@@ -65,7 +65,7 @@ public final class NearlyPresenterFactory
     public static Factory<NearlyPresenter> create(
             dagger.MembersInjector<NearlyPresenter> membersInjector,
             Provider<NearbyStoreContract.Model> modelProvider,
-            Provider<NearbyStoreContract.View2> viewProvider,
+            Provider<NearbyStoreContract.View> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> httpHandlerProvider,

@@ -11,14 +11,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Presenter that holds only its injected collaborators and releases them in b().
  */
-public class SettingsPresenter extends b<EmptyContract.Model, EmptyContract.View2> {
+public class SettingsPresenter extends b<EmptyContract.Model, EmptyContract.View> {
 
     private RxErrorHandler errorHandler;
     private Application application;
     private c httpManager;
     private com.jess.arms.b.c cacheManager;
 
-    public SettingsPresenter(EmptyContract.Model model, EmptyContract.View2 rootView
+    public SettingsPresenter(EmptyContract.Model model, EmptyContract.View rootView
             , RxErrorHandler handler
             , Application application
             , c imageLoader

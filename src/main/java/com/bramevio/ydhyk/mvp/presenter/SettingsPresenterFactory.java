@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SettingsPresenterFactory implements Factory<SettingsPresenter> {
     private final MembersInjector<SettingsPresenter> membersInjector;
     private final Provider<EmptyContract.Model> modelProvider;
-    private final Provider<EmptyContract.View2> viewProvider;
+    private final Provider<EmptyContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c> httpManagerProvider;
@@ -28,7 +28,7 @@ public final class SettingsPresenterFactory implements Factory<SettingsPresenter
     public SettingsPresenterFactory(
             MembersInjector<SettingsPresenter> membersInjector,
             Provider<EmptyContract.Model> modelProvider,
-            Provider<EmptyContract.View2> viewProvider,
+            Provider<EmptyContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c> httpManagerProvider,
@@ -62,7 +62,7 @@ public final class SettingsPresenterFactory implements Factory<SettingsPresenter
     public static Factory<SettingsPresenter> create(
             MembersInjector<SettingsPresenter> membersInjector,
             Provider<EmptyContract.Model> modelProvider,
-            Provider<EmptyContract.View2> viewProvider,
+            Provider<EmptyContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c> httpManagerProvider,

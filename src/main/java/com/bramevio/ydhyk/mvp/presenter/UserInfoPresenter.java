@@ -16,13 +16,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import reson.base.rx.ErrorHandlingSubscriber;
 
-public class UserInfoPresenter extends BasePresenter<ListContract.Model, ListContract.View2> {
+public class UserInfoPresenter extends BasePresenter<ListContract.Model, ListContract.View> {
     private RxErrorHandler rxErrorHandler;
     private Application application;
     private ImageLoader httpHandler;
     private com.jess.arms.integration.AppManager appManager;
 
-    public UserInfoPresenter(ListContract.Model model, ListContract.View2 view,
+    public UserInfoPresenter(ListContract.Model model, ListContract.View view,
                              RxErrorHandler rxErrorHandler, Application application, ImageLoader httpHandler, com.jess.arms.integration.AppManager appManager) {
         super(model, view);
         this.rxErrorHandler = rxErrorHandler;

@@ -22,7 +22,7 @@ public final class UserInfoPresenterMembersInjectorFactory
 
     private final Provider<ListContract.Model> modelProvider;
 
-    private final Provider<ListContract.View2> viewProvider;
+    private final Provider<ListContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class UserInfoPresenterMembersInjectorFactory
     public UserInfoPresenterMembersInjectorFactory(
             dagger.MembersInjector<UserInfoPresenter> membersInjector,
             Provider<ListContract.Model> modelProvider,
-            Provider<ListContract.View2> viewProvider,
+            Provider<ListContract.View> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> httpHandlerProvider,
@@ -64,7 +64,7 @@ public final class UserInfoPresenterMembersInjectorFactory
     public static Factory<UserInfoPresenter> create(
             dagger.MembersInjector<UserInfoPresenter> membersInjector,
             Provider<ListContract.Model> modelProvider,
-            Provider<ListContract.View2> viewProvider,
+            Provider<ListContract.View> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> httpHandlerProvider,

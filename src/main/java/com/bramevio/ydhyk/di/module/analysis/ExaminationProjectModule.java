@@ -7,13 +7,13 @@ import com.bramevio.ydhyk.mvp.model.analysis.LaboratoryModel;
  * Supplies the ExaminationProject screen's view and its model to its Dagger component.
  */
 public class ExaminationProjectModule {
-    private final LaboratoryContract.View2 view;
+    private final LaboratoryContract.View view;
 
-    public ExaminationProjectModule(LaboratoryContract.View2 view) {
+    public ExaminationProjectModule(LaboratoryContract.View view) {
         this.view = view;
     }
 
-    LaboratoryContract.View2 provideView() {
+    LaboratoryContract.View provideView() {
         return view;
     }
 
@@ -21,19 +21,19 @@ public class ExaminationProjectModule {
         return model;
     }
 
-    public static final class ViewFactory implements dagger.internal.Factory<LaboratoryContract.View2> {
+    public static final class ViewFactory implements dagger.internal.Factory<LaboratoryContract.View> {
         private final ExaminationProjectModule module;
 
         private ViewFactory(ExaminationProjectModule module) {
             this.module = module;
         }
 
-        public static dagger.internal.Factory<LaboratoryContract.View2> create(ExaminationProjectModule module) {
+        public static dagger.internal.Factory<LaboratoryContract.View> create(ExaminationProjectModule module) {
             return new ViewFactory(module);
         }
 
         @Override
-        public LaboratoryContract.View2 get() {
+        public LaboratoryContract.View get() {
             return dagger.internal.Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
         }
     }

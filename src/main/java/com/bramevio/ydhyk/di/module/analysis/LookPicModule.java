@@ -7,13 +7,13 @@ import com.bramevio.ydhyk.mvp.model.analysis.AnalysisModel;
  * Supplies the LookPic screen's view and its model to its Dagger component.
  */
 public class LookPicModule {
-    private final ImageContract.View2 view;
+    private final ImageContract.View view;
 
-    public LookPicModule(ImageContract.View2 view) {
+    public LookPicModule(ImageContract.View view) {
         this.view = view;
     }
 
-    ImageContract.View2 provideView() {
+    ImageContract.View provideView() {
         return view;
     }
 
@@ -21,19 +21,19 @@ public class LookPicModule {
         return model;
     }
 
-    public static final class ViewFactory implements dagger.internal.Factory<ImageContract.View2> {
+    public static final class ViewFactory implements dagger.internal.Factory<ImageContract.View> {
         private final LookPicModule module;
 
         private ViewFactory(LookPicModule module) {
             this.module = module;
         }
 
-        public static dagger.internal.Factory<ImageContract.View2> create(LookPicModule module) {
+        public static dagger.internal.Factory<ImageContract.View> create(LookPicModule module) {
             return new ViewFactory(module);
         }
 
         @Override
-        public ImageContract.View2 get() {
+        public ImageContract.View get() {
             return dagger.internal.Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
         }
     }

@@ -7,13 +7,13 @@ import com.bramevio.ydhyk.mvp.model.analysis.AnalysisResultModel;
  * Supplies the ReportAnalysis screen's view and its model to its Dagger component.
  */
 public class ReportAnalysisModule {
-    private final AnalysisContract.View2 view;
+    private final AnalysisContract.View view;
 
-    public ReportAnalysisModule(AnalysisContract.View2 view) {
+    public ReportAnalysisModule(AnalysisContract.View view) {
         this.view = view;
     }
 
-    AnalysisContract.View2 provideView() {
+    AnalysisContract.View provideView() {
         return view;
     }
 
@@ -21,19 +21,19 @@ public class ReportAnalysisModule {
         return model;
     }
 
-    public static final class ViewFactory implements dagger.internal.Factory<AnalysisContract.View2> {
+    public static final class ViewFactory implements dagger.internal.Factory<AnalysisContract.View> {
         private final ReportAnalysisModule module;
 
         private ViewFactory(ReportAnalysisModule module) {
             this.module = module;
         }
 
-        public static dagger.internal.Factory<AnalysisContract.View2> create(ReportAnalysisModule module) {
+        public static dagger.internal.Factory<AnalysisContract.View> create(ReportAnalysisModule module) {
             return new ViewFactory(module);
         }
 
         @Override
-        public AnalysisContract.View2 get() {
+        public AnalysisContract.View get() {
             return dagger.internal.Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
         }
     }

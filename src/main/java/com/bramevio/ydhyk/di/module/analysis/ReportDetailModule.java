@@ -7,13 +7,13 @@ import com.bramevio.ydhyk.mvp.model.analysis.ReportDetailModel;
  * Supplies the ReportDetail screen's view and its model to its Dagger component.
  */
 public class ReportDetailModule {
-    private final ReportDetailContract.View2 view;
+    private final ReportDetailContract.View view;
 
-    public ReportDetailModule(ReportDetailContract.View2 view) {
+    public ReportDetailModule(ReportDetailContract.View view) {
         this.view = view;
     }
 
-    ReportDetailContract.View2 provideView() {
+    ReportDetailContract.View provideView() {
         return view;
     }
 
@@ -21,19 +21,19 @@ public class ReportDetailModule {
         return model;
     }
 
-    public static final class ViewFactory implements dagger.internal.Factory<ReportDetailContract.View2> {
+    public static final class ViewFactory implements dagger.internal.Factory<ReportDetailContract.View> {
         private final ReportDetailModule module;
 
         private ViewFactory(ReportDetailModule module) {
             this.module = module;
         }
 
-        public static dagger.internal.Factory<ReportDetailContract.View2> create(ReportDetailModule module) {
+        public static dagger.internal.Factory<ReportDetailContract.View> create(ReportDetailModule module) {
             return new ViewFactory(module);
         }
 
         @Override
-        public ReportDetailContract.View2 get() {
+        public ReportDetailContract.View get() {
             return dagger.internal.Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
         }
     }

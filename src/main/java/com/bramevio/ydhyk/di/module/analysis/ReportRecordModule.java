@@ -7,13 +7,13 @@ import com.bramevio.ydhyk.mvp.model.analysis.ReportRecordModel;
  * Supplies the ReportRecord screen's view and its model to its Dagger component.
  */
 public class ReportRecordModule {
-    private final ReportRecordContract.View2 view;
+    private final ReportRecordContract.View view;
 
-    public ReportRecordModule(ReportRecordContract.View2 view) {
+    public ReportRecordModule(ReportRecordContract.View view) {
         this.view = view;
     }
 
-    ReportRecordContract.View2 provideView() {
+    ReportRecordContract.View provideView() {
         return view;
     }
 

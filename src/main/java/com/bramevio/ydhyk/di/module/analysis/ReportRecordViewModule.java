@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies ReportRecordModule's view. Each call asks the module again.
  */
-public final class ReportRecordViewModule implements Factory<ReportRecordContract.View2> {
+public final class ReportRecordViewModule implements Factory<ReportRecordContract.View> {
   private final ReportRecordModule module;
 
   public ReportRecordViewModule(ReportRecordModule module) {
@@ -17,11 +17,11 @@ public final class ReportRecordViewModule implements Factory<ReportRecordContrac
   }
 
   @Override
-  public ReportRecordContract.View2 get() {
+  public ReportRecordContract.View get() {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ReportRecordContract.View2> provideView(ReportRecordModule module) {
+  public static Factory<ReportRecordContract.View> provideView(ReportRecordModule module) {
     return new ReportRecordViewModule(module);
   }
 }

@@ -7,13 +7,13 @@ import com.bramevio.ydhyk.mvp.model.analysis.AbnormalModel;
  * Supplies the ReportResult screen's view and its model to its Dagger component.
  */
 public class ReportResultModule {
-    private final AbnormalContract.View2 view;
+    private final AbnormalContract.View view;
 
-    public ReportResultModule(AbnormalContract.View2 view) {
+    public ReportResultModule(AbnormalContract.View view) {
         this.view = view;
     }
 
-    AbnormalContract.View2 provideView() {
+    AbnormalContract.View provideView() {
         return view;
     }
 

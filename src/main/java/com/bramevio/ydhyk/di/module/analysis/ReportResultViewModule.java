@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies ReportResultModule's view. Each call asks the module again.
  */
-public final class ReportResultViewModule implements Factory<AbnormalContract.View2> {
+public final class ReportResultViewModule implements Factory<AbnormalContract.View> {
   private final ReportResultModule module;
 
   public ReportResultViewModule(ReportResultModule module) {
@@ -17,11 +17,11 @@ public final class ReportResultViewModule implements Factory<AbnormalContract.Vi
   }
 
   @Override
-  public AbnormalContract.View2 get() {
+  public AbnormalContract.View get() {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<AbnormalContract.View2> provideView(ReportResultModule module) {
+  public static Factory<AbnormalContract.View> provideView(ReportResultModule module) {
     return new ReportResultViewModule(module);
   }
 }

@@ -7,13 +7,13 @@ import com.bramevio.ydhyk.mvp.model.analysis.LaboratoryDictModel;
  * Supplies the ReportTemplate screen's view and its model to its Dagger component.
  */
 public class ReportTemplateModule {
-    private final LaboratoryListContract.View2 view;
+    private final LaboratoryListContract.View view;
 
-    public ReportTemplateModule(LaboratoryListContract.View2 view) {
+    public ReportTemplateModule(LaboratoryListContract.View view) {
         this.view = view;
     }
 
-    LaboratoryListContract.View2 provideView() {
+    LaboratoryListContract.View provideView() {
         return view;
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies ReportTemplateModule's view. Each call asks the module again.
  */
-public final class ReportTemplateViewModule implements Factory<LaboratoryListContract.View2> {
+public final class ReportTemplateViewModule implements Factory<LaboratoryListContract.View> {
   private final ReportTemplateModule module;
 
   public ReportTemplateViewModule(ReportTemplateModule module) {
@@ -17,11 +17,11 @@ public final class ReportTemplateViewModule implements Factory<LaboratoryListCon
   }
 
   @Override
-  public LaboratoryListContract.View2 get() {
+  public LaboratoryListContract.View get() {
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<LaboratoryListContract.View2> provideView(ReportTemplateModule module) {
+  public static Factory<LaboratoryListContract.View> provideView(ReportTemplateModule module) {
     return new ReportTemplateViewModule(module);
   }
 }

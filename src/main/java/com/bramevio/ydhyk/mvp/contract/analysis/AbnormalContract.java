@@ -14,7 +14,7 @@ public interface AbnormalContract {
     /**
      * The view sets itself up and shows the detail for a given id.
      */
-    interface View2 extends IView{
+    interface View extends IView{
         void initAbnormalView();
 
         void showAbnormalDetail(int id);

@@ -14,7 +14,7 @@ import java.util.List;
 import reson.base.util.ViewUtils;
 
 public interface AnalysisContract {
-    interface View2 extends IView{
+    interface View extends IView{
         void initAnalysis();
         void setSearchAdapter(ViewUtils.OnConfirmListener searchAdapter);
 

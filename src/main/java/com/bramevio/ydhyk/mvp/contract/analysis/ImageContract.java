@@ -9,7 +9,7 @@ public interface ImageContract {
     /**
      * The only view call hands out the ImageView itself.
      */
-    interface View2 extends IView{
+    interface View extends IView{
         ImageView getImageView();
     }
     interface Model extends IModel{

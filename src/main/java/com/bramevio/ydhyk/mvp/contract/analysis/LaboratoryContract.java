@@ -13,7 +13,7 @@ public interface LaboratoryContract {
     /**
      * onRefreshStart and onRefreshEnd mark the two ends of a load.
      */
-    interface View2 extends IView{
+    interface View extends IView{
         void onRefreshStart();
         void onRefreshEnd();
     }

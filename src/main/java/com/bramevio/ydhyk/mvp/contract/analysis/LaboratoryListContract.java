@@ -18,7 +18,7 @@ public interface LaboratoryListContract {
      * Callbacks for the lab-item list, covering the first load, load-more, display and stopping
      * the refresh.
      */
-    interface View2 extends IView{
+    interface View extends IView{
 
         void initLaboratoryList();
 

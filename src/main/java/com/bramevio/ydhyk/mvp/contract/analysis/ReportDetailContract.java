@@ -16,7 +16,7 @@ public interface ReportDetailContract {
      * Besides text setters, the view hands out its avatar, title and date views and its
      * RecyclerView for direct use.
      */
-    interface View2 extends IView{
+    interface View extends IView{
         ImageView getAvatarView();
 
         void showReportTitle(String specialName);

@@ -16,7 +16,7 @@ public interface ReportRecordContract {
      * Callbacks for the report-record list, covering refresh state, load-more, the record date and
      * messages.
      */
-    interface View2 extends IView{
+    interface View extends IView{
         void initRecordList();
 
         void setRefreshing(boolean status);

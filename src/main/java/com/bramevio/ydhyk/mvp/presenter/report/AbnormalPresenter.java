@@ -22,7 +22,7 @@ import reson.base.rx.ErrorHandlingSubscriber;
  * Loads the abnormal-item count for one report image and collects the laboratory items shown by
  * the list adapter.
  */
-public class AbnormalPresenter extends com.jess.arms.mvp.BasePresenter<AbnormalContract.Model , AbnormalContract.View2> {
+public class AbnormalPresenter extends com.jess.arms.mvp.BasePresenter<AbnormalContract.Model , AbnormalContract.View> {
     private RxErrorHandler errorHandler;
 
     private Application application;
@@ -34,7 +34,7 @@ public class AbnormalPresenter extends com.jess.arms.mvp.BasePresenter<AbnormalC
     private AnalysisResultAdapter adapter;
     private List<AbnormalEntity.LaboratoryItemsBean> items = new ArrayList<>();
 
-    public AbnormalPresenter(AbnormalContract.Model model, AbnormalContract.View2 rootView,
+    public AbnormalPresenter(AbnormalContract.Model model, AbnormalContract.View rootView,
                              RxErrorHandler errorHandler, Application application,
                              com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);

@@ -21,7 +21,7 @@ public final class AbnormalPresenterFactory implements Factory<AbnormalPresenter
 
   private final Provider<AbnormalContract.Model> modelProvider;
 
-  private final Provider<AbnormalContract.View2> viewProvider;
+  private final Provider<AbnormalContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class AbnormalPresenterFactory implements Factory<AbnormalPresenter
   public AbnormalPresenterFactory(
       MembersInjector<AbnormalPresenter> membersInjector,
       Provider<AbnormalContract.Model> modelProvider,
-      Provider<AbnormalContract.View2> viewProvider,
+      Provider<AbnormalContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -63,7 +63,7 @@ public final class AbnormalPresenterFactory implements Factory<AbnormalPresenter
   public static Factory<AbnormalPresenter> create(
       MembersInjector<AbnormalPresenter> membersInjector,
       Provider<AbnormalContract.Model> modelProvider,
-      Provider<AbnormalContract.View2> viewProvider,
+      Provider<AbnormalContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

@@ -34,7 +34,7 @@ import reson.base.util.ViewUtils;
 /**
  * 功能：化验项目的选择、填写与分析提交
  */
-public class AnalysisPresenter extends com.jess.arms.mvp.BasePresenter<AnalysisContract.Model, AnalysisContract.View2> {
+public class AnalysisPresenter extends com.jess.arms.mvp.BasePresenter<AnalysisContract.Model, AnalysisContract.View> {
     /**
      * These references are set from the constructor and nulled again in b().
      */
@@ -66,7 +66,7 @@ public class AnalysisPresenter extends com.jess.arms.mvp.BasePresenter<AnalysisC
     private List<LaboratoryEntity> selectedList = new ArrayList<>();
 
 
-    public AnalysisPresenter(AnalysisContract.Model model, AnalysisContract.View2 rootView, RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
+    public AnalysisPresenter(AnalysisContract.Model model, AnalysisContract.View rootView, RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;

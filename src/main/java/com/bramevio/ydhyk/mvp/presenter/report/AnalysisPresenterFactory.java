@@ -21,7 +21,7 @@ public final class AnalysisPresenterFactory implements Factory<AnalysisPresenter
 
   private final Provider<AnalysisContract.Model> modelProvider;
 
-  private final Provider<AnalysisContract.View2> rootViewProvider;
+  private final Provider<AnalysisContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class AnalysisPresenterFactory implements Factory<AnalysisPresenter
   public AnalysisPresenterFactory(
       MembersInjector<AnalysisPresenter> analysisPresenterMembersInjector,
       Provider<AnalysisContract.Model> modelProvider,
-      Provider<AnalysisContract.View2> rootViewProvider,
+      Provider<AnalysisContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider,
@@ -79,7 +79,7 @@ public final class AnalysisPresenterFactory implements Factory<AnalysisPresenter
   public static Factory<AnalysisPresenter> create(
       MembersInjector<AnalysisPresenter> analysisPresenterMembersInjector,
       Provider<AnalysisContract.Model> modelProvider,
-      Provider<AnalysisContract.View2> rootViewProvider,
+      Provider<AnalysisContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider,

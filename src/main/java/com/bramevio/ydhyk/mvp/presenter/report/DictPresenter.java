@@ -26,7 +26,7 @@ import reson.base.rx.ErrorHandlingSubscriber;
  * Keeps the dictionary list behind a single-choice list and loads laboratory items for the chosen
  * entry.
  */
-public class DictPresenter extends com.jess.arms.mvp.BasePresenter<LaboratoryListContract.Model , LaboratoryListContract.View2> {
+public class DictPresenter extends com.jess.arms.mvp.BasePresenter<LaboratoryListContract.Model , LaboratoryListContract.View> {
     private RxErrorHandler errorHandler;
 
     private Application application;
@@ -38,7 +38,7 @@ public class DictPresenter extends com.jess.arms.mvp.BasePresenter<LaboratoryLis
     private ReportTemplateAdapter adapter;
     private List<DictBean> dicts = new ArrayList<>();
 
-    public DictPresenter(LaboratoryListContract.Model model, LaboratoryListContract.View2 rootView,
+    public DictPresenter(LaboratoryListContract.Model model, LaboratoryListContract.View rootView,
                          RxErrorHandler errorHandler, Application application,
                          com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);

@@ -21,7 +21,7 @@ public final class DictPresenterFactory implements Factory<DictPresenter> {
 
   private final Provider<LaboratoryListContract.Model> modelProvider;
 
-  private final Provider<LaboratoryListContract.View2> viewProvider;
+  private final Provider<LaboratoryListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class DictPresenterFactory implements Factory<DictPresenter> {
   public DictPresenterFactory(
       MembersInjector<DictPresenter> membersInjector,
       Provider<LaboratoryListContract.Model> modelProvider,
-      Provider<LaboratoryListContract.View2> viewProvider,
+      Provider<LaboratoryListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -64,7 +64,7 @@ public final class DictPresenterFactory implements Factory<DictPresenter> {
   public static Factory<DictPresenter> create(
       MembersInjector<DictPresenter> membersInjector,
       Provider<LaboratoryListContract.Model> modelProvider,
-      Provider<LaboratoryListContract.View2> viewProvider,
+      Provider<LaboratoryListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

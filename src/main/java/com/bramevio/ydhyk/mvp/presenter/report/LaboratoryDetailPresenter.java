@@ -14,7 +14,7 @@ import reson.base.storage.StringUtils;
 /**
  * Presenter that loads a single image into the view for a given url.
  */
-public class LaboratoryDetailPresenter extends BasePresenter<ImageContract.Model, ImageContract.View2> {
+public class LaboratoryDetailPresenter extends BasePresenter<ImageContract.Model, ImageContract.View> {
 
     private RxErrorHandler errorHandler;
     private Application application;
@@ -22,7 +22,7 @@ public class LaboratoryDetailPresenter extends BasePresenter<ImageContract.Model
     private com.jess.arms.integration.AppManager cacheManager;
 
     public LaboratoryDetailPresenter(ImageContract.Model model,
-                                     ImageContract.View2 rootView,
+                                     ImageContract.View rootView,
                                      RxErrorHandler handler,
                                      Application application,
                                      ImageLoader imageLoader,

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LaboratoryDetailPresenterFactory implements Factory<LaboratoryDetailPresenter> {
     private final MembersInjector<LaboratoryDetailPresenter> membersInjector;
     private final Provider<ImageContract.Model> modelProvider;
-    private final Provider<ImageContract.View2> viewProvider;
+    private final Provider<ImageContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> httpManagerProvider;
@@ -28,7 +28,7 @@ public final class LaboratoryDetailPresenterFactory implements Factory<Laborator
     public LaboratoryDetailPresenterFactory(
             MembersInjector<LaboratoryDetailPresenter> membersInjector,
             Provider<ImageContract.Model> modelProvider,
-            Provider<ImageContract.View2> viewProvider,
+            Provider<ImageContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> httpManagerProvider,
@@ -62,7 +62,7 @@ public final class LaboratoryDetailPresenterFactory implements Factory<Laborator
     public static Factory<LaboratoryDetailPresenter> create(
             MembersInjector<LaboratoryDetailPresenter> membersInjector,
             Provider<ImageContract.Model> modelProvider,
-            Provider<ImageContract.View2> viewProvider,
+            Provider<ImageContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> httpManagerProvider,

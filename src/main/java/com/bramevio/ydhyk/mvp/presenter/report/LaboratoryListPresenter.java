@@ -27,7 +27,7 @@ import framework.util.RxLifecycleUtils;
  * Keeps the loaded laboratories. Selection lives on the entities themselves, and
  * getSelectedLaboratories reads it back from this list.
  */
-public class LaboratoryListPresenter extends BasePresenter<LaboratoryContract.Model, LaboratoryContract.View2> {
+public class LaboratoryListPresenter extends BasePresenter<LaboratoryContract.Model, LaboratoryContract.View> {
 
     private List<LaboratoryEntity> laboratories = new ArrayList<>();
     private IndexAdapter adapter;
@@ -38,7 +38,7 @@ public class LaboratoryListPresenter extends BasePresenter<LaboratoryContract.Mo
     private com.jess.arms.integration.AppManager cacheManager;
 
     public LaboratoryListPresenter(LaboratoryContract.Model model,
-                                   LaboratoryContract.View2 rootView,
+                                   LaboratoryContract.View rootView,
                                    RxErrorHandler handler,
                                    Application application,
                                    ImageLoader imageLoader,

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LaboratoryListPresenterFactory implements Factory<LaboratoryListPresenter> {
     private final MembersInjector<LaboratoryListPresenter> membersInjector;
     private final Provider<LaboratoryContract.Model> modelProvider;
-    private final Provider<LaboratoryContract.View2> viewProvider;
+    private final Provider<LaboratoryContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> httpManagerProvider;
@@ -29,7 +29,7 @@ public final class LaboratoryListPresenterFactory implements Factory<LaboratoryL
     public LaboratoryListPresenterFactory(
             MembersInjector<LaboratoryListPresenter> membersInjector,
             Provider<LaboratoryContract.Model> modelProvider,
-            Provider<LaboratoryContract.View2> viewProvider,
+            Provider<LaboratoryContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> httpManagerProvider,
@@ -63,7 +63,7 @@ public final class LaboratoryListPresenterFactory implements Factory<LaboratoryL
     public static Factory<LaboratoryListPresenter> create(
             MembersInjector<LaboratoryListPresenter> membersInjector,
             Provider<LaboratoryContract.Model> modelProvider,
-            Provider<LaboratoryContract.View2> viewProvider,
+            Provider<LaboratoryContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> httpManagerProvider,

@@ -22,7 +22,7 @@ import reson.base.storage.StringUtils;
 /**
  * 功能：报告详情Presenter
  */
-public class ReportDetailPresenter extends com.jess.arms.mvp.BasePresenter<ReportDetailContract.Model, ReportDetailContract.View2> {
+public class ReportDetailPresenter extends com.jess.arms.mvp.BasePresenter<ReportDetailContract.Model, ReportDetailContract.View> {
     private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private com.jess.arms.http.imageloader.ImageLoader mImageLoader;
@@ -33,7 +33,7 @@ public class ReportDetailPresenter extends com.jess.arms.mvp.BasePresenter<Repor
      */
     private String imageUrl;
 
-    public ReportDetailPresenter(ReportDetailContract.Model model, ReportDetailContract.View2 rootView, RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
+    public ReportDetailPresenter(ReportDetailContract.Model model, ReportDetailContract.View rootView, RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;

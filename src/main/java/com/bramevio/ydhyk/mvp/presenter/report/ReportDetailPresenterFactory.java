@@ -21,7 +21,7 @@ public final class ReportDetailPresenterFactory implements Factory<ReportDetailP
 
   private final Provider<ReportDetailContract.Model> modelProvider;
 
-  private final Provider<ReportDetailContract.View2> rootViewProvider;
+  private final Provider<ReportDetailContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class ReportDetailPresenterFactory implements Factory<ReportDetailP
   public ReportDetailPresenterFactory(
       MembersInjector<ReportDetailPresenter> reportDetailPresenterMembersInjector,
       Provider<ReportDetailContract.Model> modelProvider,
-      Provider<ReportDetailContract.View2> rootViewProvider,
+      Provider<ReportDetailContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider,
@@ -79,7 +79,7 @@ public final class ReportDetailPresenterFactory implements Factory<ReportDetailP
   public static Factory<ReportDetailPresenter> create(
       MembersInjector<ReportDetailPresenter> reportDetailPresenterMembersInjector,
       Provider<ReportDetailContract.Model> modelProvider,
-      Provider<ReportDetailContract.View2> rootViewProvider,
+      Provider<ReportDetailContract.View> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> mImageLoaderProvider,

@@ -27,7 +27,7 @@ import reson.base.rx.ErrorHandlingSubscriber;
 /**
  * 功能：报告记录
  */
-public class ReportRecordPresenter extends com.jess.arms.mvp.BasePresenter<ReportRecordContract.Model, ReportRecordContract.View2> {
+public class ReportRecordPresenter extends com.jess.arms.mvp.BasePresenter<ReportRecordContract.Model, ReportRecordContract.View> {
     private RxErrorHandler mErrorHandler;
     private Application mApplication;
     private com.jess.arms.http.imageloader.ImageLoader mImageLoader;
@@ -41,7 +41,7 @@ public class ReportRecordPresenter extends com.jess.arms.mvp.BasePresenter<Repor
     private int pageIndex = 1;
     private List<ReportRecordEntity> records = new ArrayList<>();
 
-    public ReportRecordPresenter(ReportRecordContract.Model model, ReportRecordContract.View2 rootView, RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
+    public ReportRecordPresenter(ReportRecordContract.Model model, ReportRecordContract.View rootView, RxErrorHandler handler, Application application, com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.mErrorHandler = handler;
         this.mApplication = application;

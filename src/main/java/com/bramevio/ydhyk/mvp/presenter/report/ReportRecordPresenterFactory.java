@@ -21,7 +21,7 @@ public final class ReportRecordPresenterFactory implements Factory<ReportRecordP
 
   private final Provider<ReportRecordContract.Model> modelProvider;
 
-  private final Provider<ReportRecordContract.View2> viewProvider;
+  private final Provider<ReportRecordContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class ReportRecordPresenterFactory implements Factory<ReportRecordP
   public ReportRecordPresenterFactory(
       MembersInjector<ReportRecordPresenter> membersInjector,
       Provider<ReportRecordContract.Model> modelProvider,
-      Provider<ReportRecordContract.View2> viewProvider,
+      Provider<ReportRecordContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -63,7 +63,7 @@ public final class ReportRecordPresenterFactory implements Factory<ReportRecordP
   public static Factory<ReportRecordPresenter> create(
       MembersInjector<ReportRecordPresenter> membersInjector,
       Provider<ReportRecordContract.Model> modelProvider,
-      Provider<ReportRecordContract.View2> viewProvider,
+      Provider<ReportRecordContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

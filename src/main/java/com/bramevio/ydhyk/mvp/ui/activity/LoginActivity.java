@@ -51,7 +51,7 @@ import reson.base.widget.DialogBuilder;
  * 登录activity
  */
 @Route(path = "/main/login")
-public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.View2 {
+public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.View {
 
     @BindView(R.id.img_loginAnim)
     ImageView imgLoginAnim;

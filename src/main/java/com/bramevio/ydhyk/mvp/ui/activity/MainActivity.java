@@ -32,7 +32,7 @@ import reson.base.toast.ToastUtils;
  * 主页
  */
 @Route(path = "/main/home")
-public class MainActivity extends BaseActivity<HomePresenter> implements MapContract.View2 {
+public class MainActivity extends BaseActivity<HomePresenter> implements MapContract.View {
     @BindView(R.id.radioGroup)
     RadioGroup radioGroup;
 

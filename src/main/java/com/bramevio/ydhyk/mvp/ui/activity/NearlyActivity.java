@@ -61,7 +61,7 @@ import org.simple.eventbus.Subscriber;
  * 附近的店铺展示Activity
  */
 @Route(path = "/main/nearly")
-public class NearlyActivity extends com.jess.arms.base.BaseActivity<NearlyPresenter> implements SensorEventListener, NearbyStoreContract.View2 {
+public class NearlyActivity extends com.jess.arms.base.BaseActivity<NearlyPresenter> implements SensorEventListener, NearbyStoreContract.View {
 
     @BindView(R.id.mTexturemap)
     TextureMapView mMapView;

@@ -21,7 +21,7 @@ import com.bramevio.ydhyk.mvp.contract.ListContract;
 import com.bramevio.ydhyk.mvp.presenter.UserInfoPresenter;
 
 @Route(path = "/main/personal_msg_set")
-public class PersonalSettingActivity extends com.jess.arms.base.BaseActivity<UserInfoPresenter> implements ListContract.View2 {
+public class PersonalSettingActivity extends com.jess.arms.base.BaseActivity<UserInfoPresenter> implements ListContract.View {
 
     @BindString(R.string.personal_msg_set)
     String title;

@@ -43,7 +43,7 @@ import reson.base.toast.ToastUtils;
  * between them so that exactly one of the two lists is visible at a time.
  */
 @Route(path="/main/card")
-public class CardBuyFragment extends com.jess.arms.base.BaseFragment<NearbyStorePresenter> implements HomeContract.View2{
+public class CardBuyFragment extends com.jess.arms.base.BaseFragment<NearbyStorePresenter> implements HomeContract.View{
     @BindView(R.id.cardRecyclerView)
     SwipeMenuRecyclerView cardRecyclerView;
     @BindView(R.id.defaultRecyclerView)

@@ -41,7 +41,7 @@ import reson.base.widget.MyRefreshLayout;
  */
 @Route(path= "/main/find")
 public class FindFragment extends com.jess.arms.base.BaseFragment<FindListPresenter>
-        implements FindContract.View2,MyRefreshLayout.OnLoadMoreListener,MyRefreshLayout.OnRefreshListener {
+        implements FindContract.View,MyRefreshLayout.OnLoadMoreListener,MyRefreshLayout.OnRefreshListener {
 
     @BindView(R.id.imgJoinSmall)
     ImageView imgJoinSmall;

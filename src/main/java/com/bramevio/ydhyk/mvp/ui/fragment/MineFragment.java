@@ -42,7 +42,7 @@ import org.simple.eventbus.Subscriber;
  * Registers this screen under "/main/mine" so ARouter can build and open it by that path.
  */
 @Route(path = "/main/mine")
-public class MineFragment extends com.jess.arms.base.BaseFragment<CornerCountPresenter> implements MineContract.View2 {
+public class MineFragment extends com.jess.arms.base.BaseFragment<CornerCountPresenter> implements MineContract.View {
     @BindView(R.id.imgHead)
     CircleImageView imgHead;
     @BindView(R.id.tvMemberName)

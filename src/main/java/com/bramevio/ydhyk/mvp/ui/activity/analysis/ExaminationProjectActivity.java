@@ -26,7 +26,7 @@ import me.yokeyword.indexablerv.IndexableLayout;
  * 说明：检查项目
  */
 @Route(path = "/find/exam_project")
-public class ExaminationProjectActivity extends BaseActivity<LaboratoryListPresenter> implements LaboratoryContract.View2 {
+public class ExaminationProjectActivity extends BaseActivity<LaboratoryListPresenter> implements LaboratoryContract.View {
 
     @BindView(R.id.indexableLayout)
     IndexableLayout indexableLayout; //指示器布局
@@ -100,7 +100,7 @@ public class ExaminationProjectActivity extends BaseActivity<LaboratoryListPrese
     }
 
     /**
-     * LaboratoryContract.View2 requires both refresh callbacks, but this page does nothing on
+     * LaboratoryContract.View requires both refresh callbacks, but this page does nothing on
      * either.
      */
     @Override

@@ -26,7 +26,7 @@ import com.bramevio.ydhyk.mvp.presenter.report.LaboratoryDetailPresenter;
  * 说明：化验单大图查看 <br/>
  */
 @Route(path = "/find/report_big_pic")
-public class LookPicActivity extends BaseActivity<LaboratoryDetailPresenter> implements ImageContract.View2 {
+public class LookPicActivity extends BaseActivity<LaboratoryDetailPresenter> implements ImageContract.View {
 
     @BindView(R.id.iv_photo)
     PhotoView ivPhoto;

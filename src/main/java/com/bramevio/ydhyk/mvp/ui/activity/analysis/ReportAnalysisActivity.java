@@ -61,7 +61,7 @@ import reson.base.widget.ClearEditText;
  * 说明：报告分析
  */
 @Route(path = "/find/report_analysis")
-public class ReportAnalysisActivity extends BaseActivity<AnalysisPresenter> implements AnalysisContract.View2 {
+public class ReportAnalysisActivity extends BaseActivity<AnalysisPresenter> implements AnalysisContract.View {
 
     @BindString(R.string.report_analysis_text)
     String reportAnalysisStr;

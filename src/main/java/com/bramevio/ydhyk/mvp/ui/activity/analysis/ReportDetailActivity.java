@@ -33,7 +33,7 @@ import reson.base.toast.ToastUtils;
  * The report id arrives as the int extra "id", read by the generated autowired injector.
  */
 @Route(path = "/find/report_detail")
-public class ReportDetailActivity extends com.jess.arms.base.BaseActivity<ReportDetailPresenter> implements ReportDetailContract.View2 {
+public class ReportDetailActivity extends com.jess.arms.base.BaseActivity<ReportDetailPresenter> implements ReportDetailContract.View {
 
     @BindString(R.string.report_record_detail_text)
     String titleStr;

@@ -34,7 +34,7 @@ import reson.base.widget.MyRefreshLayout;
  * whenever the tag remove_report is posted.
  */
 @Route(path = "/find/report_record")
-public class ReportRecordActivity extends com.jess.arms.base.BaseActivity<ReportRecordPresenter> implements ReportRecordContract.View2, MyRefreshLayout.OnLoadMoreListener, MyRefreshLayout.OnRefreshListener {
+public class ReportRecordActivity extends com.jess.arms.base.BaseActivity<ReportRecordPresenter> implements ReportRecordContract.View, MyRefreshLayout.OnLoadMoreListener, MyRefreshLayout.OnRefreshListener {
 
     @BindString(R.string.report_record_text)
     String titleStr;

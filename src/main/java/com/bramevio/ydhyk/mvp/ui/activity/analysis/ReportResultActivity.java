@@ -28,7 +28,7 @@ import com.bramevio.ydhyk.mvp.presenter.report.AbnormalPresenter;
  * that extra is absent.
  */
 @Route(path = "/find/analysis_result")
-public class ReportResultActivity extends com.jess.arms.base.BaseActivity<AbnormalPresenter> implements AbnormalContract.View2 {
+public class ReportResultActivity extends com.jess.arms.base.BaseActivity<AbnormalPresenter> implements AbnormalContract.View {
 
     @BindView(R.id.ico_image)
     ImageView icoImage;

@@ -32,7 +32,7 @@ import java.util.List;
  * 3001.
  */
 @Route(path = "/find/template")
-public class ReportTemplateActivity extends com.jess.arms.base.BaseActivity<DictPresenter> implements LaboratoryListContract.View2 {
+public class ReportTemplateActivity extends com.jess.arms.base.BaseActivity<DictPresenter> implements LaboratoryListContract.View {
 
     @BindView(R.id.right_btn)
     View rightBtn;
