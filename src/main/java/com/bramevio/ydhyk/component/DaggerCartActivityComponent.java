@@ -110,10 +110,10 @@ public final class DaggerCartActivityComponent implements CartActivityComponent 
         new ErrorHandlerProvider(builder.appComponent);
 
     this.httpClientProvider =
-        new HttpClientProvider(builder.appComponent);
+        new ImageLoaderProvider(builder.appComponent);
 
     this.appExecutorsProvider =
-        new AppExecutorsProvider(builder.appComponent);
+        new AppManagerProvider(builder.appComponent);
 
     // One presenter per component instance: injecting two activities with the same component gives
     // both the same presenter.
@@ -244,10 +244,10 @@ public final class DaggerCartActivityComponent implements CartActivityComponent 
     }
   }
 
-  private static class HttpClientProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
 
-    HttpClientProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -258,10 +258,10 @@ public final class DaggerCartActivityComponent implements CartActivityComponent 
     }
   }
 
-  private static class AppExecutorsProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
-    AppExecutorsProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

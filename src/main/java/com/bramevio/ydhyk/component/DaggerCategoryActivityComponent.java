@@ -108,10 +108,10 @@ public final class DaggerCategoryActivityComponent implements CategoryActivityCo
         new ErrorHandlerProvider(builder.appComponent);
 
     this.httpClientProvider =
-        new HttpClientProvider(builder.appComponent);
+        new ImageLoaderProvider(builder.appComponent);
 
     this.appExecutorsProvider =
-        new AppExecutorsProvider(builder.appComponent);
+        new AppManagerProvider(builder.appComponent);
 
     // DoubleCheck keeps one presenter for the life of this component, so repeated inject calls
     // share it.
@@ -240,10 +240,10 @@ public final class DaggerCategoryActivityComponent implements CategoryActivityCo
     }
   }
 
-  private static class HttpClientProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
 
-    HttpClientProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -254,10 +254,10 @@ public final class DaggerCategoryActivityComponent implements CategoryActivityCo
     }
   }
 
-  private static class AppExecutorsProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
-    AppExecutorsProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

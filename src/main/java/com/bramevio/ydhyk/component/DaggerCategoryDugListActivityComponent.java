@@ -103,9 +103,9 @@ public final class DaggerCategoryDugListActivityComponent implements CategoryDug
 
 		this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
-		this.httpClientProvider = new HttpClientProvider(builder.appComponent);
+		this.httpClientProvider = new ImageLoaderProvider(builder.appComponent);
 
-		this.appExecutorsProvider = new AppExecutorsProvider(builder.appComponent);
+		this.appExecutorsProvider = new AppManagerProvider(builder.appComponent);
 
 		// CategoryDrugListPresenter is cached, so every inject on this component receives the same
 		// presenter.
@@ -234,10 +234,10 @@ public final class DaggerCategoryDugListActivityComponent implements CategoryDug
 		}
 	}
 
-	private static class HttpClientProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+	private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
 		private final AppComponent appComponent;
 
-		HttpClientProvider(AppComponent appComponent) {
+		ImageLoaderProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 
@@ -248,10 +248,10 @@ public final class DaggerCategoryDugListActivityComponent implements CategoryDug
 		}
 	}
 
-	private static class AppExecutorsProvider implements Provider<com.jess.arms.integration.AppManager> {
+	private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
 		private final AppComponent appComponent;
 
-		AppExecutorsProvider(AppComponent appComponent) {
+		AppManagerProvider(AppComponent appComponent) {
 			this.appComponent = appComponent;
 		}
 

@@ -100,9 +100,9 @@ public final class DaggerDrugDetailActivityComponent implements DrugDetailActivi
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
-    this.httpClientProvider = new HttpClientProvider(builder.appComponent);
+    this.httpClientProvider = new ImageLoaderProvider(builder.appComponent);
 
-    this.appExecutorsProvider = new AppExecutorsProvider(builder.appComponent);
+    this.appExecutorsProvider = new AppManagerProvider(builder.appComponent);
 
     // The DrugDetailPresenter is built by DrugDetailPresenterFactory. It is cached, so all inject calls
     // on this component share one presenter.
@@ -230,10 +230,10 @@ public final class DaggerDrugDetailActivityComponent implements DrugDetailActivi
     }
   }
 
-  private static class HttpClientProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
 
-    HttpClientProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -244,10 +244,10 @@ public final class DaggerDrugDetailActivityComponent implements DrugDetailActivi
     }
   }
 
-  private static class AppExecutorsProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
-    AppExecutorsProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -68,7 +68,7 @@ public final class DaggerSettleOrderResultComponent implements SettleOrderResult
 
     // These three read from the parent component. They must be assigned before the model factory
     // below receives them.
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The same applicationProvider instance feeds both this model and the presenter below.
@@ -88,7 +88,7 @@ public final class DaggerSettleOrderResultComponent implements SettleOrderResult
         DoubleCheck.provider(
             SettleOrderResultModule_ProvideViewFactory.create(builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.httpClientProvider = new HttpClientProvider(builder.appComponent);
+    this.httpClientProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The repository and view come from this component, and the other four come from the parent
     // component.
@@ -177,10 +177,10 @@ public final class DaggerSettleOrderResultComponent implements SettleOrderResult
   /**
    * Same pattern as AppManagerProvider, reading appComponent.imageLoader().
    */
-  private static class HttpClientProvider implements javax.inject.Provider {
+  private static class ImageLoaderProvider implements javax.inject.Provider {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    HttpClientProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -257,10 +257,10 @@ public final class DaggerSettleOrderResultComponent implements SettleOrderResult
   /**
    * Same pattern, reading appComponent.repositoryManager().
    */
-  private static class ImageLoaderProvider implements javax.inject.Provider {
+  private static class RepositoryManagerProvider implements javax.inject.Provider {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

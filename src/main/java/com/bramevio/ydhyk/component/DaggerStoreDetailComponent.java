@@ -66,7 +66,7 @@ public final class DaggerStoreDetailComponent implements StoreDetailFragmentComp
   private void initialize(final Builder builder) {
 
     // These come from the parent component and must precede the model factory that takes them.
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // applicationProvider is shared by this model and the presenter.
@@ -88,7 +88,7 @@ public final class DaggerStoreDetailComponent implements StoreDetailFragmentComp
             StoreDetailModule_ProvideViewFactory.create(
                 builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.httpClientProvider = new HttpClientProvider(builder.appComponent);
+    this.httpClientProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Four of these six come from the parent component; the repository and view are built here.
     this.storeDetailPresenterProvider = DoubleCheck
@@ -172,10 +172,10 @@ public final class DaggerStoreDetailComponent implements StoreDetailFragmentComp
   /**
    * Same pattern as AppManagerProvider, reading appComponent.imageLoader().
    */
-  private static class HttpClientProvider implements javax.inject.Provider {
+  private static class ImageLoaderProvider implements javax.inject.Provider {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    HttpClientProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -252,10 +252,10 @@ public final class DaggerStoreDetailComponent implements StoreDetailFragmentComp
   /**
    * Same pattern, reading appComponent.repositoryManager().
    */
-  private static class ImageLoaderProvider implements javax.inject.Provider {
+  private static class RepositoryManagerProvider implements javax.inject.Provider {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -66,7 +66,7 @@ public final class DaggerStoreMapAddressComponent implements StoreMapAddressActi
   private void initialize(final Builder builder) {
 
     // Parent-component adapters, required before the model factory below.
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The same applicationProvider is reused by the presenter further down.
@@ -87,7 +87,7 @@ public final class DaggerStoreMapAddressComponent implements StoreMapAddressActi
         DoubleCheck.provider(
             StoreMapAddressModule_ProvideViewFactory.create(builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.httpClientProvider = new HttpClientProvider(builder.appComponent);
+    this.httpClientProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Takes the repository and view from here and four providers from the parent component.
     this.storeMapAddressPresenterProvider = DoubleCheck
@@ -170,10 +170,10 @@ public final class DaggerStoreMapAddressComponent implements StoreMapAddressActi
   /**
    * Same pattern as AppManagerProvider, reading appComponent.imageLoader().
    */
-  private static class HttpClientProvider implements javax.inject.Provider {
+  private static class ImageLoaderProvider implements javax.inject.Provider {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    HttpClientProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -250,10 +250,10 @@ public final class DaggerStoreMapAddressComponent implements StoreMapAddressActi
   /**
    * Same pattern, reading appComponent.repositoryManager().
    */
-  private static class ImageLoaderProvider implements javax.inject.Provider {
+  private static class RepositoryManagerProvider implements javax.inject.Provider {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -62,7 +62,7 @@ public final class DaggerReportTemplateComponent implements ReportTemplateCompon
 
         // These wrappers call builder.appComponent on every get(), so nothing is cached at this
         // level.
-        this.appComponent = new AppComponentProvider(builder.appComponent);
+        this.appComponent = new RepositoryManagerProvider(builder.appComponent);
 
         this.gson = new GsonProvider(builder.appComponent);
 
@@ -90,7 +90,7 @@ public final class DaggerReportTemplateComponent implements ReportTemplateCompon
 
         this.errorHandler = new ErrorHandlerProvider(builder.appComponent);
 
-        this.httpClient = new HttpClientProvider(builder.appComponent);
+        this.httpClient = new ImageLoaderProvider(builder.appComponent);
 
         this.appManager = new AppManagerProvider(builder.appComponent);
 
@@ -124,10 +124,10 @@ public final class DaggerReportTemplateComponent implements ReportTemplateCompon
      * If the app component returns null, get() throws NullPointerException at that point, not when
      * the component is built.
      */
-    private static class AppComponentProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppComponentProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -176,10 +176,10 @@ public final class DaggerReportTemplateComponent implements ReportTemplateCompon
         }
     }
 
-    private static class HttpClientProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HttpClientProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -49,7 +49,7 @@ public final class DaggerCardBuyComponent implements CardBuyComponent {
     // Order matters: each provider is assigned before any provider that takes it as an argument.
     // For example, the model provider needs the image loader, gson and application providers
     // first.
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Field names do not follow their types. cardBuyModelProvider yields a HomeModel,
@@ -59,7 +59,7 @@ public final class DaggerCardBuyComponent implements CardBuyComponent {
     this.cardBuyViewProvider = dagger.internal.DoubleCheck.provider(CardBuyViewProvider.create(builder.cardBuyModule, cardBuyModelProvider));
     this.cardBuyModelProvider2 = dagger.internal.DoubleCheck.provider(CardBuyModelProvider.create(builder.cardBuyModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Supplies a NearbyStorePresenter. Its seven arguments follow the order of
     // NearbyStorePresenterFactory.create, so reordering them mismatches types.
@@ -108,10 +108,10 @@ public final class DaggerCardBuyComponent implements CardBuyComponent {
   /**
    * Each call reads from appComponent again; this class keeps no value of its own.
    */
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
@@ -160,10 +160,10 @@ public final class DaggerCardBuyComponent implements CardBuyComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
     
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     

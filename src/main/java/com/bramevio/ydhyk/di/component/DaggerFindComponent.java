@@ -48,7 +48,7 @@ public final class DaggerFindComponent implements FindComponent {
   private void initialize(final Builder builder) {
     // Order matters: each provider is assigned before any provider that takes it as an argument.
     // For example, findModelProvider needs the image loader, gson and application providers first.
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Field names do not follow their types. findModelProvider yields a FindModel,
@@ -58,7 +58,7 @@ public final class DaggerFindComponent implements FindComponent {
     this.findViewProvider = dagger.internal.DoubleCheck.provider(FindViewProvider.create(builder.findModule, findModelProvider));
     this.findModelProvider2 = dagger.internal.DoubleCheck.provider(FindModelProvider.create(builder.findModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Supplies a FindListPresenter through FindListPresenterFactory. The seven
     // arguments follow that factory's create order.
@@ -107,10 +107,10 @@ public final class DaggerFindComponent implements FindComponent {
   /**
    * Each call reads from appComponent again; this class keeps no value of its own.
    */
-  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
@@ -159,10 +159,10 @@ public final class DaggerFindComponent implements FindComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
     
-    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     

@@ -65,7 +65,7 @@ public final class NearbyStoreListComponent implements NearbyStoreListInjector{
     private void initialize(final Builder builder) {
 
         // These wrappers ask appComponent again on every get() and cache nothing themselves.
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.cacheProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck memoizes, so the model, viewProvider, stateProvider and presenter values are
@@ -75,7 +75,7 @@ public final class NearbyStoreListComponent implements NearbyStoreListInjector{
         // This factory takes only the module, not modelProvider.
         this.stateProvider = DoubleCheck.provider(NearbyStoreListModule_ProvideViewFactory.create(builder.nearbyStoreListModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-        this.globalHttpHandlerProvider = new GlobalHttpHandlerProvider(builder.appComponent);
+        this.globalHttpHandlerProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The presenter shares applicationProvider with the model. It gets viewProvider and
         // stateProvider as memoized, so it sees the same instances the model side built.
@@ -135,10 +135,10 @@ public final class NearbyStoreListComponent implements NearbyStoreListInjector{
      * This wrapper delegates to appComponent. A null result throws a NullPointerException with the
      * message below instead of being passed on.
      */
-    private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -195,10 +195,10 @@ public final class NearbyStoreListComponent implements NearbyStoreListInjector{
         }
     }
 
-    private static class GlobalHttpHandlerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GlobalHttpHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

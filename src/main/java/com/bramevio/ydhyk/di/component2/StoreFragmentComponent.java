@@ -66,7 +66,7 @@ public final class StoreFragmentComponent implements StoreFragmentInjector {
     private void initialize(final Builder builder) {
 
         // These wrappers ask appComponent again on every get() and cache nothing themselves.
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.cacheProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck memoizes, so the model, viewProvider, stateProvider and presenter values are
@@ -76,7 +76,7 @@ public final class StoreFragmentComponent implements StoreFragmentInjector {
         // This factory takes only storeFragmentModule, not modelProvider.
         this.stateProvider = DoubleCheck.provider(StoreFragmentModule_ProvideViewFactory.create(builder.storeFragmentModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-        this.globalHttpHandlerProvider = new GlobalHttpHandlerProvider(builder.appComponent);
+        this.globalHttpHandlerProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The presenter shares applicationProvider with the model. It gets viewProvider and
         // stateProvider as memoized, so it sees the same instances the model side built.
@@ -136,10 +136,10 @@ public final class StoreFragmentComponent implements StoreFragmentInjector {
      * This wrapper delegates to appComponent. A null result throws a NullPointerException with the
      * message below instead of being passed on.
      */
-    private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -196,10 +196,10 @@ public final class StoreFragmentComponent implements StoreFragmentInjector {
         }
     }
 
-    private static class GlobalHttpHandlerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GlobalHttpHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

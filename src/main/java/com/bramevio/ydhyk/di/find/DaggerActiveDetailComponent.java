@@ -61,7 +61,7 @@ public final class DaggerActiveDetailComponent implements ActiveDetailInjector {
 
         // These three must be assigned before the model factory below, because create receives the
         // field values at the moment of the call. Moving them later would hand it null providers.
-        this.appManager = new AppManagerProvider(builder.appComponent);
+        this.appManager = new RepositoryManagerProvider(builder.appComponent);
         this.gson = new GsonProvider(builder.appComponent);
         this.application = new ApplicationProvider(builder.appComponent);
         // DoubleCheck caches the first result, so each component holds one model and every later
@@ -79,8 +79,8 @@ public final class DaggerActiveDetailComponent implements ActiveDetailInjector {
                 DoubleCheck.provider(ActiveDetailModule_ProvideViewFactory.create(builder.activeDetailModule));
         // Not wrapped in DoubleCheck: each get calls the app component again.
         this.errorHandler = new ErrorHandlerProvider(builder.appComponent);
-        this.httpHandler = new HttpHandlerProvider(builder.appComponent);
-        this.imageLoader = new ImageLoaderProvider(builder.appComponent);
+        this.httpHandler = new ImageLoaderProvider(builder.appComponent);
+        this.imageLoader = new AppManagerProvider(builder.appComponent);
         // All six providers passed here must already be set. Because of DoubleCheck, repeated
         // inject calls on this component share one presenter, while a new component builds a new
         // one.
@@ -147,10 +147,10 @@ public final class DaggerActiveDetailComponent implements ActiveDetailInjector {
      * Not cached: every get calls b() on the app component again. A null result throws
      * NullPointerException with the message below instead of reaching the model.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -162,7 +162,7 @@ public final class DaggerActiveDetailComponent implements ActiveDetailInjector {
     }
 
     /**
-     * Same pattern as AppManagerProvider: no caching, and a null from f() fails at once.
+     * Same pattern as RepositoryManagerProvider: no caching, and a null from f() fails at once.
      */
     private static class GsonProvider implements Provider<Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -208,10 +208,10 @@ public final class DaggerActiveDetailComponent implements ActiveDetailInjector {
         }
     }
 
-    private static class HttpHandlerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HttpHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -221,10 +221,10 @@ public final class DaggerActiveDetailComponent implements ActiveDetailInjector {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

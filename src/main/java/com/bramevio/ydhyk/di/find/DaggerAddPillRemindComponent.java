@@ -59,7 +59,7 @@ public final class DaggerAddPillRemindComponent implements AddPillRemindInjector
 
         // These must be assigned before RemindSettingModelFactory.create, which receives the
         // current field values. If they came later, it would get null providers.
-        this.appManager = new AppManagerProvider(builder.appComponent);
+        this.appManager = new RepositoryManagerProvider(builder.appComponent);
         this.gson = new GsonProvider(builder.appComponent);
         this.application = new ApplicationProvider(builder.appComponent);
         // Cached by DoubleCheck, so one model per component.
@@ -73,8 +73,8 @@ public final class DaggerAddPillRemindComponent implements AddPillRemindInjector
                 DoubleCheck.provider(AddPillRemindModule_ProvideViewFactory.create(builder.addPillRemindModule));
         // These three are not cached; each get goes back to the app component.
         this.errorHandler = new ErrorHandlerProvider(builder.appComponent);
-        this.httpHandler = new HttpHandlerProvider(builder.appComponent);
-        this.imageLoader = new ImageLoaderProvider(builder.appComponent);
+        this.httpHandler = new ImageLoaderProvider(builder.appComponent);
+        this.imageLoader = new AppManagerProvider(builder.appComponent);
         // Every provider passed here must already be assigned. DoubleCheck makes repeated inject
         // calls on this component share one presenter.
         this.presenter = DoubleCheck.provider(
@@ -134,10 +134,10 @@ public final class DaggerAddPillRemindComponent implements AddPillRemindInjector
      * Calls b() on every get without caching. A null result fails here with NullPointerException
      * instead of later inside the model.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -149,7 +149,7 @@ public final class DaggerAddPillRemindComponent implements AddPillRemindInjector
     }
 
     /**
-     * Same as AppManagerProvider for f(): no caching, and null fails fast.
+     * Same as RepositoryManagerProvider for f(): no caching, and null fails fast.
      */
     private static class GsonProvider implements Provider<Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -179,7 +179,7 @@ public final class DaggerAddPillRemindComponent implements AddPillRemindInjector
     }
 
     /**
-     * Same as AppManagerProvider for c().
+     * Same as RepositoryManagerProvider for c().
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -195,10 +195,10 @@ public final class DaggerAddPillRemindComponent implements AddPillRemindInjector
         }
     }
 
-    private static class HttpHandlerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HttpHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -208,10 +208,10 @@ public final class DaggerAddPillRemindComponent implements AddPillRemindInjector
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

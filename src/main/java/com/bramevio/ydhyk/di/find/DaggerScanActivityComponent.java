@@ -58,7 +58,7 @@ public final class DaggerScanActivityComponent implements ScanActivityComponent 
 
         // Must precede NewMemberModelFactory.create, which takes these field values as they are at
         // the call. Reordering would pass null.
-        this.appManager = new AppManagerProvider(builder.appComponent);
+        this.appManager = new RepositoryManagerProvider(builder.appComponent);
         this.gson = new GsonProvider(builder.appComponent);
         this.application = new ApplicationProvider(builder.appComponent);
         // DoubleCheck keeps one model per component.
@@ -73,8 +73,8 @@ public final class DaggerScanActivityComponent implements ScanActivityComponent 
                 DoubleCheck.provider(ScanActivityModule_ProvideViewFactory.create(builder.scanActivityModule));
         // Uncached; every get asks the app component again.
         this.errorHandler = new ErrorHandlerProvider(builder.appComponent);
-        this.httpHandler = new HttpHandlerProvider(builder.appComponent);
-        this.imageLoader = new ImageLoaderProvider(builder.appComponent);
+        this.httpHandler = new ImageLoaderProvider(builder.appComponent);
+        this.imageLoader = new AppManagerProvider(builder.appComponent);
         // Requires all six providers to be set first. Cached, so inject calls on this component
         // share one presenter and a new component gets a fresh one.
         this.presenter =
@@ -141,10 +141,10 @@ public final class DaggerScanActivityComponent implements ScanActivityComponent 
     /**
      * Calls b() on every get. A null result throws NullPointerException with the message below.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -156,7 +156,7 @@ public final class DaggerScanActivityComponent implements ScanActivityComponent 
     }
 
     /**
-     * Same as AppManagerProvider, for f().
+     * Same as RepositoryManagerProvider, for f().
      */
     private static class GsonProvider implements Provider<Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -186,7 +186,7 @@ public final class DaggerScanActivityComponent implements ScanActivityComponent 
     }
 
     /**
-     * Same as AppManagerProvider, for c().
+     * Same as RepositoryManagerProvider, for c().
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -202,10 +202,10 @@ public final class DaggerScanActivityComponent implements ScanActivityComponent 
         }
     }
 
-    private static class HttpHandlerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HttpHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -215,10 +215,10 @@ public final class DaggerScanActivityComponent implements ScanActivityComponent 
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

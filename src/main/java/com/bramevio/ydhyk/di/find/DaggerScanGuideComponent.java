@@ -58,7 +58,7 @@ public final class DaggerScanGuideComponent implements ScanGuideComponent {
 
         // Must run before FindHomeModelFactory.create, which captures these field values at the
         // call. Assigning them later would pass null providers.
-        this.appManager = new AppManagerProvider(builder.appComponent);
+        this.appManager = new RepositoryManagerProvider(builder.appComponent);
         this.gson = new GsonProvider(builder.appComponent);
         this.application = new ApplicationProvider(builder.appComponent);
         // DoubleCheck caches the model, so there is one per component.
@@ -73,8 +73,8 @@ public final class DaggerScanGuideComponent implements ScanGuideComponent {
                 DoubleCheck.provider(ScanGuideModule_ProvideViewFactory.create(builder.scanGuideModule));
         // Uncached: each get calls the app component again.
         this.errorHandler = new ErrorHandlerProvider(builder.appComponent);
-        this.httpHandler = new HttpHandlerProvider(builder.appComponent);
-        this.imageLoader = new ImageLoaderProvider(builder.appComponent);
+        this.httpHandler = new ImageLoaderProvider(builder.appComponent);
+        this.imageLoader = new AppManagerProvider(builder.appComponent);
         // All six providers must be assigned first. Because it is cached, every inject on this
         // component receives the same presenter.
         this.presenter =
@@ -140,10 +140,10 @@ public final class DaggerScanGuideComponent implements ScanGuideComponent {
     /**
      * Calls b() on every get. A null result throws NullPointerException with the message below.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -155,7 +155,7 @@ public final class DaggerScanGuideComponent implements ScanGuideComponent {
     }
 
     /**
-     * Same as AppManagerProvider, for f().
+     * Same as RepositoryManagerProvider, for f().
      */
     private static class GsonProvider implements Provider<Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -185,7 +185,7 @@ public final class DaggerScanGuideComponent implements ScanGuideComponent {
     }
 
     /**
-     * Same as AppManagerProvider, for c().
+     * Same as RepositoryManagerProvider, for c().
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -201,10 +201,10 @@ public final class DaggerScanGuideComponent implements ScanGuideComponent {
         }
     }
 
-    private static class HttpHandlerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HttpHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -214,10 +214,10 @@ public final class DaggerScanGuideComponent implements ScanGuideComponent {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -69,7 +69,7 @@ public final class DaggerSmartToolComponent implements SmartToolComponent {
 
     // Order matters here: each provider must be assigned before a later factory captures it, or
     // that factory would hold null and fail on its first get().
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck memoizes: the model is created on the first get() and the same instance comes
@@ -92,7 +92,7 @@ public final class DaggerSmartToolComponent implements SmartToolComponent {
             SmartToolListenerModule.create(builder.smartToolModule));
     // These three call appComponent again on every get(). Any caching is left to appComponent.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.httpHandlerProvider = new HttpHandlerProvider(builder.appComponent);
+    this.httpHandlerProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is cached as well, so repeated inject() calls on this component hand out the
     // same presenter.
@@ -156,10 +156,10 @@ public final class DaggerSmartToolComponent implements SmartToolComponent {
    * Forwards to appComponent.repositoryManager() on each call. A null result becomes a NullPointerException with
    * the message below, so a misconfigured appComponent fails at first use.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent component;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent component) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -171,7 +171,7 @@ public final class DaggerSmartToolComponent implements SmartToolComponent {
   }
 
   /**
-   * Same pattern as ImageLoaderProvider, reading appComponent.gson().
+   * Same pattern as RepositoryManagerProvider, reading appComponent.gson().
    */
   private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.di.component.AppComponent component;
@@ -224,10 +224,10 @@ public final class DaggerSmartToolComponent implements SmartToolComponent {
   /**
    * Same pattern, reading appComponent.imageLoader().
    */
-  private static class HttpHandlerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent component;
 
-    HttpHandlerProvider(com.jess.arms.di.component.AppComponent component) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 

@@ -69,7 +69,7 @@ public final class DaggerTakePillsRemindComponent implements TakePillsRemindComp
 
     // Providers are assigned before the factories that capture them. Reordering these lines would
     // hand a null provider to a factory, which would fail on its first get().
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck creates the model on the first get() and returns that same instance afterwards,
@@ -92,7 +92,7 @@ public final class DaggerTakePillsRemindComponent implements TakePillsRemindComp
             TakePillsRemindListenerModule.create(builder.takePillsRemindModule));
     // These delegate to appComponent on every get() and add no caching of their own.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.httpHandlerProvider = new HttpHandlerProvider(builder.appComponent);
+    this.httpHandlerProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is memoized, so every inject() on this component receives the same instance.
     this.takePillsRemindPresenterProvider =
@@ -155,10 +155,10 @@ public final class DaggerTakePillsRemindComponent implements TakePillsRemindComp
    * Calls appComponent.repositoryManager() on each get(). A null result becomes a NullPointerException carrying
    * the message below, so a misconfigured appComponent fails at first use.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent component;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent component) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -170,7 +170,7 @@ public final class DaggerTakePillsRemindComponent implements TakePillsRemindComp
   }
 
   /**
-   * Same pattern as ImageLoaderProvider, reading appComponent.gson().
+   * Same pattern as RepositoryManagerProvider, reading appComponent.gson().
    */
   private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.di.component.AppComponent component;
@@ -223,10 +223,10 @@ public final class DaggerTakePillsRemindComponent implements TakePillsRemindComp
   /**
    * Same pattern, reading appComponent.imageLoader().
    */
-  private static class HttpHandlerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent component;
 
-    HttpHandlerProvider(com.jess.arms.di.component.AppComponent component) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 

@@ -68,7 +68,7 @@ public final class DaggerVerifyMemberComponent implements VerifyMemberComponent 
 
     // Each provider is assigned before any factory that captures it. Moving a line earlier would
     // pass null into a factory and break its first get().
-    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck builds the model lazily on the first get() and reuses that instance afterwards,
@@ -90,7 +90,7 @@ public final class DaggerVerifyMemberComponent implements VerifyMemberComponent 
             VerifyMemberListenerModule.create(builder.verifyMemberModule));
     // These query appComponent on every get(); this class adds no caching for them.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.httpHandlerProvider = new HttpHandlerProvider(builder.appComponent);
+    this.httpHandlerProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is memoized, so repeated inject() calls on this component share one presenter.
     this.verifyMemberPresenterProvider =
@@ -154,10 +154,10 @@ public final class DaggerVerifyMemberComponent implements VerifyMemberComponent 
    * Reads appComponent.repositoryManager() on every get(). A null result becomes a NullPointerException with the
    * message below, so a misconfigured appComponent fails at first use.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent component;
 
-    ImageLoaderProvider(com.jess.arms.di.component.AppComponent component) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 
@@ -169,7 +169,7 @@ public final class DaggerVerifyMemberComponent implements VerifyMemberComponent 
   }
 
   /**
-   * Same pattern as ImageLoaderProvider, reading appComponent.gson().
+   * Same pattern as RepositoryManagerProvider, reading appComponent.gson().
    */
   private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.di.component.AppComponent component;
@@ -222,10 +222,10 @@ public final class DaggerVerifyMemberComponent implements VerifyMemberComponent 
   /**
    * Same pattern, reading appComponent.imageLoader().
    */
-  private static class HttpHandlerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent component;
 
-    HttpHandlerProvider(com.jess.arms.di.component.AppComponent component) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent component) {
       this.component = component;
     }
 

@@ -70,7 +70,7 @@ public final class AboutActivitySubcomponentImpl implements AboutActivitySubcomp
   @SuppressWarnings("unchecked")
   private void initialize(final AboutActivitySubcomponentBuilder aboutActivitySubcomponentBuilder) {
 
-    this.configProvider = new ConfigProvider(aboutActivitySubcomponentBuilder.appComponent);
+    this.configProvider = new RepositoryManagerProvider(aboutActivitySubcomponentBuilder.appComponent);
 
     this.gsonProvider = new GsonProvider(aboutActivitySubcomponentBuilder.appComponent);
 
@@ -194,10 +194,10 @@ public final class AboutActivitySubcomponentImpl implements AboutActivitySubcomp
     }
   }
 
-  private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

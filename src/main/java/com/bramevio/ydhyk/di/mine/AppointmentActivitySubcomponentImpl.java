@@ -70,7 +70,7 @@ public final class AppointmentActivitySubcomponentImpl implements AppointmentAct
     @SuppressWarnings("unchecked")
     private void initialize(final AppointmentActivitySubcomponentBuilder appointmentActivitySubcomponentBuilder) {
 
-        this.configProvider = new ConfigProvider(appointmentActivitySubcomponentBuilder.appComponent);
+        this.configProvider = new RepositoryManagerProvider(appointmentActivitySubcomponentBuilder.appComponent);
 
         this.gsonProvider = new GsonProvider(appointmentActivitySubcomponentBuilder.appComponent);
 
@@ -195,10 +195,10 @@ public final class AppointmentActivitySubcomponentImpl implements AppointmentAct
         }
     }
 
-    private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ConfigProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

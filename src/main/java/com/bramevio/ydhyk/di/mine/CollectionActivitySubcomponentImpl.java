@@ -70,7 +70,7 @@ public final class CollectionActivitySubcomponentImpl implements CollectionActiv
     @SuppressWarnings("unchecked")
     private void initialize(final CollectionActivitySubcomponentBuilder collectionActivitySubcomponentBuilder) {
 
-        this.configProvider = new ConfigProvider(collectionActivitySubcomponentBuilder.appComponent);
+        this.configProvider = new RepositoryManagerProvider(collectionActivitySubcomponentBuilder.appComponent);
 
         this.gsonProvider = new GsonProvider(collectionActivitySubcomponentBuilder.appComponent);
 
@@ -196,10 +196,10 @@ public final class CollectionActivitySubcomponentImpl implements CollectionActiv
         }
     }
 
-    private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ConfigProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

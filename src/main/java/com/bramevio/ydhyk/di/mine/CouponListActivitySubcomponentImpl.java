@@ -70,7 +70,7 @@ public final class CouponListActivitySubcomponentImpl implements CouponListActiv
     @SuppressWarnings("unchecked")
     private void initialize(final CouponListActivitySubcomponentBuilder couponListActivitySubcomponentBuilder) {
 
-        this.configProvider = new ConfigProvider(couponListActivitySubcomponentBuilder.appComponent);
+        this.configProvider = new RepositoryManagerProvider(couponListActivitySubcomponentBuilder.appComponent);
 
         this.gsonProvider = new GsonProvider(couponListActivitySubcomponentBuilder.appComponent);
 
@@ -195,10 +195,10 @@ public final class CouponListActivitySubcomponentImpl implements CouponListActiv
         }
     }
 
-    private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final AppComponent appComponent;
 
-        ConfigProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -79,7 +79,7 @@ public final class DaggerPersonalAddressComponent implements PersonalAddressComp
    */
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.appManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -98,9 +98,9 @@ public final class DaggerPersonalAddressComponent implements PersonalAddressComp
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
-    this.clientConfigProvider = new ClientConfigProvider(builder.appComponent);
+    this.clientConfigProvider = new ImageLoaderProvider(builder.appComponent);
 
-    this.cacheProvider = new CacheProvider(builder.appComponent);
+    this.cacheProvider = new AppManagerProvider(builder.appComponent);
 
     // AddressListPresenterFactory produces the AddressListPresenter here. Every input must already be
     // set, and the presenter is created on the first get() and then reused.
@@ -154,10 +154,10 @@ public final class DaggerPersonalAddressComponent implements PersonalAddressComp
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -208,10 +208,10 @@ public final class DaggerPersonalAddressComponent implements PersonalAddressComp
     }
   }
 
-  private static class ClientConfigProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ClientConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -221,10 +221,10 @@ public final class DaggerPersonalAddressComponent implements PersonalAddressComp
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

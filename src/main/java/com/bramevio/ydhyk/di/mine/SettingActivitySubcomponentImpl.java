@@ -70,7 +70,7 @@ public final class SettingActivitySubcomponentImpl implements SettingActivitySub
   @SuppressWarnings("unchecked")
   private void initialize(final SettingActivitySubcomponentBuilder settingActivitySubcomponentBuilder) {
 
-    this.configProvider = new ConfigProvider(settingActivitySubcomponentBuilder.appComponent);
+    this.configProvider = new RepositoryManagerProvider(settingActivitySubcomponentBuilder.appComponent);
 
     this.gsonProvider = new GsonProvider(settingActivitySubcomponentBuilder.appComponent);
 
@@ -194,10 +194,10 @@ public final class SettingActivitySubcomponentImpl implements SettingActivitySub
     }
   }
 
-  private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

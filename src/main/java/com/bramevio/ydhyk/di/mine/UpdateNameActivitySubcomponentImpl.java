@@ -70,7 +70,7 @@ public final class UpdateNameActivitySubcomponentImpl implements UpdateNameActiv
   @SuppressWarnings("unchecked")
   private void initialize(final UpdateNameActivitySubcomponentBuilder updateNameActivitySubcomponentBuilder) {
 
-    this.configProvider = new ConfigProvider(updateNameActivitySubcomponentBuilder.appComponent);
+    this.configProvider = new RepositoryManagerProvider(updateNameActivitySubcomponentBuilder.appComponent);
 
     this.gsonProvider = new GsonProvider(updateNameActivitySubcomponentBuilder.appComponent);
 
@@ -194,10 +194,10 @@ public final class UpdateNameActivitySubcomponentImpl implements UpdateNameActiv
     }
   }
 
-  private static class ConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ConfigProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

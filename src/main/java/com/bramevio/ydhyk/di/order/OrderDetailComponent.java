@@ -72,7 +72,7 @@ public final class OrderDetailComponent implements OrderDetailInjector {
     private void initialize(final Builder builder) {
         // These delegating providers must exist before the factories below receive them as
         // arguments. Moving a factory call above them would hand it a null provider.
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.appManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck keeps the first result, so every later request in this component shares one
@@ -96,8 +96,8 @@ public final class OrderDetailComponent implements OrderDetailInjector {
         this.orderDetailViewProvider =
                 DoubleCheck.provider(ProvideOrderDetailViewFactory.create(builder.orderDetailModule));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.httpClientProvider = new HttpClientProvider(builder.appComponent);
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.httpClientProvider = new ImageLoaderProvider(builder.appComponent);
+        this.cacheProvider = new AppManagerProvider(builder.appComponent);
         // This takes every provider above, so it has to be assigned last. applicationProvider is
         // not cached, but the model and the presenter both receive whatever appComponent.application()
         // returns.
@@ -161,10 +161,10 @@ public final class OrderDetailComponent implements OrderDetailInjector {
         }
     }
 
-    private static class AppManagerProvider implements Provider {
+    private static class RepositoryManagerProvider implements Provider {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -222,10 +222,10 @@ public final class OrderDetailComponent implements OrderDetailInjector {
         }
     }
 
-    private static class HttpClientProvider implements Provider {
+    private static class ImageLoaderProvider implements Provider {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HttpClientProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -236,10 +236,10 @@ public final class OrderDetailComponent implements OrderDetailInjector {
         }
     }
 
-    private static class CacheProvider implements Provider {
+    private static class AppManagerProvider implements Provider {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -72,7 +72,7 @@ public final class OrderListComponent implements OrderListInjector {
     private void initialize(final Builder builder) {
         // These must be assigned before the factories that consume them. Their order among
         // themselves does not matter.
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.appManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // Cached, so the list model is constructed once per component. The noOp injector adds no
@@ -94,8 +94,8 @@ public final class OrderListComponent implements OrderListInjector {
         this.orderListViewProvider =
                 DoubleCheck.provider(ProvideOrderListViewFactory.create(builder.orderListModule));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.httpClientProvider = new HttpClientProvider(builder.appComponent);
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.httpClientProvider = new ImageLoaderProvider(builder.appComponent);
+        this.cacheProvider = new AppManagerProvider(builder.appComponent);
         // Assigned after all of its inputs exist. Caching means every inject call on this
         // component gets the same presenter.
         this.orderListPresenterProvider =
@@ -156,10 +156,10 @@ public final class OrderListComponent implements OrderListInjector {
         }
     }
 
-    private static class AppManagerProvider implements Provider {
+    private static class RepositoryManagerProvider implements Provider {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -216,10 +216,10 @@ public final class OrderListComponent implements OrderListInjector {
         }
     }
 
-    private static class HttpClientProvider implements Provider {
+    private static class ImageLoaderProvider implements Provider {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HttpClientProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -230,10 +230,10 @@ public final class OrderListComponent implements OrderListInjector {
         }
     }
 
-    private static class CacheProvider implements Provider {
+    private static class AppManagerProvider implements Provider {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -71,7 +71,7 @@ public final class OrderTakeCodeComponent implements OrderTakeCodeInjector {
     private void initialize(final Builder builder) {
         // Created first because the OrderStatus and presenter factories below take these providers
         // as arguments.
-        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.appManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // One OrderStatusModel per component via DoubleCheck. noOp means no members are injected
@@ -90,8 +90,8 @@ public final class OrderTakeCodeComponent implements OrderTakeCodeInjector {
         this.orderTakeCodeViewProvider =
                 DoubleCheck.provider(ProvideOrderStatusViewFactory.create(builder.orderTakeCodeModule));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.httpClientProvider = new HttpClientProvider(builder.appComponent);
-        this.cacheProvider = new CacheProvider(builder.appComponent);
+        this.httpClientProvider = new ImageLoaderProvider(builder.appComponent);
+        this.cacheProvider = new AppManagerProvider(builder.appComponent);
         // Must come after all the providers it receives. Cached, so SmsPresenter is
         // built once per component.
         this.orderTakeCodePresenterProvider =
@@ -154,10 +154,10 @@ public final class OrderTakeCodeComponent implements OrderTakeCodeInjector {
         }
     }
 
-    private static class AppManagerProvider implements Provider {
+    private static class RepositoryManagerProvider implements Provider {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -214,10 +214,10 @@ public final class OrderTakeCodeComponent implements OrderTakeCodeInjector {
         }
     }
 
-    private static class HttpClientProvider implements Provider {
+    private static class ImageLoaderProvider implements Provider {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HttpClientProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -228,10 +228,10 @@ public final class OrderTakeCodeComponent implements OrderTakeCodeInjector {
         }
     }
 
-    private static class CacheProvider implements Provider {
+    private static class AppManagerProvider implements Provider {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
