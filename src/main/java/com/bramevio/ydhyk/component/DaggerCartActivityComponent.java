@@ -47,9 +47,9 @@ public final class DaggerCartActivityComponent implements CartActivityComponent 
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> httpClientProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> appExecutorsProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<CartPresenter> cartPresenterProvider;
 
@@ -109,10 +109,10 @@ public final class DaggerCartActivityComponent implements CartActivityComponent 
     this.errorHandlerProvider =
         new ErrorHandlerProvider(builder.appComponent);
 
-    this.httpClientProvider =
+    this.imageLoaderProvider =
         new ImageLoaderProvider(builder.appComponent);
 
-    this.appExecutorsProvider =
+    this.appManagerProvider =
         new AppManagerProvider(builder.appComponent);
 
     // One presenter per component instance: injecting two activities with the same component gives
@@ -125,8 +125,8 @@ public final class DaggerCartActivityComponent implements CartActivityComponent 
                 cartContractViewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                httpClientProvider,
-                appExecutorsProvider));
+                imageLoaderProvider,
+                appManagerProvider));
 
     // Comes last because it needs the finished presenter provider.
     this.cartActivityMembersInjector =

@@ -47,9 +47,9 @@ public final class DaggerCategoryActivityComponent implements CategoryActivityCo
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> httpClientProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> appExecutorsProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<CategoryPresenter> categoryPresenterProvider;
 
@@ -107,10 +107,10 @@ public final class DaggerCategoryActivityComponent implements CategoryActivityCo
     this.errorHandlerProvider =
         new ErrorHandlerProvider(builder.appComponent);
 
-    this.httpClientProvider =
+    this.imageLoaderProvider =
         new ImageLoaderProvider(builder.appComponent);
 
-    this.appExecutorsProvider =
+    this.appManagerProvider =
         new AppManagerProvider(builder.appComponent);
 
     // DoubleCheck keeps one presenter for the life of this component, so repeated inject calls
@@ -123,8 +123,8 @@ public final class DaggerCategoryActivityComponent implements CategoryActivityCo
                 categoryContractViewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                httpClientProvider,
-                appExecutorsProvider));
+                imageLoaderProvider,
+                appManagerProvider));
 
     // Must follow the presenter step, since it takes categoryPresenterProvider.
     this.categoryActivityMembersInjector =

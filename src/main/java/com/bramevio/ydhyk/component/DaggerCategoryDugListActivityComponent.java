@@ -45,9 +45,9 @@ public final class DaggerCategoryDugListActivityComponent implements CategoryDug
 
 	private Provider<RxErrorHandler> errorHandlerProvider;
 
-	private Provider<com.jess.arms.http.imageloader.ImageLoader> httpClientProvider;
+	private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-	private Provider<com.jess.arms.integration.AppManager> appExecutorsProvider;
+	private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
 	private Provider<CategoryDrugListPresenter> searchDrugPresenterProvider;
 
@@ -103,9 +103,9 @@ public final class DaggerCategoryDugListActivityComponent implements CategoryDug
 
 		this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
-		this.httpClientProvider = new ImageLoaderProvider(builder.appComponent);
+		this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
-		this.appExecutorsProvider = new AppManagerProvider(builder.appComponent);
+		this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
 		// CategoryDrugListPresenter is cached, so every inject on this component receives the same
 		// presenter.
@@ -117,8 +117,8 @@ public final class DaggerCategoryDugListActivityComponent implements CategoryDug
 								searchDrugContractViewProvider,
 								errorHandlerProvider,
 								applicationProvider,
-								httpClientProvider,
-								appExecutorsProvider));
+								imageLoaderProvider,
+								appManagerProvider));
 
 		// Needs the presenter provider, so it is assigned last.
 		this.categoryDugListActivityMembersInjector =

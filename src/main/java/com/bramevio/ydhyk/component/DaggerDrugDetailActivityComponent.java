@@ -44,9 +44,9 @@ public final class DaggerDrugDetailActivityComponent implements DrugDetailActivi
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> httpClientProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> appExecutorsProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<DrugDetailPresenter> drugDetailPresenterProvider;
 
@@ -100,9 +100,9 @@ public final class DaggerDrugDetailActivityComponent implements DrugDetailActivi
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
-    this.httpClientProvider = new ImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
-    this.appExecutorsProvider = new AppManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
     // The DrugDetailPresenter is built by DrugDetailPresenterFactory. It is cached, so all inject calls
     // on this component share one presenter.
@@ -114,8 +114,8 @@ public final class DaggerDrugDetailActivityComponent implements DrugDetailActivi
                 drugDetailContractViewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                httpClientProvider,
-                appExecutorsProvider));
+                imageLoaderProvider,
+                appManagerProvider));
 
     // Last step, because it needs drugDetailPresenterProvider.
     this.drugDetailActivityMembersInjector =

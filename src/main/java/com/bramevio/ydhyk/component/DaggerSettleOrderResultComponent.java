@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerSettleOrderResultComponent implements SettleOrderResultActivityComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
@@ -41,7 +41,7 @@ public final class DaggerSettleOrderResultComponent implements SettleOrderResult
 
   private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> httpClientProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
@@ -68,7 +68,7 @@ public final class DaggerSettleOrderResultComponent implements SettleOrderResult
 
     // These three read from the parent component. They must be assigned before the model factory
     // below receives them.
-    this.imageLoaderProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The same applicationProvider instance feeds both this model and the presenter below.
@@ -76,7 +76,7 @@ public final class DaggerSettleOrderResultComponent implements SettleOrderResult
         .provider(
             BlankMallModelImplFactory.create(
                 MembersInjectors.noOp(),
-                imageLoaderProvider,
+                repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
     // Takes the module and the model provider, so it has to come after the model.
@@ -88,7 +88,7 @@ public final class DaggerSettleOrderResultComponent implements SettleOrderResult
         DoubleCheck.provider(
             SettleOrderResultModule_ProvideViewFactory.create(builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.httpClientProvider = new ImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The repository and view come from this component, and the other four come from the parent
     // component.
@@ -101,7 +101,7 @@ public final class DaggerSettleOrderResultComponent implements SettleOrderResult
                     settleOrderViewProvider,
                     errorHandlerProvider,
                     applicationProvider,
-                    httpClientProvider,
+                    imageLoaderProvider,
                     appManagerProvider));
 
     // The injector receives only the presenter provider.

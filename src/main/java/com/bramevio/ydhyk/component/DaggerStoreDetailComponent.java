@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerStoreDetailComponent implements StoreDetailFragmentComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
@@ -40,7 +40,7 @@ public final class DaggerStoreDetailComponent implements StoreDetailFragmentComp
 
   private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> httpClientProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
@@ -66,7 +66,7 @@ public final class DaggerStoreDetailComponent implements StoreDetailFragmentComp
   private void initialize(final Builder builder) {
 
     // These come from the parent component and must precede the model factory that takes them.
-    this.imageLoaderProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // applicationProvider is shared by this model and the presenter.
@@ -74,7 +74,7 @@ public final class DaggerStoreDetailComponent implements StoreDetailFragmentComp
         .provider(
             ReserveModelImplFactory.create(
                 MembersInjectors.noOp(),
-                imageLoaderProvider,
+                repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
     // Needs the module and the model provider, so it must follow the model.
@@ -88,7 +88,7 @@ public final class DaggerStoreDetailComponent implements StoreDetailFragmentComp
             StoreDetailModule_ProvideViewFactory.create(
                 builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.httpClientProvider = new ImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Four of these six come from the parent component; the repository and view are built here.
     this.storeDetailPresenterProvider = DoubleCheck
@@ -100,7 +100,7 @@ public final class DaggerStoreDetailComponent implements StoreDetailFragmentComp
                     storeDetailViewProvider,
                     errorHandlerProvider,
                     applicationProvider,
-                    httpClientProvider,
+                    imageLoaderProvider,
                     appManagerProvider));
 
     // Only the presenter provider is handed to the fragment injector.

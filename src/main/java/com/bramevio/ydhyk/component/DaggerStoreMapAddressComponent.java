@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class DaggerStoreMapAddressComponent implements StoreMapAddressActivityComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
@@ -40,7 +40,7 @@ public final class DaggerStoreMapAddressComponent implements StoreMapAddressActi
 
   private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> httpClientProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
@@ -66,7 +66,7 @@ public final class DaggerStoreMapAddressComponent implements StoreMapAddressActi
   private void initialize(final Builder builder) {
 
     // Parent-component adapters, required before the model factory below.
-    this.imageLoaderProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The same applicationProvider is reused by the presenter further down.
@@ -74,7 +74,7 @@ public final class DaggerStoreMapAddressComponent implements StoreMapAddressActi
         .provider(
             FillerModelImplFactory.create(
                 MembersInjectors.noOp(),
-                imageLoaderProvider,
+                repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
     // Built from the module and the model provider, so it goes after the model.
@@ -87,7 +87,7 @@ public final class DaggerStoreMapAddressComponent implements StoreMapAddressActi
         DoubleCheck.provider(
             StoreMapAddressModule_ProvideViewFactory.create(builder.module));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.httpClientProvider = new ImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Takes the repository and view from here and four providers from the parent component.
     this.storeMapAddressPresenterProvider = DoubleCheck
@@ -98,7 +98,7 @@ public final class DaggerStoreMapAddressComponent implements StoreMapAddressActi
                 storeMapAddressViewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                httpClientProvider,
+                imageLoaderProvider,
                 appManagerProvider));
 
     // The activity injector gets only the presenter provider.

@@ -22,14 +22,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builder requires both before build.
  */
 public final class DaggerCardBuyComponent implements CardBuyComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private javax.inject.Provider<Application> applicationProvider;
   private javax.inject.Provider<HomeModel> cardBuyModelProvider;
   private javax.inject.Provider<HomeContract.Model> cardBuyViewProvider;
   private javax.inject.Provider<HomeContract.View> cardBuyModelProvider2;
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
   private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private javax.inject.Provider<NearbyStorePresenter> cardBuyPresenterProvider;
   private dagger.MembersInjector<CardBuyFragment> cardBuyFragmentMembersInjector;
@@ -49,21 +49,21 @@ public final class DaggerCardBuyComponent implements CardBuyComponent {
     // Order matters: each provider is assigned before any provider that takes it as an argument.
     // For example, the model provider needs the image loader, gson and application providers
     // first.
-    this.imageLoaderProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Field names do not follow their types. cardBuyModelProvider yields a HomeModel,
     // cardBuyViewProvider a HomeContract.Model, and cardBuyModelProvider2 a HomeContract.View.
-    this.cardBuyModelProvider = dagger.internal.DoubleCheck.provider(HomeModelFactory.create(MembersInjectors.noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
+    this.cardBuyModelProvider = dagger.internal.DoubleCheck.provider(HomeModelFactory.create(MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
     // Takes cardBuyModelProvider, so it must be assigned after it.
     this.cardBuyViewProvider = dagger.internal.DoubleCheck.provider(CardBuyViewProvider.create(builder.cardBuyModule, cardBuyModelProvider));
     this.cardBuyModelProvider2 = dagger.internal.DoubleCheck.provider(CardBuyModelProvider.create(builder.cardBuyModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new ImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Supplies a NearbyStorePresenter. Its seven arguments follow the order of
     // NearbyStorePresenterFactory.create, so reordering them mismatches types.
-    this.cardBuyPresenterProvider = dagger.internal.DoubleCheck.provider(NearbyStorePresenterFactory.create(MembersInjectors.noOp(), cardBuyViewProvider, cardBuyModelProvider2, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider));
+    this.cardBuyPresenterProvider = dagger.internal.DoubleCheck.provider(NearbyStorePresenterFactory.create(MembersInjectors.noOp(), cardBuyViewProvider, cardBuyModelProvider2, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Must come last, since it takes the presenter provider assigned just above.
     this.cardBuyFragmentMembersInjector = CardBuyFragmentMembersInjector.create(cardBuyPresenterProvider);
   }

@@ -22,14 +22,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builder requires both before build.
  */
 public final class DaggerFindComponent implements FindComponent {
-  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
   private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   private javax.inject.Provider<Application> applicationProvider;
   private javax.inject.Provider<FindModel> findModelProvider;
   private javax.inject.Provider<FindContract.Model> findViewProvider;
   private javax.inject.Provider<FindContract.View> findModelProvider2;
   private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
   private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
   private javax.inject.Provider<FindListPresenter> findPresenterProvider;
   private dagger.MembersInjector<FindFragment> findFragmentMembersInjector;
@@ -48,21 +48,21 @@ public final class DaggerFindComponent implements FindComponent {
   private void initialize(final Builder builder) {
     // Order matters: each provider is assigned before any provider that takes it as an argument.
     // For example, findModelProvider needs the image loader, gson and application providers first.
-    this.imageLoaderProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Field names do not follow their types. findModelProvider yields a FindModel,
     // findViewProvider a FindContract.Model, and findModelProvider2 a FindContract.View.
-    this.findModelProvider = dagger.internal.DoubleCheck.provider(FindModelFactory.create(MembersInjectors.noOp(), imageLoaderProvider, gsonProvider, applicationProvider));
+    this.findModelProvider = dagger.internal.DoubleCheck.provider(FindModelFactory.create(MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
     // Takes findModelProvider, so it must be assigned after it.
     this.findViewProvider = dagger.internal.DoubleCheck.provider(FindViewProvider.create(builder.findModule, findModelProvider));
     this.findModelProvider2 = dagger.internal.DoubleCheck.provider(FindModelProvider.create(builder.findModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.repositoryManagerProvider = new ImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // Supplies a FindListPresenter through FindListPresenterFactory. The seven
     // arguments follow that factory's create order.
-    this.findPresenterProvider = dagger.internal.DoubleCheck.provider(FindListPresenterFactory.create(MembersInjectors.noOp(), findViewProvider, findModelProvider2, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider));
+    this.findPresenterProvider = dagger.internal.DoubleCheck.provider(FindListPresenterFactory.create(MembersInjectors.noOp(), findViewProvider, findModelProvider2, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Must come last, since it takes the presenter provider assigned just above.
     this.findFragmentMembersInjector = FindFragmentMembersInjector.create(findPresenterProvider);
   }

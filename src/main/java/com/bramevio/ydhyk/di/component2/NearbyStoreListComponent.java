@@ -30,14 +30,14 @@ public final class NearbyStoreListComponent implements NearbyStoreListInjector{
      * Each provider field is set once in initialize and never reassigned. The component keeps no
      * reference to the builder afterwards.
      */
-    private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ProfileModel> modelProvider;
     private Provider<NearbyStoreContract.NearbyStoreModel> viewProvider;
     private Provider<NearbyStoreContract.NearbyStoreView> stateProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> globalHttpHandlerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private Provider<NearbyStorePresenter> presenterProvider;
     private MembersInjector<NearbyStoreListActivity> membersInjector;
@@ -65,22 +65,22 @@ public final class NearbyStoreListComponent implements NearbyStoreListInjector{
     private void initialize(final Builder builder) {
 
         // These wrappers ask appComponent again on every get() and cache nothing themselves.
-        this.cacheProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck memoizes, so the model, viewProvider, stateProvider and presenter values are
         // each created at most once per component.
-        this.modelProvider = DoubleCheck.provider(ProfileModelFactory.create(MembersInjectors.noOp(), cacheProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(ProfileModelFactory.create(MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
         this.viewProvider = DoubleCheck.provider(NearbyStoreListModule_ProvideModelFactory.create(builder.nearbyStoreListModule, modelProvider));
         // This factory takes only the module, not modelProvider.
         this.stateProvider = DoubleCheck.provider(NearbyStoreListModule_ProvideViewFactory.create(builder.nearbyStoreListModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-        this.globalHttpHandlerProvider = new ImageLoaderProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The presenter shares applicationProvider with the model. It gets viewProvider and
         // stateProvider as memoized, so it sees the same instances the model side built.
         this.presenterProvider = DoubleCheck.provider(NearbyStorePresenterFactory.create(MembersInjectors.noOp(), viewProvider, stateProvider, rxErrorHandlerProvider, applicationProvider,
-                        globalHttpHandlerProvider, appManagerProvider));
+                        imageLoaderProvider, appManagerProvider));
         // Every activity injected through this component receives the same memoized presenter
         // instance.
         this.membersInjector = NearbyStoreListActivity_MembersInjector.create(presenterProvider);

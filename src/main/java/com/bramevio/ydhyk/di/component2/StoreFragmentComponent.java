@@ -31,14 +31,14 @@ public final class StoreFragmentComponent implements StoreFragmentInjector {
      * Each provider field is set once in initialize and never reassigned. The component keeps no
      * reference to the builder afterwards.
      */
-    private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<CouponModel> modelProvider;
     private Provider<EmptyNearbyContract.EmptyNearbyModel> viewProvider;
     private Provider<EmptyNearbyContract.EmptyNearbyView> stateProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> globalHttpHandlerProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
     private Provider<CallPresenter> presenterProvider;
     private MembersInjector<StoreFragment> membersInjector;
@@ -66,22 +66,22 @@ public final class StoreFragmentComponent implements StoreFragmentInjector {
     private void initialize(final Builder builder) {
 
         // These wrappers ask appComponent again on every get() and cache nothing themselves.
-        this.cacheProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck memoizes, so the model, viewProvider, stateProvider and presenter values are
         // each created at most once per component.
-        this.modelProvider = DoubleCheck.provider(CouponModelFactory.create(MembersInjectors.noOp(), cacheProvider, gsonProvider, applicationProvider));
+        this.modelProvider = DoubleCheck.provider(CouponModelFactory.create(MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
         this.viewProvider = DoubleCheck.provider(StoreFragmentModule_ProvideModelFactory.create(builder.storeFragmentModule, modelProvider));
         // This factory takes only storeFragmentModule, not modelProvider.
         this.stateProvider = DoubleCheck.provider(StoreFragmentModule_ProvideViewFactory.create(builder.storeFragmentModule));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-        this.globalHttpHandlerProvider = new ImageLoaderProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The presenter shares applicationProvider with the model. It gets viewProvider and
         // stateProvider as memoized, so it sees the same instances the model side built.
         this.presenterProvider = DoubleCheck.provider(CallPresenterFactory.create(MembersInjectors.noOp(), viewProvider, stateProvider, rxErrorHandlerProvider, applicationProvider,
-                        globalHttpHandlerProvider, appManagerProvider));
+                        imageLoaderProvider, appManagerProvider));
         // Every fragment injected through this component receives the same memoized presenter
         // instance.
         this.membersInjector = StoreFragment_MembersInjector.create(presenterProvider);

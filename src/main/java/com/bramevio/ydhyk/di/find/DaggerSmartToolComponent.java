@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("ALL")
 public final class DaggerSmartToolComponent implements SmartToolComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerSmartToolComponent implements SmartToolComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> httpHandlerProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
@@ -69,7 +69,7 @@ public final class DaggerSmartToolComponent implements SmartToolComponent {
 
     // Order matters here: each provider must be assigned before a later factory captures it, or
     // that factory would hold null and fail on its first get().
-    this.imageLoaderProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck memoizes: the model is created on the first get() and the same instance comes
@@ -78,7 +78,7 @@ public final class DaggerSmartToolComponent implements SmartToolComponent {
         DoubleCheck.provider(
             FindDetailModelFactory.create(
                 MembersInjectors.noOp(),
-                imageLoaderProvider,
+                repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
     // The view is built from the cached model provider, so it shares the single model instead of
@@ -92,7 +92,7 @@ public final class DaggerSmartToolComponent implements SmartToolComponent {
             SmartToolListenerModule.create(builder.smartToolModule));
     // These three call appComponent again on every get(). Any caching is left to appComponent.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.httpHandlerProvider = new ImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is cached as well, so repeated inject() calls on this component hand out the
     // same presenter.
@@ -104,7 +104,7 @@ public final class DaggerSmartToolComponent implements SmartToolComponent {
                 smartToolListenerProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                httpHandlerProvider,
+                imageLoaderProvider,
                 appManagerProvider));
     // Only the provider is passed here; no presenter is created while the graph is built.
     this.smartToolActivityMembersInjector =

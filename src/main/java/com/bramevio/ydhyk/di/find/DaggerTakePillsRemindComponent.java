@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("ALL")
 public final class DaggerTakePillsRemindComponent implements TakePillsRemindComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerTakePillsRemindComponent implements TakePillsRemindComp
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> httpHandlerProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
@@ -69,7 +69,7 @@ public final class DaggerTakePillsRemindComponent implements TakePillsRemindComp
 
     // Providers are assigned before the factories that capture them. Reordering these lines would
     // hand a null provider to a factory, which would fail on its first get().
-    this.imageLoaderProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck creates the model on the first get() and returns that same instance afterwards,
@@ -78,7 +78,7 @@ public final class DaggerTakePillsRemindComponent implements TakePillsRemindComp
         DoubleCheck.provider(
             TakePillsRemindModelFactory.create(
                 MembersInjectors.noOp(),
-                imageLoaderProvider,
+                repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
     // Takes the cached model provider, so the view and anything else built from it share one
@@ -92,7 +92,7 @@ public final class DaggerTakePillsRemindComponent implements TakePillsRemindComp
             TakePillsRemindListenerModule.create(builder.takePillsRemindModule));
     // These delegate to appComponent on every get() and add no caching of their own.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.httpHandlerProvider = new ImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is memoized, so every inject() on this component receives the same instance.
     this.takePillsRemindPresenterProvider =
@@ -103,7 +103,7 @@ public final class DaggerTakePillsRemindComponent implements TakePillsRemindComp
                 takePillsRemindListenerProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                httpHandlerProvider,
+                imageLoaderProvider,
                 appManagerProvider));
     // Receives the provider, not a presenter, so no presenter is built while the graph is set up.
     this.takePillsRemindActivityMembersInjector =

@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("ALL")
 public final class DaggerVerifyMemberComponent implements VerifyMemberComponent {
-  private Provider<com.jess.arms.integration.IRepositoryManager> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -44,7 +44,7 @@ public final class DaggerVerifyMemberComponent implements VerifyMemberComponent 
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> httpHandlerProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
   private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
@@ -68,7 +68,7 @@ public final class DaggerVerifyMemberComponent implements VerifyMemberComponent 
 
     // Each provider is assigned before any factory that captures it. Moving a line earlier would
     // pass null into a factory and break its first get().
-    this.imageLoaderProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck builds the model lazily on the first get() and reuses that instance afterwards,
@@ -77,7 +77,7 @@ public final class DaggerVerifyMemberComponent implements VerifyMemberComponent 
         DoubleCheck.provider(
             FindOtherModelFactory.create(
                 MembersInjectors.noOp(),
-                imageLoaderProvider,
+                repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
     // Built from the cached model provider, so the view reuses the single model.
@@ -90,7 +90,7 @@ public final class DaggerVerifyMemberComponent implements VerifyMemberComponent 
             VerifyMemberListenerModule.create(builder.verifyMemberModule));
     // These query appComponent on every get(); this class adds no caching for them.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.httpHandlerProvider = new ImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     // The presenter is memoized, so repeated inject() calls on this component share one presenter.
     this.verifyMemberPresenterProvider =
@@ -101,7 +101,7 @@ public final class DaggerVerifyMemberComponent implements VerifyMemberComponent 
                 verifyMemberListenerProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                httpHandlerProvider,
+                imageLoaderProvider,
                 appManagerProvider));
     // Only the provider is handed over here, so the presenter is not created at this point.
     this.verifyMemberActivityMembersInjector =

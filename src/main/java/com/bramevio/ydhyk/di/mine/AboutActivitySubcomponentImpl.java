@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fetched again on each get().
  */
 public final class AboutActivitySubcomponentImpl implements AboutActivitySubcomponent{
-  private Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -70,7 +70,7 @@ public final class AboutActivitySubcomponentImpl implements AboutActivitySubcomp
   @SuppressWarnings("unchecked")
   private void initialize(final AboutActivitySubcomponentBuilder aboutActivitySubcomponentBuilder) {
 
-    this.configProvider = new RepositoryManagerProvider(aboutActivitySubcomponentBuilder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(aboutActivitySubcomponentBuilder.appComponent);
 
     this.gsonProvider = new GsonProvider(aboutActivitySubcomponentBuilder.appComponent);
 
@@ -81,7 +81,7 @@ public final class AboutActivitySubcomponentImpl implements AboutActivitySubcomp
     this.aboutModelProvider =
         DoubleCheck.provider(
             CommonModelFactory.create(
-                MembersInjectors.noOp(), configProvider, gsonProvider, applicationProvider));
+                MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Holds the contract's model type, which the module derives from the concrete model above, so
     // that provider must be assigned first.

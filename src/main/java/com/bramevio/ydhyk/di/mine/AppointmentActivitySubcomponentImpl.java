@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the app component again on each get().
  */
 public final class AppointmentActivitySubcomponentImpl implements AppointmentActivitySubcomponent {
-    private Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -70,7 +70,7 @@ public final class AppointmentActivitySubcomponentImpl implements AppointmentAct
     @SuppressWarnings("unchecked")
     private void initialize(final AppointmentActivitySubcomponentBuilder appointmentActivitySubcomponentBuilder) {
 
-        this.configProvider = new RepositoryManagerProvider(appointmentActivitySubcomponentBuilder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appointmentActivitySubcomponentBuilder.appComponent);
 
         this.gsonProvider = new GsonProvider(appointmentActivitySubcomponentBuilder.appComponent);
 
@@ -81,7 +81,7 @@ public final class AppointmentActivitySubcomponentImpl implements AppointmentAct
         this.appointmentModelProvider =
                 DoubleCheck.provider(
                         SimpleModelFactory.create(
-                                MembersInjectors.noOp(), configProvider, gsonProvider, applicationProvider));
+                                MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // Holds the contract's model type, which the module derives from the concrete model above,
         // so that provider must exist first.

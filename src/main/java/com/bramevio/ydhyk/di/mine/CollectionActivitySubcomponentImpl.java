@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component afresh on each get().
  */
 public final class CollectionActivitySubcomponentImpl implements CollectionActivitySubcomponent {
-    private Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -70,7 +70,7 @@ public final class CollectionActivitySubcomponentImpl implements CollectionActiv
     @SuppressWarnings("unchecked")
     private void initialize(final CollectionActivitySubcomponentBuilder collectionActivitySubcomponentBuilder) {
 
-        this.configProvider = new RepositoryManagerProvider(collectionActivitySubcomponentBuilder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(collectionActivitySubcomponentBuilder.appComponent);
 
         this.gsonProvider = new GsonProvider(collectionActivitySubcomponentBuilder.appComponent);
 
@@ -81,7 +81,7 @@ public final class CollectionActivitySubcomponentImpl implements CollectionActiv
         this.collectionModelProvider =
                 DoubleCheck.provider(
                         DrugCollectionModelFactory.create(
-                                MembersInjectors.noOp(), configProvider, gsonProvider, applicationProvider));
+                                MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // Holds the contract's model type, produced by the module from the concrete model above,
         // so that provider must be assigned before this line.

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * app component on each get().
  */
 public final class CouponListActivitySubcomponentImpl implements CouponListActivitySubcomponent {
-    private Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -70,7 +70,7 @@ public final class CouponListActivitySubcomponentImpl implements CouponListActiv
     @SuppressWarnings("unchecked")
     private void initialize(final CouponListActivitySubcomponentBuilder couponListActivitySubcomponentBuilder) {
 
-        this.configProvider = new RepositoryManagerProvider(couponListActivitySubcomponentBuilder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(couponListActivitySubcomponentBuilder.appComponent);
 
         this.gsonProvider = new GsonProvider(couponListActivitySubcomponentBuilder.appComponent);
 
@@ -81,7 +81,7 @@ public final class CouponListActivitySubcomponentImpl implements CouponListActiv
         this.couponModelProvider =
                 DoubleCheck.provider(
                         CouponModelFactory.create(
-                                MembersInjectors.noOp(), configProvider, gsonProvider, applicationProvider));
+                                MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
 
         // Holds the contract's model type, which the module builds from the concrete model above,
         // so that provider has to be set first.

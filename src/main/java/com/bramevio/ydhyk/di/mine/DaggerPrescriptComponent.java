@@ -28,7 +28,7 @@ public final class DaggerPrescriptComponent implements PrescriptComponent {
    * The providers that wrap the app component do not cache. Each get() asks the app component
    * again.
    */
-  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -50,9 +50,9 @@ public final class DaggerPrescriptComponent implements PrescriptComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.http.imageloader.ImageLoader> clientConfigProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.integration.AppManager> cacheProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * There is one OrderPresenter per component. Repeated inject calls on the same component
@@ -79,7 +79,7 @@ public final class DaggerPrescriptComponent implements PrescriptComponent {
    */
   private void initialize(final Builder builder) {
 
-    this.appManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
     this.gsonProvider = new GsonProvider(builder.appComponent);
 
@@ -87,7 +87,7 @@ public final class DaggerPrescriptComponent implements PrescriptComponent {
 
     // The noOp injector adds no member injection after construction, so the model receives only
     // these three providers.
-    this.prescriptModel = DoubleCheck.provider(PrescriptionModelFactory.create(MembersInjectors.<PrescriptionModel>noOp(), appManagerProvider, gsonProvider, applicationProvider));
+    this.prescriptModel = DoubleCheck.provider(PrescriptionModelFactory.create(MembersInjectors.<PrescriptionModel>noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Needs prescriptModel assigned above, and the module instance that build() has already
     // checked for null.
@@ -98,13 +98,13 @@ public final class DaggerPrescriptComponent implements PrescriptComponent {
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
-    this.clientConfigProvider = new ImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
 
-    this.cacheProvider = new AppManagerProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
     // Every input must already be set. The presenter is created on the first get() and then
     // reused.
-    this.presenterProvider = DoubleCheck.provider(OrderPresenter_Factory.create(MembersInjectors.<OrderPresenter>noOp(), prescriptView, prescriptDataSource, errorHandlerProvider, applicationProvider, clientConfigProvider, cacheProvider));
+    this.presenterProvider = DoubleCheck.provider(OrderPresenter_Factory.create(MembersInjectors.<OrderPresenter>noOp(), prescriptView, prescriptDataSource, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     // Comes last because it needs presenterProvider.
     this.injector = PrescriptActivity_MembersInjector.create(presenterProvider);

@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fetched again on each get().
  */
 public final class SettingActivitySubcomponentImpl implements SettingActivitySubcomponent{
-  private Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -70,7 +70,7 @@ public final class SettingActivitySubcomponentImpl implements SettingActivitySub
   @SuppressWarnings("unchecked")
   private void initialize(final SettingActivitySubcomponentBuilder settingActivitySubcomponentBuilder) {
 
-    this.configProvider = new RepositoryManagerProvider(settingActivitySubcomponentBuilder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(settingActivitySubcomponentBuilder.appComponent);
 
     this.gsonProvider = new GsonProvider(settingActivitySubcomponentBuilder.appComponent);
 
@@ -81,7 +81,7 @@ public final class SettingActivitySubcomponentImpl implements SettingActivitySub
     this.settingModelProvider =
         DoubleCheck.provider(
             SessionModelFactory.create(
-                MembersInjectors.noOp(), configProvider, gsonProvider, applicationProvider));
+                MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Holds the contract's model type, which the module derives from the concrete model above, so
     // that provider must be assigned first.

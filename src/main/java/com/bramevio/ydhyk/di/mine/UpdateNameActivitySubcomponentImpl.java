@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fetched again on each get().
  */
 public final class UpdateNameActivitySubcomponentImpl implements UpdateNameActivitySubcomponent{
-  private Provider<com.jess.arms.integration.IRepositoryManager> configProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -70,7 +70,7 @@ public final class UpdateNameActivitySubcomponentImpl implements UpdateNameActiv
   @SuppressWarnings("unchecked")
   private void initialize(final UpdateNameActivitySubcomponentBuilder updateNameActivitySubcomponentBuilder) {
 
-    this.configProvider = new RepositoryManagerProvider(updateNameActivitySubcomponentBuilder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(updateNameActivitySubcomponentBuilder.appComponent);
 
     this.gsonProvider = new GsonProvider(updateNameActivitySubcomponentBuilder.appComponent);
 
@@ -81,7 +81,7 @@ public final class UpdateNameActivitySubcomponentImpl implements UpdateNameActiv
     this.nameModelProvider =
         DoubleCheck.provider(
             DrugDetailModelFactory.create(
-                MembersInjectors.noOp(), configProvider, gsonProvider, applicationProvider));
+                MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Holds the contract's model type, which the module derives from the concrete model above, so
     // that provider must be assigned first.

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * remaining values are fetched from appComponent on every request.
  */
 public final class OrderDetailComponent implements OrderDetailInjector {
-    private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -43,9 +43,9 @@ public final class OrderDetailComponent implements OrderDetailInjector {
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> httpClientProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private Provider<com.jess.arms.integration.AppManager> cacheProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private Provider<OrderDetailPresenter> orderDetailPresenterProvider;
 
@@ -72,7 +72,7 @@ public final class OrderDetailComponent implements OrderDetailInjector {
     private void initialize(final Builder builder) {
         // These delegating providers must exist before the factories below receive them as
         // arguments. Moving a factory call above them would hand it a null provider.
-        this.appManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // DoubleCheck keeps the first result, so every later request in this component shares one
@@ -82,7 +82,7 @@ public final class OrderDetailComponent implements OrderDetailInjector {
                 DoubleCheck.provider(
                         OrderModelFactory.create(
                                 MembersInjectors.noOp(),
-                                appManagerProvider,
+                                repositoryManagerProvider,
                                 gsonProvider,
                                 applicationProvider));
         // The module turns the cached OrderModel into the contract type the presenter takes. The
@@ -96,8 +96,8 @@ public final class OrderDetailComponent implements OrderDetailInjector {
         this.orderDetailViewProvider =
                 DoubleCheck.provider(ProvideOrderDetailViewFactory.create(builder.orderDetailModule));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.httpClientProvider = new ImageLoaderProvider(builder.appComponent);
-        this.cacheProvider = new AppManagerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // This takes every provider above, so it has to be assigned last. applicationProvider is
         // not cached, but the model and the presenter both receive whatever appComponent.application()
         // returns.
@@ -109,8 +109,8 @@ public final class OrderDetailComponent implements OrderDetailInjector {
                                 orderDetailViewProvider,
                                 errorHandlerProvider,
                                 applicationProvider,
-                                httpClientProvider,
-                                cacheProvider));
+                                imageLoaderProvider,
+                                appManagerProvider));
         this.orderDetailInjector =
                 OrderDetailActivity_MembersInjector.create(orderDetailPresenterProvider);
     }

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * requested.
  */
 public final class OrderListComponent implements OrderListInjector {
-    private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -43,9 +43,9 @@ public final class OrderListComponent implements OrderListInjector {
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> httpClientProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private Provider<com.jess.arms.integration.AppManager> cacheProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private Provider<OrderListPresenter> orderListPresenterProvider;
 
@@ -72,7 +72,7 @@ public final class OrderListComponent implements OrderListInjector {
     private void initialize(final Builder builder) {
         // These must be assigned before the factories that consume them. Their order among
         // themselves does not matter.
-        this.appManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // Cached, so the list model is constructed once per component. The noOp injector adds no
@@ -81,7 +81,7 @@ public final class OrderListComponent implements OrderListInjector {
                 DoubleCheck.provider(
                         OrderListModelFactory.create(
                                 MembersInjectors.noOp(),
-                                appManagerProvider,
+                                repositoryManagerProvider,
                                 gsonProvider,
                                 applicationProvider));
         // The module exposes the cached OrderListModel as the contract interface. Caching keeps
@@ -94,8 +94,8 @@ public final class OrderListComponent implements OrderListInjector {
         this.orderListViewProvider =
                 DoubleCheck.provider(ProvideOrderListViewFactory.create(builder.orderListModule));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.httpClientProvider = new ImageLoaderProvider(builder.appComponent);
-        this.cacheProvider = new AppManagerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Assigned after all of its inputs exist. Caching means every inject call on this
         // component gets the same presenter.
         this.orderListPresenterProvider =
@@ -106,8 +106,8 @@ public final class OrderListComponent implements OrderListInjector {
                                 orderListViewProvider,
                                 errorHandlerProvider,
                                 applicationProvider,
-                                httpClientProvider,
-                                cacheProvider));
+                                imageLoaderProvider,
+                                appManagerProvider));
         this.orderListInjector = OrderListActivity_MembersInjector.create(orderListPresenterProvider);
     }
 

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * types.
  */
 public final class OrderTakeCodeComponent implements OrderTakeCodeInjector {
-    private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -43,9 +43,9 @@ public final class OrderTakeCodeComponent implements OrderTakeCodeInjector {
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<com.jess.arms.http.imageloader.ImageLoader> httpClientProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private Provider<com.jess.arms.integration.AppManager> cacheProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private Provider<SmsPresenter> orderTakeCodePresenterProvider;
 
@@ -71,7 +71,7 @@ public final class OrderTakeCodeComponent implements OrderTakeCodeInjector {
     private void initialize(final Builder builder) {
         // Created first because the OrderStatus and presenter factories below take these providers
         // as arguments.
-        this.appManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
         // One OrderStatusModel per component via DoubleCheck. noOp means no members are injected
@@ -79,7 +79,7 @@ public final class OrderTakeCodeComponent implements OrderTakeCodeInjector {
         this.orderTakeCodeModelProvider =
                 DoubleCheck.provider(
                         OrderStatusModelFactory.create(
-                                MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
+                                MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
         // Adapts the cached OrderStatusModel to OrderStatusContract.OrderStatusModel through the
         // module. Cached, so the module method runs at most once.
         this.orderTakeCodePresenterDep =
@@ -90,8 +90,8 @@ public final class OrderTakeCodeComponent implements OrderTakeCodeInjector {
         this.orderTakeCodeViewProvider =
                 DoubleCheck.provider(ProvideOrderStatusViewFactory.create(builder.orderTakeCodeModule));
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-        this.httpClientProvider = new ImageLoaderProvider(builder.appComponent);
-        this.cacheProvider = new AppManagerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Must come after all the providers it receives. Cached, so SmsPresenter is
         // built once per component.
         this.orderTakeCodePresenterProvider =
@@ -102,8 +102,8 @@ public final class OrderTakeCodeComponent implements OrderTakeCodeInjector {
                                 orderTakeCodeViewProvider,
                                 errorHandlerProvider,
                                 applicationProvider,
-                                httpClientProvider,
-                                cacheProvider));
+                                imageLoaderProvider,
+                                appManagerProvider));
         this.orderTakeCodeInjector =
                 OrderTakeCodeActivity_MembersInjector.create(orderTakeCodePresenterProvider);
     }
