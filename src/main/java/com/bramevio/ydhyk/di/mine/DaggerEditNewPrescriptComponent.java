@@ -5,11 +5,11 @@ import android.app.Application;
 import com.bramevio.ydhyk.di.module.mine.EditNewPrescriptModule;
 import com.bramevio.ydhyk.di.module.mine.ProvideEditNewPrescriptModelFactory;
 import com.bramevio.ydhyk.di.module.mine.ProvideEditNewPrescriptViewFactory;
-import com.bramevio.ydhyk.mvp.contract.misc.AccountContract;
+import com.bramevio.ydhyk.mvp.contract.misc.NewPrescriptContract;
 import com.bramevio.ydhyk.mvp.model.impl.FileUploadModel;
 import com.bramevio.ydhyk.mvp.model.impl.FileUploadModelFactory;
-import com.bramevio.ydhyk.mvp.presenter.detail.PasswordPresenter;
-import com.bramevio.ydhyk.mvp.presenter.detail.PasswordPresenterFactory;
+import com.bramevio.ydhyk.mvp.presenter.detail.NewPrescriptPresenter;
+import com.bramevio.ydhyk.mvp.presenter.detail.NewPrescriptPresenterFactory;
 import com.bramevio.ydhyk.mvp.ui.activity.mine.EditNewPrescriptActivity;
 import com.bramevio.ydhyk.mvp.ui.activity.mine.EditNewPrescriptActivity_MembersInjector;
 
@@ -41,12 +41,12 @@ public final class DaggerEditNewPrescriptComponent implements EditNewPrescriptCo
   private Provider<FileUploadModel> prescriptModel;
 
   /**
-   * Holds the AccountContract.AccountModel that the module builds from prescriptModel. It is
+   * Holds the NewPrescriptContract.NewPrescriptModel that the module builds from prescriptModel. It is
    * cached like the model.
    */
-  private Provider<AccountContract.AccountModel> prescriptView;
+  private Provider<NewPrescriptContract.NewPrescriptModel> prescriptView;
 
-  private Provider<AccountContract.AccountView> prescriptDataSource;
+  private Provider<NewPrescriptContract.NewPrescriptView> prescriptDataSource;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -55,10 +55,10 @@ public final class DaggerEditNewPrescriptComponent implements EditNewPrescriptCo
   private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
-   * There is one PasswordPresenter per component. Repeated inject calls on the same component
+   * There is one NewPrescriptPresenter per component. Repeated inject calls on the same component
    * receive the same instance.
    */
-  private Provider<PasswordPresenter> presenterProvider;
+  private Provider<NewPrescriptPresenter> presenterProvider;
 
   private MembersInjector<EditNewPrescriptActivity> injector;
 
@@ -104,7 +104,7 @@ public final class DaggerEditNewPrescriptComponent implements EditNewPrescriptCo
 
     // Every input must already be set. The presenter is created on the first get() and then
     // reused.
-    this.presenterProvider = DoubleCheck.provider(PasswordPresenterFactory.create(MembersInjectors.<PasswordPresenter>noOp(), prescriptView, prescriptDataSource, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(NewPrescriptPresenterFactory.create(MembersInjectors.<NewPrescriptPresenter>noOp(), prescriptView, prescriptDataSource, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     // Comes last because it needs presenterProvider.
     this.injector = EditNewPrescriptActivity_MembersInjector.create(presenterProvider);

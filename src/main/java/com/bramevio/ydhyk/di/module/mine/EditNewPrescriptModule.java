@@ -1,6 +1,6 @@
 package com.bramevio.ydhyk.di.module.mine;
 
-import com.bramevio.ydhyk.mvp.contract.misc.AccountContract;
+import com.bramevio.ydhyk.mvp.contract.misc.NewPrescriptContract;
 import com.bramevio.ydhyk.mvp.model.impl.FileUploadModel;
 
 /**
@@ -8,17 +8,17 @@ import com.bramevio.ydhyk.mvp.model.impl.FileUploadModel;
  * DaggerEditNewPrescriptComponent.
  */
 public class EditNewPrescriptModule {
-    private final AccountContract.AccountView view;
+    private final NewPrescriptContract.NewPrescriptView view;
 
-    public EditNewPrescriptModule(AccountContract.AccountView view) {
+    public EditNewPrescriptModule(NewPrescriptContract.NewPrescriptView view) {
         this.view = view;
     }
 
-    AccountContract.AccountView provideEditNewPrescriptView() {
+    NewPrescriptContract.NewPrescriptView provideEditNewPrescriptView() {
         return view;
     }
 
-    AccountContract.AccountModel provideEditNewPrescriptModel(FileUploadModel model) {
+    NewPrescriptContract.NewPrescriptModel provideEditNewPrescriptModel(FileUploadModel model) {
         return model;
     }
 }

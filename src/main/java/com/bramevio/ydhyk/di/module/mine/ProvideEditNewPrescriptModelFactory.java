@@ -1,6 +1,6 @@
 package com.bramevio.ydhyk.di.module.mine;
 
-import com.bramevio.ydhyk.mvp.contract.misc.AccountContract;
+import com.bramevio.ydhyk.mvp.contract.misc.NewPrescriptContract;
 import com.bramevio.ydhyk.mvp.model.impl.FileUploadModel;
 
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Supplies EditNewPrescriptModule's model from the FileUploadModel provider.
  */
-public final class ProvideEditNewPrescriptModelFactory implements Factory<AccountContract.AccountModel> {
+public final class ProvideEditNewPrescriptModelFactory implements Factory<NewPrescriptContract.NewPrescriptModel> {
   private final EditNewPrescriptModule module;
 
   private final Provider<FileUploadModel> modelProvider;
@@ -22,11 +22,11 @@ public final class ProvideEditNewPrescriptModelFactory implements Factory<Accoun
   }
 
   @Override
-  public AccountContract.AccountModel get() {
+  public NewPrescriptContract.NewPrescriptModel get() {
     return Preconditions.checkNotNull(module.provideEditNewPrescriptModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<AccountContract.AccountModel> create(EditNewPrescriptModule module, Provider<FileUploadModel> modelProvider) {
+  public static Factory<NewPrescriptContract.NewPrescriptModel> create(EditNewPrescriptModule module, Provider<FileUploadModel> modelProvider) {
     return new ProvideEditNewPrescriptModelFactory(module, modelProvider);
   }
 }

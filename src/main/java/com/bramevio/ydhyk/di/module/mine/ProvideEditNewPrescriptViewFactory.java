@@ -1,6 +1,6 @@
 package com.bramevio.ydhyk.di.module.mine;
 
-import com.bramevio.ydhyk.mvp.contract.misc.AccountContract;
+import com.bramevio.ydhyk.mvp.contract.misc.NewPrescriptContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies EditNewPrescriptModule's view. Each call asks the module again.
  */
-public final class ProvideEditNewPrescriptViewFactory implements Factory<AccountContract.AccountView> {
+public final class ProvideEditNewPrescriptViewFactory implements Factory<NewPrescriptContract.NewPrescriptView> {
   private final EditNewPrescriptModule module;
 
   public ProvideEditNewPrescriptViewFactory(EditNewPrescriptModule module) {
@@ -16,11 +16,11 @@ public final class ProvideEditNewPrescriptViewFactory implements Factory<Account
   }
 
   @Override
-  public AccountContract.AccountView get() {
+  public NewPrescriptContract.NewPrescriptView get() {
     return Preconditions.checkNotNull(module.provideEditNewPrescriptView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<AccountContract.AccountView> create(EditNewPrescriptModule module) {
+  public static Factory<NewPrescriptContract.NewPrescriptView> create(EditNewPrescriptModule module) {
     return new ProvideEditNewPrescriptViewFactory(module);
   }
 }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.bramevio.ydhyk.app.SessionStore;
-import com.bramevio.ydhyk.mvp.contract.misc.AccountContract;
+import com.bramevio.ydhyk.mvp.contract.misc.NewPrescriptContract;
 import com.bramevio.ydhyk.mvp.model.api.MemberProfileService;
 import com.bramevio.ydhyk.mvp.model.api.MemberService;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
@@ -25,7 +25,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import reson.base.sign.Signer;
 
-public class FileUploadModel extends BaseModel implements AccountContract.AccountModel {
+public class FileUploadModel extends BaseModel implements NewPrescriptContract.NewPrescriptModel {
     private Gson gson;
     private Application application;
 
@@ -53,7 +53,7 @@ public class FileUploadModel extends BaseModel implements AccountContract.Accoun
     }
 
     @Override
-    public Observable<BaseJson> changePassword(String prescriptionName, String filePath) {
+    public Observable<BaseJson> uploadPrescription(String prescriptionName, String filePath) {
         File file = new File(filePath);
         // create RequestBody instance from file
         RequestBody requestFile =

@@ -21,8 +21,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.bramevio.ydhyk.R;
 import com.bramevio.ydhyk.di.mine.DaggerEditNewPrescriptComponent;
 import com.bramevio.ydhyk.di.module.mine.EditNewPrescriptModule;
-import com.bramevio.ydhyk.mvp.contract.misc.AccountContract;
-import com.bramevio.ydhyk.mvp.presenter.detail.PasswordPresenter;
+import com.bramevio.ydhyk.mvp.contract.misc.NewPrescriptContract;
+import com.bramevio.ydhyk.mvp.presenter.detail.NewPrescriptPresenter;
 
 import reson.base.click.ClickGuard;
 import reson.base.storage.StringUtils;
@@ -35,7 +35,7 @@ import reson.base.widget.DialogBuilder;
  * submitted together with the typed remark.
  */
 @Route(path = "/mine/new_prescript")
-public class EditNewPrescriptActivity extends BaseActivity<PasswordPresenter> implements AccountContract.AccountView {
+public class EditNewPrescriptActivity extends BaseActivity<NewPrescriptPresenter> implements NewPrescriptContract.NewPrescriptView {
     /**
      * Filled from the "imgPath" intent extra. It stays null when the caller leaves the extra out.
      */
@@ -104,13 +104,13 @@ public class EditNewPrescriptActivity extends BaseActivity<PasswordPresenter> im
             } else {
                 // The remark and the image path are handed over together. imgPath may still be
                 // null here if the extra was missing.
-                mPresenter.submitPassword(text, imgPath);
+                mPresenter.uploadPrescription(text, imgPath);
             }
         }
     }
 
     @Override
-    public void onChangeSuccess() {
+    public void onUploadSuccess() {
         // 2003 is the result code the caller sees after a successful save. Keep it in step with
         // whatever checks it.
         setResult(2003);

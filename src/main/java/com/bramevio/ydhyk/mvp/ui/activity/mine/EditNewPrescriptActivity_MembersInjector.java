@@ -1,27 +1,27 @@
 package com.bramevio.ydhyk.mvp.ui.activity.mine;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.bramevio.ydhyk.mvp.presenter.detail.PasswordPresenter;
+import com.bramevio.ydhyk.mvp.presenter.detail.NewPrescriptPresenter;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets EditNewPrescriptActivity's mPresenter from a provider typed PasswordPresenter, whatever the
+ * Sets EditNewPrescriptActivity's mPresenter from a provider typed NewPrescriptPresenter, whatever the
  * field name says.
  */
 public final class EditNewPrescriptActivity_MembersInjector implements MembersInjector<EditNewPrescriptActivity> {
-  private final Provider<PasswordPresenter> newPrescriptPresenterProvider;
+  private final Provider<NewPrescriptPresenter> newPrescriptPresenterProvider;
 
   public EditNewPrescriptActivity_MembersInjector(
-      Provider<PasswordPresenter> newPrescriptPresenterProvider) {
+      Provider<NewPrescriptPresenter> newPrescriptPresenterProvider) {
     // Checked only when assertions are enabled. Otherwise a null provider is kept.
     assert newPrescriptPresenterProvider != null;
     this.newPrescriptPresenterProvider = newPrescriptPresenterProvider;
   }
 
   public static MembersInjector<EditNewPrescriptActivity> create(
-      Provider<PasswordPresenter> newPrescriptPresenterProvider) {
+      Provider<NewPrescriptPresenter> newPrescriptPresenterProvider) {
     return new EditNewPrescriptActivity_MembersInjector(newPrescriptPresenterProvider);
   }
 

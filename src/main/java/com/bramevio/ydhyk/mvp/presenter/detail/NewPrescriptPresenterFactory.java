@@ -2,7 +2,7 @@ package com.bramevio.ydhyk.mvp.presenter.detail;
 
 import android.app.Application;
 
-import com.bramevio.ydhyk.mvp.contract.misc.AccountContract;
+import com.bramevio.ydhyk.mvp.contract.misc.NewPrescriptContract;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -13,15 +13,15 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger factory for PasswordPresenter. It builds a new instance on every get() call and keeps
+ * Dagger factory for NewPrescriptPresenter. It builds a new instance on every get() call and keeps
  * nothing between calls.
  */
-public final class PasswordPresenterFactory implements Factory<PasswordPresenter> {
-  private final MembersInjector<PasswordPresenter> membersInjector;
+public final class NewPrescriptPresenterFactory implements Factory<NewPrescriptPresenter> {
+  private final MembersInjector<NewPrescriptPresenter> membersInjector;
 
-  private final Provider<AccountContract.AccountModel> modelProvider;
+  private final Provider<NewPrescriptContract.NewPrescriptModel> modelProvider;
 
-  private final Provider<AccountContract.AccountView> viewProvider;
+  private final Provider<NewPrescriptContract.NewPrescriptView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,10 +32,10 @@ public final class PasswordPresenterFactory implements Factory<PasswordPresenter
   private final Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
 
-  public PasswordPresenterFactory(
-      MembersInjector<PasswordPresenter> membersInjector,
-      Provider<AccountContract.AccountModel> modelProvider,
-      Provider<AccountContract.AccountView> viewProvider,
+  public NewPrescriptPresenterFactory(
+      MembersInjector<NewPrescriptPresenter> membersInjector,
+      Provider<NewPrescriptContract.NewPrescriptModel> modelProvider,
+      Provider<NewPrescriptContract.NewPrescriptView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> httpHandlerProvider,
@@ -59,12 +59,12 @@ public final class PasswordPresenterFactory implements Factory<PasswordPresenter
   }
 
   @Override
-  public PasswordPresenter get() {
+  public NewPrescriptPresenter get() {
     // The presenter is constructed first, then handed to membersInjector, so injected fields are
     // unset during the constructor. Provider calls happen in constructor parameter order.
     return MembersInjectors.injectMembers(
         membersInjector,
-        new PasswordPresenter(
+        new NewPrescriptPresenter(
           modelProvider.get(),
           viewProvider.get(),
           errorHandlerProvider.get(),
@@ -78,15 +78,15 @@ public final class PasswordPresenterFactory implements Factory<PasswordPresenter
   /**
    * Static creation path that simply delegates to the constructor; it adds no checks.
    */
-  public static Factory<PasswordPresenter> create(
-      MembersInjector<PasswordPresenter> membersInjector,
-      Provider<AccountContract.AccountModel> modelProvider,
-      Provider<AccountContract.AccountView> viewProvider,
+  public static Factory<NewPrescriptPresenter> create(
+      MembersInjector<NewPrescriptPresenter> membersInjector,
+      Provider<NewPrescriptContract.NewPrescriptModel> modelProvider,
+      Provider<NewPrescriptContract.NewPrescriptView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> httpHandlerProvider,
       Provider<com.jess.arms.integration.AppManager> imageLoaderProvider) {
-    return new PasswordPresenterFactory(
+    return new NewPrescriptPresenterFactory(
         membersInjector,
         modelProvider,
         viewProvider,

@@ -3,7 +3,7 @@ package com.bramevio.ydhyk.mvp.presenter.detail;
 import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.bramevio.ydhyk.mvp.contract.misc.AccountContract;
+import com.bramevio.ydhyk.mvp.contract.misc.NewPrescriptContract;
 import com.bramevio.ydhyk.mvp.model.entity.BaseJson;
 
 import framework.util.RxLifecycleUtils;
@@ -14,17 +14,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import reson.base.rx.ErrorHandlingSubscriber;
 
-public class PasswordPresenter extends BasePresenter<AccountContract.AccountModel, AccountContract.AccountView> {
+public class NewPrescriptPresenter extends BasePresenter<NewPrescriptContract.NewPrescriptModel, NewPrescriptContract.NewPrescriptView> {
     private RxErrorHandler errorHandler;
     private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     private com.jess.arms.integration.AppManager      AppManager;
     private Application     mApplication;
 
     /**
-     * Argument order must match PasswordPresenterFactory.get(): RxErrorHandler, Application,
+     * Argument order must match NewPrescriptPresenterFactory.get(): RxErrorHandler, Application,
      * com.jess.arms.http.imageloader.ImageLoader, then com.jess.arms.integration.AppManager.
      */
-    public PasswordPresenter(AccountContract.AccountModel model, AccountContract.AccountView rootView,
+    public NewPrescriptPresenter(NewPrescriptContract.NewPrescriptModel model, NewPrescriptContract.NewPrescriptView rootView,
                              RxErrorHandler handler,
                              Application            application,
                              com.jess.arms.http.imageloader.ImageLoader imageLoader,
@@ -37,17 +37,17 @@ public class PasswordPresenter extends BasePresenter<AccountContract.AccountMode
     }
 
     /**
-     * The server message is shown only for a failed change. Success is reported through
-     * onChangeSuccess alone, whereas the address presenters show the message in both cases.
+     * The server message is shown only for a failed upload. Success is reported through
+     * onUploadSuccess alone, whereas the address presenters show the message in both cases.
      */
-    public void submitPassword(String oldPwd, String newPwd) {
-        mModel.changePassword(oldPwd,newPwd)
+    public void uploadPrescription(String prescriptionName, String filePath) {
+        mModel.uploadPrescription(prescriptionName,filePath)
               .compose(RxLifecycleUtils.bindLifecycle(mRootView))
               .subscribe(new ErrorHandlingSubscriber<BaseJson>(mApplication,errorHandler,mRootView, true) {
                   @Override
                   public void onNext(@NonNull BaseJson data) {
                       if (data.isSuccess()) {
-                          mRootView.onChangeSuccess();
+                          mRootView.onUploadSuccess();
                       } else {
                           mRootView.showMessage(data.getMsg());
                       }
@@ -56,7 +56,7 @@ public class PasswordPresenter extends BasePresenter<AccountContract.AccountMode
     }
 
     /**
-     * Fields are cleared after super.onDestroy, so submitPassword must not be called once the
+     * Fields are cleared after super.onDestroy, so uploadPrescription must not be called once the
      * presenter is destroyed.
      */
     @Override
