@@ -15,7 +15,7 @@ public interface AbnormalContract {
      * The view sets itself up and shows the detail for a given id.
      */
     interface View extends IView{
-        void initAbnormalView();
+        void showNormalResult();
 
         void showAbnormalDetail(int id);
     }

@@ -16,7 +16,7 @@ import reson.base.util.ViewUtils;
 public interface AnalysisContract {
     interface View extends IView{
         void initAnalysis();
-        void setSearchAdapter(ViewUtils.OnConfirmListener searchAdapter);
+        void showDeleteConfirm(ViewUtils.OnConfirmListener listener);
 
         void selectLaboratory(int id);
 

@@ -69,7 +69,7 @@ public interface ImageUploadContract {
     interface ImageUploadModel extends IModel {
         Observable<BaseJson<List<DictBean>>> loadDicts(int type);
 
-        Observable<BaseJson> loadDictByCode(String code);
+        Observable<BaseJson> updateHeadPortrait(String filePath);
 
         /**
          * Returns UploadFileResult directly rather than wrapped in BaseJson like the other calls
@@ -77,12 +77,8 @@ public interface ImageUploadContract {
          */
         Observable<UploadFileResult> uploadFile(Map<String, String> params, MultipartBody.Part filePart);
 
-        /**
-         * Delete and confirm identify an upload by int index, while showImageUri carries a String
-         * uploadId.
-         */
-        Observable<BaseJson> deleteUpload(int index);
+        Observable<BaseJson> updateAgeGroups(int ageGroups);
 
-        Observable<BaseJson> confirmUpload(int index);
+        Observable<BaseJson> updateSex(int sex);
     }
 }

@@ -42,9 +42,9 @@ public class PersonalInfoModel extends BaseModel implements ImageUploadContract.
     }
 
     @Override
-    public Observable<BaseJson> loadDictByCode(String code) {
+    public Observable<BaseJson> updateHeadPortrait(String filePath) {
         return mRepositoryManager.obtainRetrofitService(MemberProfileService.class)
-                .updateHeadPortrait(code);
+                .updateHeadPortrait(filePath);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class PersonalInfoModel extends BaseModel implements ImageUploadContract.
     }
 
     @Override
-    public Observable<BaseJson> deleteUpload(int id) {
+    public Observable<BaseJson> updateAgeGroups(int id) {
         return mRepositoryManager.obtainRetrofitService(MemberProfileService.class)
                 .updateAgeGroups(id)
                 .subscribeOn(Schedulers.io())
@@ -69,7 +69,7 @@ public class PersonalInfoModel extends BaseModel implements ImageUploadContract.
     }
 
     @Override
-    public Observable<BaseJson> confirmUpload(int id) {
+    public Observable<BaseJson> updateSex(int id) {
         return mRepositoryManager.obtainRetrofitService(MemberProfileService.class)
                 .updateSex(id)
                 .subscribeOn(Schedulers.io())

@@ -86,7 +86,7 @@ public class UserInfoPresenter extends com.jess.arms.mvp.BasePresenter<ImageUplo
             UserMessage user = SessionStore.getUserMessage();
             user.setHeadPortraitFiles(uploadFileResult.getFilePath());
             user.setHeadPortraitFilesStr(uploadFileResult.getFilePath());
-            return presenter.mModel.loadDictByCode(uploadFileResult.getFilePath());
+            return presenter.mModel.updateHeadPortrait(uploadFileResult.getFilePath());
         }else {
             BaseJson baseJson = new BaseJson<>();
             baseJson.setStatus("100002");
@@ -233,7 +233,7 @@ public class UserInfoPresenter extends com.jess.arms.mvp.BasePresenter<ImageUplo
      * but the server message is shown either way.
      */
     public void updateAgeGroup(final int position) {
-        mModel.deleteUpload(ageGroupItems.get(position).getKey()).compose(RxLifecycleUtils.bindLifecycle(mRootView)).subscribe(
+        mModel.updateAgeGroups(ageGroupItems.get(position).getKey()).compose(RxLifecycleUtils.bindLifecycle(mRootView)).subscribe(
                 new ErrorHandlingSubscriber(application, mErrorHandler, mRootView, true) {
                               public void handleResult(@NonNull BaseJson o) {
                                   if (o.isSuccess()) {
@@ -362,7 +362,7 @@ public class UserInfoPresenter extends com.jess.arms.mvp.BasePresenter<ImageUplo
      * sexStr and sex.
      */
     public void updateSex(int position) {
-        mModel.confirmUpload(sexItems.get(position).getKey()).compose(RxLifecycleUtils.bindLifecycle(mRootView)).subscribe(
+        mModel.updateSex(sexItems.get(position).getKey()).compose(RxLifecycleUtils.bindLifecycle(mRootView)).subscribe(
                 new ErrorHandlingSubscriber(application, mErrorHandler, mRootView, true) {
                               public void handleResult(@NonNull BaseJson o) {
                                   if (o.isSuccess()) {

@@ -59,7 +59,7 @@ public class AbnormalPresenter extends com.jess.arms.mvp.BasePresenter<AbnormalC
                             // A zero or negative count shows the empty state and leaves items
                             // unchanged. Only a positive count appends laboratory items.
                             if(count <= 0){
-                                mRootView.initAbnormalView();
+                                mRootView.showNormalResult();
                             }else{
                                 mRootView.showAbnormalDetail(count);
                                 // Appends without clearing, so repeated loads keep the earlier

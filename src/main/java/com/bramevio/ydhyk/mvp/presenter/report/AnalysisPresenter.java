@@ -130,7 +130,7 @@ public class AnalysisPresenter extends com.jess.arms.mvp.BasePresenter<AnalysisC
         adapter.setListener(new EditableLaboratoryAdapter.ItemActionListener() {
             @Override
             public void onItemClick(View view, int position, Object t, int itemPosition) {
-                mRootViewDelete(t);
+                confirmDelete(t);
             }
 
             @Override
@@ -156,8 +156,8 @@ public class AnalysisPresenter extends com.jess.arms.mvp.BasePresenter<AnalysisC
      * The row is removed only when the confirmation click arrives. List.remove(Object) takes out
      * the first element equal to t.
      */
-    private void mRootViewDelete(final Object t) {
-        mRootView.setSearchAdapter(new ViewUtils.OnConfirmListener() {
+    private void confirmDelete(final Object t) {
+        mRootView.showDeleteConfirm(new ViewUtils.OnConfirmListener() {
             @Override
             public void onConfirm(View v2) {
                 editableList.remove(t);

@@ -288,7 +288,7 @@ public class ReportAnalysisActivity extends BaseActivity<AnalysisPresenter> impl
     }
 
     @Override
-    public void setSearchAdapter(ViewUtils.OnConfirmListener listener) {
+    public void showDeleteConfirm(ViewUtils.OnConfirmListener listener) {
         // Only shows a delete confirmation. The given listener runs when the user confirms.
         ViewUtils.showConfirmDialog(this, "确认删除", "", listener);
     }

@@ -75,11 +75,11 @@ public class ReportResultActivity extends com.jess.arms.base.BaseActivity<Abnorm
     }
 
     /**
-     * Despite its name, this shows the normal result. It sets the same icon, text and colour views
+     * Shows the normal result. It sets the same icon, text and colour views
      * as showAbnormalDetail, so either state fully replaces the other.
      */
     @Override
-    public void initAbnormalView() {
+    public void showNormalResult() {
         icoImage.setImageDrawable(normalDrawable);
         resultTv.setText(normalStr);
         resultTv.setTextColor(normalColor);
