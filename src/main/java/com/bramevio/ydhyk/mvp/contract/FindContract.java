@@ -17,7 +17,7 @@ public interface FindContract {
 
         void initData();
 
-        void setRefreshing(boolean b);
+        void setNoMore(boolean noMore);
 
         void stopLoading();
 

@@ -66,11 +66,11 @@ public class FindListPresenter extends BasePresenter<FindContract.Model, FindCon
             items.clear();
             adapter.notifyDataSetChanged();
             currentPage = 1;
-            mRootView.setRefreshing(false);
+            mRootView.setNoMore(false);
         } else {
             if (currentPage > totalPages) {
                 mRootView.stopLoading();
-                mRootView.setRefreshing(true);
+                mRootView.setNoMore(true);
                 return;
             }
         }
@@ -96,7 +96,7 @@ public class FindListPresenter extends BasePresenter<FindContract.Model, FindCon
                                 mRootView.initData();
                             } else {
                                 if (currentPage > totalPages) {
-                                    mRootView.setRefreshing(true);
+                                    mRootView.setNoMore(true);
                                 }
                             }
 

@@ -19,7 +19,7 @@ public interface ReportRecordContract {
     interface View extends IView{
         void initRecordList();
 
-        void setRefreshing(boolean status);
+        void setNoMore(boolean noMore);
 
         void stopRefresh();
 

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 public interface MessageContract {
 
     interface MessageView extends IView {
-        void setRefreshing(boolean refreshing);
+        void setNoMore(boolean noMore);
 
         /**
          * The view receives the adapter and binds it to its own list.

@@ -15,7 +15,7 @@ public interface NearbyStoreContract {
     interface NearbyStoreView extends IView {
         void addStore(NearbyStoreEntity bean);
 
-        void setRefreshEnabled(boolean isEnable);
+        void setNoMore(boolean noMore);
 
         void clearStores();
 

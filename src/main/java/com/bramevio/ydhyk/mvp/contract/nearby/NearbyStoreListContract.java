@@ -16,7 +16,7 @@ public interface NearbyStoreListContract {
     interface NearbyStoreListView extends IView {
         void addStore(NearbyStoreEntity bean);
 
-        void setRefreshEnabled(boolean isEnable);
+        void setNoMore(boolean noMore);
 
         void clearStores();
 

@@ -179,9 +179,9 @@ public class NearbySearchPresenter extends com.jess.arms.mvp.BasePresenter<Nearb
                             displayedStores.clear();
                         }
                         if (page >= maxPage[1]) {
-                            mRootView.setRefreshEnabled(true);
+                            mRootView.setNoMore(true);
                         } else {
-                            mRootView.setRefreshEnabled(false);
+                            mRootView.setNoMore(false);
                         }
                         displayedStores.addAll(nearbyStoreEntities);
                         if (adapter != null) adapter.notifyDataSetChanged();

@@ -150,9 +150,9 @@ public class NearbyStorePresenter extends com.jess.arms.mvp.BasePresenter<Nearby
                         // Compares the page just loaded with the page count, before page is
                         // incremented.
                         if (page >= maxPage[1]) {
-                            mRootView.setRefreshEnabled(true);
+                            mRootView.setNoMore(true);
                         } else {
-                            mRootView.setRefreshEnabled(false);
+                            mRootView.setNoMore(false);
                         }
                         displayedStores.addAll(nearbyStoreEntities);
                         if (adapter != null) adapter.notifyDataSetChanged();

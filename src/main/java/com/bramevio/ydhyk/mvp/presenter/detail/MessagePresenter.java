@@ -64,7 +64,7 @@ public class MessagePresenter extends com.jess.arms.mvp.BasePresenter<MessageCon
                             // pageNumber advances before the check. After page 3 of 3 it is 4, and
                             // 4 > 3 marks no more data.
                             pageNumber++;
-                            mRootView.setRefreshing(o.getData() == null || pageNumber > o.getData().getPageTotal());
+                            mRootView.setNoMore(o.getData() == null || pageNumber > o.getData().getPageTotal());
                             if (o.getData() != null && o.getData().getListData() != null){
                                 messages.addAll(o.getData().getListData());
                             }

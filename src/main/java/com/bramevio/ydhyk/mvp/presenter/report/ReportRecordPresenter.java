@@ -128,10 +128,10 @@ public class ReportRecordPresenter extends com.jess.arms.mvp.BasePresenter<Repor
                             // total. For example, with pageTotal 3 it stops after page 3 loads.
                             // Otherwise pageIndex moves to the next page.
                             if (items.size() <= 0 || page.getPageTotal() <= pageIndex) {
-                                mRootView.setRefreshing(true);
+                                mRootView.setNoMore(true);
                             } else {
                                 pageIndex++;
-                                mRootView.setRefreshing(false);
+                                mRootView.setNoMore(false);
                             }
                         } else {
                             if (pageIndex == 1 && !refresh) {

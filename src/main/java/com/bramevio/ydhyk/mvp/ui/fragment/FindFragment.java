@@ -143,8 +143,8 @@ public class FindFragment extends com.jess.arms.base.BaseFragment<FindListPresen
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
-     myRefreshLayout.setNoMore(refreshing);
+    public void setNoMore(boolean noMore) {
+     myRefreshLayout.setNoMore(noMore);
     }
 
     @Override

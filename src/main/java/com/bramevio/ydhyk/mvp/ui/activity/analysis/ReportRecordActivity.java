@@ -124,7 +124,7 @@ public class ReportRecordActivity extends com.jess.arms.base.BaseActivity<Report
     }
 
     @Override
-    public void setRefreshing(boolean noMore){
+    public void setNoMore(boolean noMore){
         myRefreshLayout.setNoMore(noMore);
     }
 

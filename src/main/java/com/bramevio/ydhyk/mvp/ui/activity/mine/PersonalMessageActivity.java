@@ -70,10 +70,8 @@ public class PersonalMessageActivity extends BaseActivity<MessagePresenter> impl
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
-        // The flag is passed to setNoMore, so it sets the layout's no-more state rather than a
-        // refresh spinner.
-        myRefreshLayout.setNoMore(refreshing);
+    public void setNoMore(boolean noMore) {
+        myRefreshLayout.setNoMore(noMore);
     }
 
     // Shows the loading indicator

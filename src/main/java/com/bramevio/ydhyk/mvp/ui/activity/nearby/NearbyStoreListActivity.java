@@ -191,8 +191,8 @@ public class NearbyStoreListActivity extends com.jess.arms.base.BaseActivity<Nea
     }
 
     @Override
-    public void setRefreshEnabled(boolean enabled) {
-        myRefreshLayout.setNoMore(enabled);
+    public void setNoMore(boolean noMore) {
+        myRefreshLayout.setNoMore(noMore);
     }
 
     // Indicator icon: 1 while a filter popup is open, otherwise the collapsed icon

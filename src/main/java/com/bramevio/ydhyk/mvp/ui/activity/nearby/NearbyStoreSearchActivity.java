@@ -156,8 +156,8 @@ public class NearbyStoreSearchActivity extends com.jess.arms.base.BaseActivity<N
     }
 
     @Override
-    public void setRefreshEnabled(boolean enabled) {
-        myRefreshLayout.setNoMore(enabled);
+    public void setNoMore(boolean noMore) {
+        myRefreshLayout.setNoMore(noMore);
     }
 
     @OnClick(R.id.right_btn)
