@@ -72,11 +72,11 @@ public class OrderListPresenter extends com.jess.arms.mvp.BasePresenter<OrderLis
         updateOrderStatus(orderEntity.getId(), 6);
     }
 
-    public void loadOrders(int status, boolean isLoadMore) {
-        loadOrders(status, isLoadMore, false);
+    public void loadOrders(int status, boolean refresh) {
+        loadOrders(status, refresh, false);
     }
 
-    public void loadOrders(int status, boolean isLoadMore, boolean clear) {
+    public void loadOrders(int status, boolean refresh, boolean clear) {
         // The adapter is created once, on the first load. Later loads reuse it and only change
         // orderList.
         if (adapter == null) {
@@ -90,15 +90,15 @@ public class OrderListPresenter extends com.jess.arms.mvp.BasePresenter<OrderLis
             mRootView.setAdapter(adapter);
         }
         // Either flag restarts from page 1 with an emptied list.
-        if (isLoadMore || clear) {
+        if (refresh || clear) {
             pageNum = 1;
             orderList.clear();
             adapter.notifyDataSetChanged();
         }
 
-        // Worked cases: isLoadMore without clear gives false. clear gives true. Neither flag gives
+        // Worked cases: refresh without clear gives false. clear gives true. Neither flag gives
         // true only while pageNum is 1, e.g. false on page 3.
-        boolean pullToRefresh = (isLoadMore && !clear) || pageNum != 1 ? false : true;
+        boolean pullToRefresh = (refresh && !clear) || pageNum != 1 ? false : true;
 
         mModel.loadOrders(pageNum, pageSize, status).compose(RxLifecycleUtils.bindLifecycle(mRootView))
                 .subscribe(new ErrorHandlingSubscriber<BaseJson<BasePage<OrderEntity>>>(application, errorHandler,
@@ -134,7 +134,7 @@ public class OrderListPresenter extends com.jess.arms.mvp.BasePresenter<OrderLis
                         } else {
                             // On a failed response the empty view shows only for a first-page load
                             // that is not a load-more. The message is always shown.
-                            if (pageNum == 1 && !isLoadMore) mRootView.showEmpty();
+                            if (pageNum == 1 && !refresh) mRootView.showEmpty();
                             mRootView.showMessage(o.getMsg());
                         }
                     }
