@@ -37,9 +37,8 @@ public interface StoreHomeContract {
     List<ActiveKindsEntity> extractActiveKinds(StoreHomeData storeHomeData);
 
     /**
-     * Takes the active list and kinds as JSON Strings, not parsed entities, and returns a plain
-     * List.
+     * Takes the sort ids, names and icons as "###"-joined Strings and returns a plain List.
      */
-    List<HomeCategoryEntity> loadHomeCategories(String storeId, String activeListJson, String activeKindsJson);
+    List<HomeCategoryEntity> loadHomeCategories(String sortIds, String sortNames, String sortIcons);
   }
 }

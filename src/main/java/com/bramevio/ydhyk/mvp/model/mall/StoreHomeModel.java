@@ -86,24 +86,24 @@ public class StoreHomeModel extends com.jess.arms.mvp.BaseModel implements Store
     }
 
     @Override
-    public List<HomeCategoryEntity> loadHomeCategories(String cagTitles, String cagIcons, String cagIconFiles) {
+    public List<HomeCategoryEntity> loadHomeCategories(String sortIds, String sortNames, String sortIcons) {
 
         List<HomeCategoryEntity> categoriesList = new ArrayList<>();
 
-        // Titles, icons and icon files are parallel "###"-joined lists, where entry i of each
-        // forms one category. Icons and iconFiles therefore need at least as many entries as
-        // titles, or the loop throws ArrayIndexOutOfBoundsException.
-        String[] titles = cagTitles.split("###");
-        String[] icons = cagIcons.split("###");
-        String[] iconFiles = cagIconFiles.split("###");
+        // Ids, names and icons are parallel "###"-joined lists, where entry i of each
+        // forms one category. Names and icons therefore need at least as many entries as
+        // ids, or the loop throws ArrayIndexOutOfBoundsException.
+        String[] ids = sortIds.split("###");
+        String[] names = sortNames.split("###");
+        String[] icons = sortIcons.split("###");
 
-        for (int i = 0; i < titles.length; i++) {
+        for (int i = 0; i < ids.length; i++) {
             // The icon address is the file path from this entry; the image loader's URL parser
             // puts the media host in front of it.
             categoriesList.add(new HomeCategoryEntity(
-                    titles[i],
-                    icons[i],
-                    iconFiles[i]));
+                    ids[i],
+                    names[i],
+                    icons[i]));
         }
 
         // An "all categories" entry is always appended after the server's categories, so the
