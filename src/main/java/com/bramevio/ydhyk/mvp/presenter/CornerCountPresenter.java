@@ -19,14 +19,14 @@ import reson.base.rx.ErrorHandlingSubscriber;
 public class CornerCountPresenter extends BasePresenter<MineContract.Model, MineContract.View> {
     private RxErrorHandler rxErrorHandler;
     private Application application;
-    private ImageLoader httpHandler;
+    private ImageLoader imageLoader;
     private com.jess.arms.integration.AppManager appManager;
     public CornerCountPresenter(MineContract.Model model, MineContract.View view,
-                                 RxErrorHandler rxErrorHandler, Application application, ImageLoader httpHandler, com.jess.arms.integration.AppManager appManager) {
+                                 RxErrorHandler rxErrorHandler, Application application, ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, view);
         this.rxErrorHandler = rxErrorHandler;
         this.application = application;
-        this.httpHandler = httpHandler;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
     }
 
@@ -39,7 +39,7 @@ public class CornerCountPresenter extends BasePresenter<MineContract.Model, Mine
         super.onDestroy();
         this.rxErrorHandler = null;
         this.appManager = null;
-        this.httpHandler = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -24,14 +24,14 @@ import reson.base.rx.ErrorHandlingSubscriber;
 public class HomePresenter extends BasePresenter<MapContract.Model, MapContract.View> {
     private RxErrorHandler rxErrorHandler;
     private Application application;
-    private ImageLoader httpHandler;
+    private ImageLoader imageLoader;
     private com.jess.arms.integration.AppManager appManager;
     public HomePresenter(MapContract.Model model, MapContract.View view,
-                         RxErrorHandler rxErrorHandler, Application application, ImageLoader httpHandler, com.jess.arms.integration.AppManager appManager) {
+                         RxErrorHandler rxErrorHandler, Application application, ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, view);
         this.rxErrorHandler = rxErrorHandler;
         this.application = application;
-        this.httpHandler = httpHandler;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
     }
 
@@ -84,7 +84,7 @@ public class HomePresenter extends BasePresenter<MapContract.Model, MapContract.
         super.onDestroy();
         this.rxErrorHandler = null;
         this.appManager = null;
-        this.httpHandler = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

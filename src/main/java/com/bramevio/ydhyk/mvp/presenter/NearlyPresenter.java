@@ -19,14 +19,14 @@ import reson.base.rx.ErrorHandlingSubscriber;
 public class NearlyPresenter extends BasePresenter<NearbyStoreContract.Model, NearbyStoreContract.View> {
     private RxErrorHandler rxErrorHandler;
     private Application application;
-    private ImageLoader httpHandler;
+    private ImageLoader imageLoader;
     private com.jess.arms.integration.AppManager appManager;
     public NearlyPresenter(NearbyStoreContract.Model model, NearbyStoreContract.View view,
-                                 RxErrorHandler rxErrorHandler, Application application, ImageLoader httpHandler, com.jess.arms.integration.AppManager appManager) {
+                                 RxErrorHandler rxErrorHandler, Application application, ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, view);
         this.rxErrorHandler = rxErrorHandler;
         this.application = application;
-        this.httpHandler = httpHandler;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
     }
 
@@ -39,7 +39,7 @@ public class NearlyPresenter extends BasePresenter<NearbyStoreContract.Model, Ne
         super.onDestroy();
         this.rxErrorHandler = null;
         this.appManager = null;
-        this.httpHandler = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -34,8 +34,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
 
     private RxErrorHandler errorHandler;
     Application application;
-    private ImageLoader httpManager;
-    private com.jess.arms.integration.AppManager cacheManager;
+    private ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager appManager;
 
     public SplashPresenter(SplashContract.Model model, SplashContract.View rootView
             , RxErrorHandler handler
@@ -45,8 +45,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
-        this.httpManager = imageLoader;
-        this.cacheManager = appManager;
+        this.imageLoader = imageLoader;
+        this.appManager = appManager;
     }
 
     // Stores the logged-in user, then requests the flash screen for the user's sex and age group
@@ -124,8 +124,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
         // the Application or the injected handlers.
         super.onDestroy();
         this.errorHandler = null;
-        this.cacheManager = null;
-        this.httpManager = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

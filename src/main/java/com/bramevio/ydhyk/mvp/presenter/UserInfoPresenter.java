@@ -19,15 +19,15 @@ import reson.base.rx.ErrorHandlingSubscriber;
 public class UserInfoPresenter extends BasePresenter<ListContract.Model, ListContract.View> {
     private RxErrorHandler rxErrorHandler;
     private Application application;
-    private ImageLoader httpHandler;
+    private ImageLoader imageLoader;
     private com.jess.arms.integration.AppManager appManager;
 
     public UserInfoPresenter(ListContract.Model model, ListContract.View view,
-                             RxErrorHandler rxErrorHandler, Application application, ImageLoader httpHandler, com.jess.arms.integration.AppManager appManager) {
+                             RxErrorHandler rxErrorHandler, Application application, ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, view);
         this.rxErrorHandler = rxErrorHandler;
         this.application = application;
-        this.httpHandler = httpHandler;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
     }
 
@@ -40,7 +40,7 @@ public class UserInfoPresenter extends BasePresenter<ListContract.Model, ListCon
         super.onDestroy();
         this.rxErrorHandler = null;
         this.appManager = null;
-        this.httpHandler = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -35,8 +35,8 @@ public class CartModel extends com.jess.arms.mvp.BaseModel implements CartContra
     Gson gson;
     private Application application;
 
-    public CartModel(com.jess.arms.integration.IRepositoryManager appFramework, Gson gson, Application application) {
-        super(appFramework);
+    public CartModel(com.jess.arms.integration.IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
         this.gson = gson;
         this.application = application;
     }

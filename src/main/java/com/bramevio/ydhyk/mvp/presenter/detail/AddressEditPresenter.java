@@ -26,20 +26,20 @@ import reson.base.rx.ErrorHandlingSubscriber;
  */
 public class AddressEditPresenter extends BasePresenter<ProvinceContract.ProvinceModel, ProvinceContract.ProvinceView> {
     private RxErrorHandler errorHandler;
-    private com.jess.arms.http.imageloader.ImageLoader httpHandler;
-    private com.jess.arms.integration.AppManager      imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager      appManager;
     private Application  application;
 
     public AddressEditPresenter(ProvinceContract.ProvinceModel model, ProvinceContract.ProvinceView rootView,
                                 RxErrorHandler handler,
                                 Application            application,
-                                com.jess.arms.http.imageloader.ImageLoader httpHandler,
-                                com.jess.arms.integration.AppManager      imageLoader) {
+                                com.jess.arms.http.imageloader.ImageLoader imageLoader,
+                                com.jess.arms.integration.AppManager      appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
-        this.httpHandler = httpHandler;
         this.imageLoader = imageLoader;
+        this.appManager = appManager;
     }
 
     /**
@@ -146,8 +146,8 @@ public class AddressEditPresenter extends BasePresenter<ProvinceContract.Provinc
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.httpHandler = null;
         this.application = null;
     }
 

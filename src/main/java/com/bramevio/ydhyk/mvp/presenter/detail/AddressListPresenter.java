@@ -29,8 +29,8 @@ import reson.base.rx.ErrorHandlingSubscriber;
  */
 public class AddressListPresenter extends BasePresenter<AddressContract.AddressModel, AddressContract.AddressView> {
     private RxErrorHandler errorHandler;
-    private com.jess.arms.integration.AppManager      imageLoader;
-    private com.jess.arms.http.imageloader.ImageLoader httpHandler;
+    private com.jess.arms.integration.AppManager      appManager;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     private Application    application;
     private List<AddressBean> addresses;
     private AddressAdapter addressAdapter;
@@ -38,13 +38,13 @@ public class AddressListPresenter extends BasePresenter<AddressContract.AddressM
     public AddressListPresenter(AddressContract.AddressModel model, AddressContract.AddressView rootView,
                                 RxErrorHandler handler,
                                 Application            application,
-                                com.jess.arms.http.imageloader.ImageLoader httpHandler,
-                                com.jess.arms.integration.AppManager      imageLoader) {
+                                com.jess.arms.http.imageloader.ImageLoader imageLoader,
+                                com.jess.arms.integration.AppManager      appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
-        this.httpHandler = httpHandler;
         this.imageLoader = imageLoader;
+        this.appManager = appManager;
     }
 
     /**
@@ -115,8 +115,8 @@ public class AddressListPresenter extends BasePresenter<AddressContract.AddressM
         super.onDestroy();
 
         this.errorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.httpHandler = null;
         this.application = null;
     }
 

@@ -21,20 +21,20 @@ import reson.base.rx.ErrorHandlingSubscriber;
  */
 public class MessageDetailPresenter extends BasePresenter<MessageDetailContract.MessageDetailModel, MessageDetailContract.MessageDetailView> {
     private RxErrorHandler errorHandler;
-    private com.jess.arms.http.imageloader.ImageLoader httpHandler;
-    private com.jess.arms.integration.AppManager      imageLoader;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager      appManager;
     private Application            application;
 
     public MessageDetailPresenter(MessageDetailContract.MessageDetailModel model, MessageDetailContract.MessageDetailView rootView,
                                   RxErrorHandler handler,
                                   Application            application,
-                                  com.jess.arms.http.imageloader.ImageLoader httpHandler,
-                                  com.jess.arms.integration.AppManager      imageLoader) {
+                                  com.jess.arms.http.imageloader.ImageLoader imageLoader,
+                                  com.jess.arms.integration.AppManager      appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
-        this.httpHandler = httpHandler;
         this.imageLoader = imageLoader;
+        this.appManager = appManager;
     }
 
     /**
@@ -66,8 +66,8 @@ public class MessageDetailPresenter extends BasePresenter<MessageDetailContract.
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
+        this.appManager = null;
         this.imageLoader = null;
-        this.httpHandler = null;
         this.application = null;
     }
 }

@@ -17,7 +17,7 @@ import reson.base.rx.ErrorHandlingSubscriber;
 public class NewPrescriptPresenter extends BasePresenter<NewPrescriptContract.NewPrescriptModel, NewPrescriptContract.NewPrescriptView> {
     private RxErrorHandler errorHandler;
     private com.jess.arms.http.imageloader.ImageLoader imageLoader;
-    private com.jess.arms.integration.AppManager      AppManager;
+    private com.jess.arms.integration.AppManager      appManager;
     private Application     mApplication;
 
     /**
@@ -33,7 +33,7 @@ public class NewPrescriptPresenter extends BasePresenter<NewPrescriptContract.Ne
         this.errorHandler  = handler;
         this.mApplication  = application;
         this.imageLoader   = imageLoader;
-        this.AppManager    = appManager;
+        this.appManager    = appManager;
     }
 
     /**
@@ -63,7 +63,7 @@ public class NewPrescriptPresenter extends BasePresenter<NewPrescriptContract.Ne
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.AppManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.mApplication = null;
     }

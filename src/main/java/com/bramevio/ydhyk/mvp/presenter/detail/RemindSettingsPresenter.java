@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class RemindSettingsPresenter extends BasePresenter<StoreModel, StoreView> {
     private RxErrorHandler errorHandler;
-    private AppManager cacheManager;
+    private AppManager appManager;
     private ImageLoader imageLoader;
     private Application application;
 
@@ -36,7 +36,7 @@ public class RemindSettingsPresenter extends BasePresenter<StoreModel, StoreView
         this.errorHandler = handler;
         this.application = application;
         this.imageLoader = imageLoader;
-        this.cacheManager = appManager;
+        this.appManager = appManager;
     }
 
     //修改当天重复提醒
@@ -72,7 +72,7 @@ public class RemindSettingsPresenter extends BasePresenter<StoreModel, StoreView
         // destruction.
         super.onDestroy();
         this.errorHandler = null;
-        this.cacheManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

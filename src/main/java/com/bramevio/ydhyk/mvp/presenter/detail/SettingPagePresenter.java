@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class SettingPagePresenter extends BasePresenter<EmptyModel, EmptyView> {
     private RxErrorHandler errorHandler;
-    private AppManager cacheManager;
+    private AppManager appManager;
     private ImageLoader imageLoader;
     private Application application;
 
@@ -26,7 +26,7 @@ public class SettingPagePresenter extends BasePresenter<EmptyModel, EmptyView> {
         this.errorHandler = handler;
         this.application = application;
         this.imageLoader = imageLoader;
-        this.cacheManager = appManager;
+        this.appManager = appManager;
     }
 
     @Override
@@ -35,7 +35,7 @@ public class SettingPagePresenter extends BasePresenter<EmptyModel, EmptyView> {
         // destruction.
         super.onDestroy();
         this.errorHandler = null;
-        this.cacheManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class DetailPresenter extends BasePresenter<SpareContract.SpareModel, SpareContract.SpareView> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private ImageLoader repositoryManager;
+    private ImageLoader imageLoader;
     private AppManager appManager;
 
     public DetailPresenter(SpareContract.SpareModel model,
@@ -27,7 +27,7 @@ public class DetailPresenter extends BasePresenter<SpareContract.SpareModel, Spa
         super(model, rootView);
         this.errorHandler = handler;
         this.application = context;
-        this.repositoryManager = imageLoader;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
     }
 
@@ -37,7 +37,7 @@ public class DetailPresenter extends BasePresenter<SpareContract.SpareModel, Spa
         // presenter no longer holds them.
         super.onDestroy();
         this.errorHandler = null;
-        this.repositoryManager = null;
+        this.imageLoader = null;
         this.application = null;
         this.appManager = null;
     }

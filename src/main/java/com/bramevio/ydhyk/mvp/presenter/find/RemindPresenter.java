@@ -41,7 +41,7 @@ import reson.base.rx.ErrorHandlingSubscriber;
 public class RemindPresenter extends BasePresenter<RemindContract.RemindModel, RemindContract.RemindView> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private ImageLoader repositoryManager;
+    private ImageLoader imageLoader;
     private AppManager appManager;
     List<RemindTimeBoxBean> timeBoxes;
     RemindCardAdapter remindTimeAdapter;
@@ -57,7 +57,7 @@ public class RemindPresenter extends BasePresenter<RemindContract.RemindModel, R
         super(model, rootView);
         this.errorHandler = handler;
         this.application = context;
-        this.repositoryManager = imageLoader;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
     }
 
@@ -130,7 +130,7 @@ public class RemindPresenter extends BasePresenter<RemindContract.RemindModel, R
         super.onDestroy();
         // Runs after the base teardown, so a destroyed presenter no longer holds these references.
         this.errorHandler = null;
-        this.repositoryManager = null;
+        this.imageLoader = null;
         this.application = null;
         this.appManager = null;
     }

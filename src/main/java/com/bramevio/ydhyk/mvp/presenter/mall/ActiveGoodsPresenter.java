@@ -32,7 +32,7 @@ public class ActiveGoodsPresenter extends BasePresenter<DrugActiveModel, DrugAct
     CartManager cartCounter;
     List<DrugEntity> drugList;
     private RxErrorHandler errorHandler;
-    private AppManager cacheManager;
+    private AppManager appManager;
     private ImageLoader imageLoader;
     private Application application;
     private RecommendAdapter adapter;
@@ -53,7 +53,7 @@ public class ActiveGoodsPresenter extends BasePresenter<DrugActiveModel, DrugAct
         this.errorHandler = handler;
         this.application = application;
         this.imageLoader = imageLoader;
-        this.cacheManager = appManager;
+        this.appManager = appManager;
         cartCounter = new CartManager(application);
     }
 
@@ -107,7 +107,7 @@ public class ActiveGoodsPresenter extends BasePresenter<DrugActiveModel, DrugAct
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.cacheManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -34,7 +34,7 @@ public class RecommendGoodsPresenter extends BasePresenter<RecommendModel, Recom
     private CartManager cartCounter;
     List<DrugEntity> drugList;
     private RxErrorHandler errorHandler;
-    private AppManager cacheManager;
+    private AppManager appManager;
     private ImageLoader imageLoader;
     private Application application;
     private RecommendAdapter adapter;
@@ -46,7 +46,7 @@ public class RecommendGoodsPresenter extends BasePresenter<RecommendModel, Recom
         this.errorHandler = handler;
         this.application = application;
         this.imageLoader = imageLoader;
-        this.cacheManager = appManager;
+        this.appManager = appManager;
         cartCounter = new CartManager(application);
     }
 
@@ -89,7 +89,7 @@ public class RecommendGoodsPresenter extends BasePresenter<RecommendModel, Recom
         super.onDestroy();
         this.errorHandler = null;
         this.imageLoader = null;
-        this.cacheManager = null;
+        this.appManager = null;
         this.application = null;
     }
 

@@ -18,14 +18,14 @@ import reson.base.rx.ErrorHandlingSubscriber;
 public class SmsPresenter extends com.jess.arms.mvp.BasePresenter<OrderStatusModel, OrderStatusView> {
     private RxErrorHandler errorHandler;
     private Application application;
-    private com.jess.arms.http.imageloader.ImageLoader repositoryManager;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     private com.jess.arms.integration.AppManager appManager;
 
-    public SmsPresenter(OrderStatusModel model, OrderStatusView rootView, RxErrorHandler errorHandler, Application application, com.jess.arms.http.imageloader.ImageLoader repositoryManager, com.jess.arms.integration.AppManager appManager) {
+    public SmsPresenter(OrderStatusModel model, OrderStatusView rootView, RxErrorHandler errorHandler, Application application, com.jess.arms.http.imageloader.ImageLoader imageLoader, com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;
-        this.repositoryManager = repositoryManager;
+        this.imageLoader = imageLoader;
         this.appManager = appManager;
     }
     /**
@@ -59,7 +59,7 @@ public class SmsPresenter extends com.jess.arms.mvp.BasePresenter<OrderStatusMod
         super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
-        this.repositoryManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -18,8 +18,8 @@ public class LaboratoryDetailPresenter extends BasePresenter<ImageContract.Model
 
     private RxErrorHandler errorHandler;
     private Application application;
-    private ImageLoader httpManager;
-    private com.jess.arms.integration.AppManager cacheManager;
+    private ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager appManager;
 
     public LaboratoryDetailPresenter(ImageContract.Model model,
                                      ImageContract.View rootView,
@@ -30,15 +30,15 @@ public class LaboratoryDetailPresenter extends BasePresenter<ImageContract.Model
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
-        this.httpManager = imageLoader;
-        this.cacheManager = appManager;
+        this.imageLoader = imageLoader;
+        this.appManager = appManager;
     }
 
     // Loads the image at the given url into the view's image view
     public void download(String url) {
         // A null or empty url loads nothing and leaves the view as it is.
         if (!StringUtils.isEmpty(url)) {
-            httpManager.loadImage(application, ImageConfigImpl.builder()
+            imageLoader.loadImage(application, ImageConfigImpl.builder()
                     .isCenterCrop(true)
                     .url(url)
                     .imageView(mRootView.getImageView())
@@ -48,11 +48,11 @@ public class LaboratoryDetailPresenter extends BasePresenter<ImageContract.Model
 
     @Override
     public void onDestroy() {
-        // After this, httpManager is null, so download must not be called any more.
+        // After this, imageLoader is null, so download must not be called any more.
         super.onDestroy();
         this.errorHandler = null;
-        this.cacheManager = null;
-        this.httpManager = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

@@ -34,8 +34,8 @@ public class LaboratoryListPresenter extends BasePresenter<LaboratoryContract.Mo
 
     private RxErrorHandler errorHandler;
     private Application application;
-    private ImageLoader httpManager;
-    private com.jess.arms.integration.AppManager cacheManager;
+    private ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager appManager;
 
     public LaboratoryListPresenter(LaboratoryContract.Model model,
                                    LaboratoryContract.View rootView,
@@ -46,8 +46,8 @@ public class LaboratoryListPresenter extends BasePresenter<LaboratoryContract.Mo
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
-        this.httpManager = imageLoader;
-        this.cacheManager = appManager;
+        this.imageLoader = imageLoader;
+        this.appManager = appManager;
     }
 
     /**
@@ -72,8 +72,8 @@ public class LaboratoryListPresenter extends BasePresenter<LaboratoryContract.Mo
         // pass those nulls to its subscriber.
         super.onDestroy();
         this.errorHandler = null;
-        this.cacheManager = null;
-        this.httpManager = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 

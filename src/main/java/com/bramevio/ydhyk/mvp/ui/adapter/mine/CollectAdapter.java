@@ -63,7 +63,7 @@ public class CollectAdapter extends DefaultAdapter<DrugCollection> implements Sl
         collectHolder.tvUnderstand.setText(collectBean.getPackingSpec());
         // The icon is requested only when the attachment string is non-empty.
         if(!collectBean.getAttachFilesStr().isEmpty()){
-            collectHolder.dataHelper.loadImage(collectHolder.app, com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().url(collectBean.getAttachFilesStr()).imageView(collectHolder.imgDrugIcon).isCenterCrop(true).build());
+            collectHolder.imageLoader.loadImage(collectHolder.app, com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().url(collectBean.getAttachFilesStr()).imageView(collectHolder.imgDrugIcon).isCenterCrop(true).build());
         } else {
             collectHolder.imgDrugIcon.setImageResource(R.drawable.default_img);
         }

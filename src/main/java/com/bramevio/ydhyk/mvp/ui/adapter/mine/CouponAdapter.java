@@ -52,7 +52,7 @@ public class CouponAdapter extends DefaultAdapter<ListDataBean> {
         // the end date plus "前使用".
         couponholder.tvDate.setText(expired ? (coupon.getIsUse() == 1 ? "已使用" : "已过期") : coupon.getEndDateStr() +"前使用");
         if(!coupon.getHeadPortraitStr().isEmpty()){
-            couponholder.dataHelper.loadImage(couponholder.app, com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().url(coupon.getHeadPortraitStr()).placeholder(R.drawable.default_img).imageView(couponholder.imgStoreIcon).build());
+            couponholder.imageLoader.loadImage(couponholder.app, com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().url(coupon.getHeadPortraitStr()).placeholder(R.drawable.default_img).imageView(couponholder.imgStoreIcon).build());
         } else {
             couponholder.imgStoreIcon.setImageResource(R.drawable.default_img);
         }

@@ -38,7 +38,7 @@ public class PrescriptionAdapter extends DefaultAdapter<ListDataBean> {
 
         // No image request is made when StringUtils.isEmpty reports the attachment string empty.
         if(!StringUtils.isEmpty(prescription.getAttachFilesStr())){
-            prescriptHolder.dataHelper.loadImage(prescriptHolder.app, com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().url(prescription.getAttachFilesStr()).imageView(prescriptHolder.imgPrescription).build());
+            prescriptHolder.imageLoader.loadImage(prescriptHolder.app, com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().url(prescription.getAttachFilesStr()).imageView(prescriptHolder.imgPrescription).build());
         } else {
             prescriptHolder.imgPrescription.setImageResource(R.drawable.default_img);
         }

@@ -35,14 +35,14 @@ public class CollectHolder extends BaseHolder<DrugCollection> {
     public SlideMenuView layoutSlideView;
 
     public BaseApplication app;
-    public ImageLoader dataHelper;
+    public ImageLoader imageLoader;
 
     public CollectHolder(View itemView) {
         super(itemView);
         // The application context must be an instance of BaseApplication, or this cast throws ClassCastException
         // when the holder is built.
         app = (BaseApplication) itemView.getContext().getApplicationContext();
-        dataHelper = app.getAppComponent().imageLoader();
+        imageLoader = app.getAppComponent().imageLoader();
     }
 
     @Override

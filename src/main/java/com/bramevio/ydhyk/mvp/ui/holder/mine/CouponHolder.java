@@ -26,14 +26,14 @@ public class CouponHolder extends BaseHolder<Coupon.ListDataBean> {
     @BindView(R.id.tvDate)
     public TextView tvDate;
     public BaseApplication app;
-    public ImageLoader dataHelper;
+    public ImageLoader imageLoader;
 
     public CouponHolder(View itemView) {
         super(itemView);
-        // Fails with ClassCastException unless the application context is a BaseApplication, and dataHelper is
+        // Fails with ClassCastException unless the application context is a BaseApplication, and imageLoader is
         // read only after this cast succeeds.
         app = (BaseApplication) itemView.getContext().getApplicationContext();
-        dataHelper = app.getAppComponent().imageLoader();
+        imageLoader = app.getAppComponent().imageLoader();
     }
 
     @Override

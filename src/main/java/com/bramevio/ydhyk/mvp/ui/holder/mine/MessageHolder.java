@@ -27,7 +27,7 @@ public class MessageHolder extends BaseHolder<MessageBean.ListDataBean> {
     public MessageHolder(View itemView) {
         super(itemView);
         // Throws ClassCastException if the application context is not a BaseApplication, and this holder keeps
-        // no dataHelper.
+        // no imageLoader.
         app = (BaseApplication) itemView.getContext().getApplicationContext();
     }
 

@@ -19,15 +19,15 @@ public class PrescriptHolder extends BaseHolder<Prescription.ListDataBean> {
     public TextView tvRemark;
     @BindView(R.id.tvDate)
     public TextView tvDate;
-    public ImageLoader dataHelper;
+    public ImageLoader imageLoader;
     public BaseApplication app;
 
     public PrescriptHolder(View itemView) {
         super(itemView);
-        // app is set before dataHelper because dataHelper is read through it, and the cast throws
+        // app is set before imageLoader because imageLoader is read through it, and the cast throws
         // ClassCastException unless the application context is a BaseApplication.
         app = (BaseApplication) itemView.getContext().getApplicationContext();
-        dataHelper = app.getAppComponent().imageLoader();
+        imageLoader = app.getAppComponent().imageLoader();
     }
 
     @Override
