@@ -2,41 +2,41 @@ package com.bramevio.ydhyk.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.b;
-import com.jess.arms.http.a.c;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.mvp.contract.EmptyContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Presenter that holds only its injected collaborators and releases them in b().
+ * Presenter that holds only its injected collaborators and releases them in onDestroy().
  */
-public class SettingsPresenter extends b<EmptyContract.Model, EmptyContract.View> {
+public class SettingsPresenter extends BasePresenter<EmptyContract.Model, EmptyContract.View> {
 
     private RxErrorHandler errorHandler;
     private Application application;
-    private c httpManager;
-    private com.jess.arms.b.c cacheManager;
+    private ImageLoader imageLoader;
+    private com.jess.arms.integration.AppManager appManager;
 
     public SettingsPresenter(EmptyContract.Model model, EmptyContract.View rootView
             , RxErrorHandler handler
             , Application application
-            , c imageLoader
-            , com.jess.arms.b.c appManager) {
+            , ImageLoader imageLoader
+            , com.jess.arms.integration.AppManager appManager) {
         super(model, rootView);
         this.errorHandler = handler;
         this.application = application;
-        this.httpManager = imageLoader;
-        this.cacheManager = appManager;
+        this.imageLoader = imageLoader;
+        this.appManager = appManager;
     }
 
     @Override
-    public void b() {
+    public void onDestroy() {
         // The base cleanup runs first, then the Application and handlers are released.
-        super.b();
+        super.onDestroy();
         this.errorHandler = null;
-        this.cacheManager = null;
-        this.httpManager = null;
+        this.appManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -2,7 +2,7 @@ package com.bramevio.ydhyk.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.a.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.bramevio.ydhyk.mvp.contract.EmptyContract;
 
 import dagger.MembersInjector;
@@ -22,8 +22,8 @@ public final class SettingsPresenterFactory implements Factory<SettingsPresenter
     private final Provider<EmptyContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<c> httpManagerProvider;
-    private final Provider<com.jess.arms.b.c> cacheManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public SettingsPresenterFactory(
             MembersInjector<SettingsPresenter> membersInjector,
@@ -31,8 +31,8 @@ public final class SettingsPresenterFactory implements Factory<SettingsPresenter
             Provider<EmptyContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c> httpManagerProvider,
-            Provider<com.jess.arms.b.c> cacheManagerProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         // Assertions are usually disabled at runtime. A null provider then only shows up when
         // newInstance dereferences it.
         assert membersInjector != null;
@@ -45,10 +45,10 @@ public final class SettingsPresenterFactory implements Factory<SettingsPresenter
         this.errorHandlerProvider = errorHandlerProvider;
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
-        assert httpManagerProvider != null;
-        this.httpManagerProvider = httpManagerProvider;
-        assert cacheManagerProvider != null;
-        this.cacheManagerProvider = cacheManagerProvider;
+        assert imageLoaderProvider != null;
+        this.imageLoaderProvider = imageLoaderProvider;
+        assert appManagerProvider != null;
+        this.appManagerProvider = appManagerProvider;
     }
 
     @Override
@@ -65,16 +65,16 @@ public final class SettingsPresenterFactory implements Factory<SettingsPresenter
             Provider<EmptyContract.View> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<c> httpManagerProvider,
-            Provider<com.jess.arms.b.c> cacheManagerProvider) {
+            Provider<ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new SettingsPresenterFactory(
                 membersInjector,
                 modelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                httpManagerProvider,
-                cacheManagerProvider);
+                imageLoaderProvider,
+                appManagerProvider);
     }
 
     public SettingsPresenter newInstance() {
@@ -87,7 +87,7 @@ public final class SettingsPresenterFactory implements Factory<SettingsPresenter
                         viewProvider.get(),
                         errorHandlerProvider.get(),
                         applicationProvider.get(),
-                        httpManagerProvider.get(),
-                        cacheManagerProvider.get()));
+                        imageLoaderProvider.get(),
+                        appManagerProvider.get()));
     }
 }
