@@ -206,7 +206,7 @@ public class FilterPopup extends PopupWindow {
     @Override
     public void showAsDropDown(View anchor) {
         // API 24 及以上将高度限制为锚点下方的剩余空间
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             // For example, heightPixels 1920 with the anchor's visible bottom at 300 gives a 1620

@@ -95,7 +95,7 @@ public class PushUtil {
         Log.debug("packageName = " + packageName);
         String[] packageNames = null;
         // API 21 and later read the process list. Older versions read the top running task.
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             packageNames = getForegroundPackages(activityManager);
         } else {
             packageNames = getTopPackageNames(activityManager);

@@ -102,7 +102,7 @@ public class OrderPresenter extends com.jess.arms.mvp.BasePresenter<Prescription
             @Override
             public void onRequestPermissionSuccess() {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(imagePath)));
                 } else {
                     ContentValues contentValues = new ContentValues(1);

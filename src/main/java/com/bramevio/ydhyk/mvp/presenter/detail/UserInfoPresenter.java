@@ -172,7 +172,7 @@ public class UserInfoPresenter extends com.jess.arms.mvp.BasePresenter<ImageUplo
         Intent intent = new Intent("com.android.camera.action.CROP");
         // File URIs cannot be passed to other apps from API 24 on. In that case the crop input is
         // a FileProvider URI for the out file instead of the given uri.
-        if (Build.VERSION.SDK_INT >= 24 && isNougat) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && isNougat) {
             intent.setDataAndType(FileProviderUtils.getUriForFile(application, new File(out)), "image/*");
         } else {
             intent.setDataAndType(uri, "image/*");
@@ -206,7 +206,7 @@ public class UserInfoPresenter extends com.jess.arms.mvp.BasePresenter<ImageUplo
                     // Below API 24 the camera gets a file URI for path. From 24 on, a MediaStore
                     // row whose DATA column is path is inserted, and its content URI is passed
                     // instead.
-                    if (Build.VERSION.SDK_INT < 24) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         // 从文件中创建uri
                         Uri uri = Uri.fromFile(new File(path));
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);

@@ -58,7 +58,7 @@ public class AddTimeAdapter extends DefaultAdapter<TakePillsTimeBean.HourBean> {
         // The add item never reads mInfos, where its position would be out of range. Time text is the
         // hour, a colon and the getMinsList() entry at index getId(), with 点 and 分 removed.
         holder.tvTime.setText(position == getItemCount() - 1 ? "" :
-                (mInfos.get(position).getHour() + ":" + (String) mInfos.get(position).getMinsList().get(mInfos
+                (mInfos.get(position).getHour() + ":" + mInfos.get(position).getMinsList().get(mInfos
                         .get(position)
                         .getId())).replace("点", "").replace("分", ""));
         holder.tvTime.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.app.getResources().getDimension
