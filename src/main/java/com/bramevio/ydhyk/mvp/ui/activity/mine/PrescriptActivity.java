@@ -58,7 +58,7 @@ public class PrescriptActivity extends BaseListActivity<OrderPresenter> implemen
     protected int getTitleResId() {
         tvRight.setText(R.string.upload_prescript_label);
         rightBtn.setVisibility(View.VISIBLE);
-        rightBtn.setOnClickListener(PrescriptActivityClickListener1.create(this));
+        rightBtn.setOnClickListener(UploadPicClickListener.create(this));
         return R.string.prescript_title;
     }
 
@@ -166,8 +166,8 @@ public class PrescriptActivity extends BaseListActivity<OrderPresenter> implemen
                     .setContentLayout(R.layout.layout_prescription_preview)
                     .setGravity(Gravity.CENTER)
                     .setCancelable(true);
-            previewDialog.getDialog().findViewById(R.id.btnOrderTop).setOnClickListener(PrescriptActivityClickListener6.create(this));
-            previewDialog.getDialog().findViewById(R.id.btnCancelTop).setOnClickListener(PrescriptActivityClickListener7.create(this));
+            previewDialog.getDialog().findViewById(R.id.btnOrderTop).setOnClickListener(OrderTopClickListener.create(this));
+            previewDialog.getDialog().findViewById(R.id.btnCancelTop).setOnClickListener(CancelTopClickListener.create(this));
         }
         ImageView imageView = previewDialog.getDialog().findViewById(R.id.imgPrescriptionPreview);
         ((com.jess.arms.base.BaseApplication) getApplicationContext()).getAppComponent().imageLoader()
@@ -188,8 +188,8 @@ public class PrescriptActivity extends BaseListActivity<OrderPresenter> implemen
             Button buttonRight = deleteDialog.getDialog().findViewById(R.id.btnSure);
             buttonLeft.setText(R.string.cancel);
             buttonRight.setText(R.string.mine_delete);
-            buttonLeft.setOnClickListener(PrescriptActivityClickListener4.create(this));
-            buttonRight.setOnClickListener(PrescriptActivityClickListener5.create(this));
+            buttonLeft.setOnClickListener(ButtonLeftClickListener.create(this));
+            buttonRight.setOnClickListener(ButtonRightClickListener.create(this));
         }
         deleteDialog.show();
     }

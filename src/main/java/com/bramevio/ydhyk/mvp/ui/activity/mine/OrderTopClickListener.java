@@ -6,10 +6,10 @@ import android.view.View;
  * Forwards each click, view included, to PrescriptActivity.onbtnOrderTopClicked. Holds the
  * activity strongly.
  */
-final class PrescriptActivityClickListener6 implements View.OnClickListener {
+final class OrderTopClickListener implements View.OnClickListener {
   private final PrescriptActivity activity;
 
-  private PrescriptActivityClickListener6(PrescriptActivity activity) {
+  private OrderTopClickListener(PrescriptActivity activity) {
     this.activity = activity;
   }
 
@@ -19,6 +19,6 @@ final class PrescriptActivityClickListener6 implements View.OnClickListener {
   }
 
   public static View.OnClickListener create(PrescriptActivity activity) {
-    return new PrescriptActivityClickListener6(activity);
+    return new OrderTopClickListener(activity);
   }
 }

@@ -6,10 +6,10 @@ import android.view.View;
  * Forwards each click, view included, to PrescriptActivity.onbtnCancelTopClicked. Holds the
  * activity strongly.
  */
-final class PrescriptActivityClickListener7 implements View.OnClickListener {
+final class CancelTopClickListener implements View.OnClickListener {
   private final PrescriptActivity activity;
 
-  private PrescriptActivityClickListener7(PrescriptActivity activity) {
+  private CancelTopClickListener(PrescriptActivity activity) {
     this.activity = activity;
   }
 
@@ -19,6 +19,6 @@ final class PrescriptActivityClickListener7 implements View.OnClickListener {
   }
 
   public static View.OnClickListener create(PrescriptActivity activity) {
-    return new PrescriptActivityClickListener7(activity);
+    return new CancelTopClickListener(activity);
   }
 }

@@ -6,10 +6,10 @@ import android.view.View;
  * Forwards each click, view included, to PrescriptActivity.onButtonRightClicked. Holds the
  * activity strongly.
  */
-final class PrescriptActivityClickListener5 implements View.OnClickListener {
+final class ButtonRightClickListener implements View.OnClickListener {
   private final PrescriptActivity activity;
 
-  private PrescriptActivityClickListener5(PrescriptActivity activity) {
+  private ButtonRightClickListener(PrescriptActivity activity) {
     this.activity = activity;
   }
 
@@ -19,6 +19,6 @@ final class PrescriptActivityClickListener5 implements View.OnClickListener {
   }
 
   public static View.OnClickListener create(PrescriptActivity activity) {
-    return new PrescriptActivityClickListener5(activity);
+    return new ButtonRightClickListener(activity);
   }
 }

@@ -6,10 +6,10 @@ import android.view.View;
  * Forwards each click, view included, to PrescriptActivity.onAllPrescriptClicked. Holds the
  * activity strongly.
  */
-final class PrescriptActivityClickListener3 implements View.OnClickListener {
+final class AllPrescriptClickListener implements View.OnClickListener {
   private final PrescriptActivity activity;
 
-  private PrescriptActivityClickListener3(PrescriptActivity activity) {
+  private AllPrescriptClickListener(PrescriptActivity activity) {
     this.activity = activity;
   }
 
@@ -19,6 +19,6 @@ final class PrescriptActivityClickListener3 implements View.OnClickListener {
   }
 
   public static View.OnClickListener create(PrescriptActivity activity) {
-    return new PrescriptActivityClickListener3(activity);
+    return new AllPrescriptClickListener(activity);
   }
 }

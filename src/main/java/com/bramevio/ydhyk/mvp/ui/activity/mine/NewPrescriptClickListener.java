@@ -6,10 +6,10 @@ import android.view.View;
  * Forwards each click, view included, to PrescriptActivity.onNewPrescriptClicked. Holds the
  * activity strongly.
  */
-final class PrescriptActivityClickListener2 implements View.OnClickListener {
+final class NewPrescriptClickListener implements View.OnClickListener {
   private final PrescriptActivity activity;
 
-  private PrescriptActivityClickListener2(PrescriptActivity activity) {
+  private NewPrescriptClickListener(PrescriptActivity activity) {
     this.activity = activity;
   }
 
@@ -19,6 +19,6 @@ final class PrescriptActivityClickListener2 implements View.OnClickListener {
   }
 
   public static View.OnClickListener create(PrescriptActivity activity) {
-    return new PrescriptActivityClickListener2(activity);
+    return new NewPrescriptClickListener(activity);
   }
 }

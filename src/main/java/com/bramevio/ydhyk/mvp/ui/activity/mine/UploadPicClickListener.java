@@ -6,10 +6,10 @@ import android.view.View;
  * Forwards each click, view included, to PrescriptActivity.onUploadPicClicked. Holds the activity
  * strongly.
  */
-final class PrescriptActivityClickListener1 implements View.OnClickListener {
+final class UploadPicClickListener implements View.OnClickListener {
   private final PrescriptActivity activity;
 
-  private PrescriptActivityClickListener1(PrescriptActivity activity) {
+  private UploadPicClickListener(PrescriptActivity activity) {
     this.activity = activity;
   }
 
@@ -19,6 +19,6 @@ final class PrescriptActivityClickListener1 implements View.OnClickListener {
   }
 
   public static View.OnClickListener create(PrescriptActivity activity) {
-    return new PrescriptActivityClickListener1(activity);
+    return new UploadPicClickListener(activity);
   }
 }

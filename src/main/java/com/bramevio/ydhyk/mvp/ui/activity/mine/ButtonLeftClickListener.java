@@ -6,10 +6,10 @@ import android.view.View;
  * Forwards each click, view included, to PrescriptActivity.onButtonLeftClicked. Holds the activity
  * strongly.
  */
-final class PrescriptActivityClickListener4 implements View.OnClickListener {
+final class ButtonLeftClickListener implements View.OnClickListener {
   private final PrescriptActivity activity;
 
-  private PrescriptActivityClickListener4(PrescriptActivity activity) {
+  private ButtonLeftClickListener(PrescriptActivity activity) {
     this.activity = activity;
   }
 
@@ -19,6 +19,6 @@ final class PrescriptActivityClickListener4 implements View.OnClickListener {
   }
 
   public static View.OnClickListener create(PrescriptActivity activity) {
-    return new PrescriptActivityClickListener4(activity);
+    return new ButtonLeftClickListener(activity);
   }
 }
