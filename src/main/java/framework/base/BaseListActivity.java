@@ -126,8 +126,8 @@ public abstract class BaseListActivity<P extends IPresenter> extends BaseActivit
 
     @Override
     public void showLoading() {
-        if (c_3 != null) {
-            c_3.a();
+        if (loadingDelegate != null) {
+            loadingDelegate.showLoading();
         }
     }
 
@@ -142,8 +142,8 @@ public abstract class BaseListActivity<P extends IPresenter> extends BaseActivit
         // Both the refresh and load-more indicators are stopped, whichever one was running.
         myRefreshLayout.setRefreshing(false);
         myRefreshLayout.setLoadMore(false);
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
     }
 
@@ -155,8 +155,8 @@ public abstract class BaseListActivity<P extends IPresenter> extends BaseActivit
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
         com.jess.arms.base.DefaultAdapter.releaseAllHolder(recyclerView);
     }

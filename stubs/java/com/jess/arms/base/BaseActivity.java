@@ -17,13 +17,13 @@ import butterknife.Unbinder;
 /**
  * Stand-in for MVPArms (the app's fork): the screens' base activity, bound to RxLifecycle. onCreate sets up the screen's
  * component, inflates the layout initView returns, binds its views and calls initData; the fork's
- * loading delegate (field c_3, set through a(f)) shows the loading and login prompts. Like the
+ * loading delegate (field loadingDelegate, set through setLoadingDelegate) shows the loading and login prompts. Like the
  * library (useEventBus() true), every screen is on AndroidEventBus from onCreate to onDestroy.
  */
 public abstract class BaseActivity<P extends IPresenter> extends RxAppCompatActivity {
     @Inject
     protected P mPresenter;
-    protected com.jess.arms.base.delegate.f c_3;
+    protected com.jess.arms.base.delegate.ILoadingDelegate loadingDelegate;
     private Unbinder mUnbinder;
 
     @Override
@@ -51,8 +51,8 @@ public abstract class BaseActivity<P extends IPresenter> extends RxAppCompatActi
             mUnbinder.unbind();
         }
         mUnbinder = null;
-        if (c_3 != null) {
-            c_3.c();
+        if (loadingDelegate != null) {
+            loadingDelegate.release();
         }
         if (mPresenter != null) {
             mPresenter.onDestroy();
@@ -63,16 +63,16 @@ public abstract class BaseActivity<P extends IPresenter> extends RxAppCompatActi
     /**
      * Fork-only: sets the loading delegate.
      */
-    public void a(com.jess.arms.base.delegate.f loadingDelegate) {
-        this.c_3 = loadingDelegate;
+    public void setLoadingDelegate(com.jess.arms.base.delegate.ILoadingDelegate loadingDelegate) {
+        this.loadingDelegate = loadingDelegate;
     }
 
     /**
      * Fork-only: shows the prompt that the session has ended and the user must log in again.
      */
-    public void b() {
-        if (c_3 != null) {
-            c_3.d();
+    public void showLoginPrompt() {
+        if (loadingDelegate != null) {
+            loadingDelegate.showLoginPrompt();
         }
     }
 

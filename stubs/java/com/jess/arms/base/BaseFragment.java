@@ -18,13 +18,13 @@ import butterknife.Unbinder;
 /**
  * Stand-in for MVPArms (the app's fork): the screens' base fragment, bound to RxLifecycle. onCreate sets up the
  * fragment's component, initView makes its view (its views are bound with ButterKnife) and initData runs once the activity exists; the
- * fork's loading delegate (field b_3, set through a(f)) shows the loading prompts. Like the library
+ * fork's loading delegate (field loadingDelegate, set through setLoadingDelegate) shows the loading prompts. Like the library
  * (useEventBus() true), every fragment is on AndroidEventBus from onCreate to onDestroy.
  */
 public abstract class BaseFragment<P extends IPresenter> extends RxFragment {
     @Inject
     protected P mPresenter;
-    protected com.jess.arms.base.delegate.f b_3;
+    protected com.jess.arms.base.delegate.ILoadingDelegate loadingDelegate;
     private Unbinder mUnbinder;
 
     @Override
@@ -62,8 +62,8 @@ public abstract class BaseFragment<P extends IPresenter> extends RxFragment {
     public void onDestroy() {
         super.onDestroy();
         org.simple.eventbus.EventBus.getDefault().unregister(this);
-        if (b_3 != null) {
-            b_3.c();
+        if (loadingDelegate != null) {
+            loadingDelegate.release();
         }
         if (mPresenter != null) {
             mPresenter.onDestroy();
@@ -74,8 +74,8 @@ public abstract class BaseFragment<P extends IPresenter> extends RxFragment {
     /**
      * Fork-only: sets the loading delegate.
      */
-    public void a(com.jess.arms.base.delegate.f loadingDelegate) {
-        this.b_3 = loadingDelegate;
+    public void setLoadingDelegate(com.jess.arms.base.delegate.ILoadingDelegate loadingDelegate) {
+        this.loadingDelegate = loadingDelegate;
     }
 
     public abstract void setupFragmentComponent(AppComponent appComponent);

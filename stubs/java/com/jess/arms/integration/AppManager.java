@@ -79,7 +79,7 @@ public final class AppManager {
      * Fork-only: goes back to the last open activity of the class, finishing every activity above
      * it (and that one too when isContain).
      */
-    public void a(Class<?> activityClass, boolean isContain) {
+    public void backToActivity(Class<?> activityClass, boolean isContain) {
         int index = -1;
         for (int i = activities.size() - 1; i >= 0; i--) {
             if (activities.get(i).getClass().equals(activityClass)) {

@@ -98,7 +98,7 @@ public final class GlobalConfiguration implements com.jess.arms.integration.Conf
                 .retrofitConfiguration(RetrofitConfigurator.getInstance())
                 .okhttpConfiguration(OkHttpConfigurator.getInstance())
                 .rxCacheConfiguration(RxCacheConfigurator.getInstance())
-                .imageLoaderStrategy(new com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy().a(ImageUrlParser.getInstance()))
+                .imageLoaderStrategy(new com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy().setUrlParser(ImageUrlParser.getInstance()))
                 .addInterceptor(new SignInterceptor());
     }
 
@@ -158,7 +158,7 @@ public final class GlobalConfiguration implements com.jess.arms.integration.Conf
 
                     LoadingDelegate mLoadingDelegate = new LoadingDelegate(activity);
 
-                    ((com.jess.arms.base.BaseActivity) activity).a(mLoadingDelegate);
+                    ((com.jess.arms.base.BaseActivity) activity).setLoadingDelegate(mLoadingDelegate);
                 }
             }
 
@@ -229,7 +229,7 @@ public final class GlobalConfiguration implements com.jess.arms.integration.Conf
                 if (f instanceof com.jess.arms.base.BaseFragment) {
                     LoadingDelegate mLoadingDelegate = new LoadingDelegate(f.getActivity());
 
-                    ((com.jess.arms.base.BaseFragment) f).a(mLoadingDelegate);
+                    ((com.jess.arms.base.BaseFragment) f).setLoadingDelegate(mLoadingDelegate);
                 }
             }
 

@@ -2,18 +2,18 @@ package com.bramevio.ydhyk.app;
 
 import android.text.TextUtils;
 
-final class ImageUrlParser implements com.jess.arms.http.a.e {
+final class ImageUrlParser implements com.jess.arms.http.imageloader.BaseImageUrlParser {
     private static final ImageUrlParser INSTANCE = new ImageUrlParser();
 
     private ImageUrlParser() {
     }
 
-    public static com.jess.arms.http.a.e getInstance() {
+    public static com.jess.arms.http.imageloader.BaseImageUrlParser getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public String a(String url) {
+    public String parseUrl(String url) {
         // Null or empty input yields the literal "img", not null.
         if (TextUtils.isEmpty(url)) {
             return "img";

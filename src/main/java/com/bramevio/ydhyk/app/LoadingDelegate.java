@@ -9,10 +9,10 @@ import reson.base.util.ViewUtils;
 import reson.base.widget.DialogBuilder;
 
 /**
- * Owns one activity's dialogs and holds that activity's context. Calling c() drops every dialog so
+ * Owns one activity's dialogs and holds that activity's context. Calling release() drops every dialog so
  * none outlives the activity.
  */
-public class LoadingDelegate implements com.jess.arms.base.delegate.f {
+public class LoadingDelegate implements com.jess.arms.base.delegate.ILoadingDelegate {
 
     private Context context;
 
@@ -26,7 +26,7 @@ public class LoadingDelegate implements com.jess.arms.base.delegate.f {
     }
 
     @Override
-    public void a() {
+    public void showLoading() {
         // Created once and reused. A touch outside the dialog does not dismiss it.
         if (loadDialog == null) {
             loadDialog = new DialogBuilder(context, true);
@@ -39,7 +39,7 @@ public class LoadingDelegate implements com.jess.arms.base.delegate.f {
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         // Hides the visible dialogs but keeps the instances for reuse. The login prompt is not
         // touched here.
         if (loadDialog != null && loadDialog.isShowing()) {
@@ -56,7 +56,7 @@ public class LoadingDelegate implements com.jess.arms.base.delegate.f {
     }
 
     @Override
-    public void c() {
+    public void release() {
         // Each dialog is dismissed, released and nulled. A later show call then builds a fresh
         // one.
         if (loadDialog != null) {
@@ -84,7 +84,7 @@ public class LoadingDelegate implements com.jess.arms.base.delegate.f {
     }
 
     @Override
-    public void d() {
+    public void showLoginPrompt() {
         // The first call builds the dialog through the helper. Later calls re-show it only if it
         // is hidden.
         if (loginPromptDialog == null) {

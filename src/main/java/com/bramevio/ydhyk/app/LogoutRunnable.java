@@ -17,6 +17,6 @@ final class LogoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.b();
+        activity.showLoginPrompt();
     }
 }

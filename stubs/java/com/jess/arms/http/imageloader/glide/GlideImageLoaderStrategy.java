@@ -11,22 +11,22 @@ import android.graphics.drawable.Drawable;
 
 /**
  * Stand-in for MVPArms (the app's fork): loads images with Glide, after the app's URL parser
- * (set with {@link #a}) has completed the image path.
+ * (set with {@link #setUrlParser}) has completed the image path.
  */
 public class GlideImageLoaderStrategy implements BaseImageLoaderStrategy<ImageConfigImpl> {
-    private com.jess.arms.http.a.e urlParser;
+    private com.jess.arms.http.imageloader.BaseImageUrlParser urlParser;
 
     /**
-     * Fork-only: sets the URL parser; the fork's short name is kept.
+     * Fork-only: sets the URL parser.
      */
-    public GlideImageLoaderStrategy a(com.jess.arms.http.a.e urlParser) {
+    public GlideImageLoaderStrategy setUrlParser(com.jess.arms.http.imageloader.BaseImageUrlParser urlParser) {
         this.urlParser = urlParser;
         return this;
     }
 
     @Override
     public void loadImage(Context context, ImageConfigImpl config) {
-        String url = urlParser != null ? urlParser.a(config.getUrl()) : config.getUrl();
+        String url = urlParser != null ? urlParser.parseUrl(config.getUrl()) : config.getUrl();
         RequestOptions options = new RequestOptions();
         if (config.getPlaceholder() != 0) {
             options = options.placeholder(config.getPlaceholder());

@@ -264,8 +264,8 @@ public class NearlyActivity extends com.jess.arms.base.BaseActivity<NearlyPresen
 
     @Override
     public void showLoading() {
-        if (c_3 != null)
-            c_3.a();
+        if (loadingDelegate != null)
+            loadingDelegate.showLoading();
     }
 
     @Override
@@ -276,8 +276,8 @@ public class NearlyActivity extends com.jess.arms.base.BaseActivity<NearlyPresen
 
     @Override
     public void hideLoading() {
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
     }
 

@@ -47,8 +47,8 @@ public class PersonalSettingActivity extends com.jess.arms.base.BaseActivity<Use
 
     @Override
     public void showLoading() {
-        if (c_3 != null)
-            c_3.a();
+        if (loadingDelegate != null)
+            loadingDelegate.showLoading();
     }
 
     @Override
@@ -59,8 +59,8 @@ public class PersonalSettingActivity extends com.jess.arms.base.BaseActivity<Use
 
     @Override
     public void hideLoading() {
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
     }
 
@@ -111,8 +111,8 @@ public class PersonalSettingActivity extends com.jess.arms.base.BaseActivity<Use
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
     }
 

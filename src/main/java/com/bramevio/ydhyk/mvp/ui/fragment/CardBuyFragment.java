@@ -169,8 +169,8 @@ public class CardBuyFragment extends com.jess.arms.base.BaseFragment<NearbyStore
     }
 
     @Override public void showLoading() {
-        if (b_3 != null)
-            b_3.a();
+        if (loadingDelegate != null)
+            loadingDelegate.showLoading();
     }
 
 
@@ -181,8 +181,8 @@ public class CardBuyFragment extends com.jess.arms.base.BaseFragment<NearbyStore
     }
 
     @Override public void hideLoading() {
-        if (b_3 != null)
-            b_3.c();
+        if (loadingDelegate != null)
+            loadingDelegate.release();
     }
 
     @Override public void showError(String message) {

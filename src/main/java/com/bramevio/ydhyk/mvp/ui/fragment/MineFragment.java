@@ -256,8 +256,8 @@ public class MineFragment extends com.jess.arms.base.BaseFragment<CornerCountPre
 
     @Override
     public void showLoading() {
-        if (b_3 != null)
-            b_3.a();
+        if (loadingDelegate != null)
+            loadingDelegate.showLoading();
     }
 
     @Override
@@ -268,8 +268,8 @@ public class MineFragment extends com.jess.arms.base.BaseFragment<CornerCountPre
 
     @Override
     public void hideLoading() {
-        if (b_3 != null)
-            b_3.b();
+        if (loadingDelegate != null)
+            loadingDelegate.hideLoading();
     }
 
     @Override
@@ -331,7 +331,7 @@ public class MineFragment extends com.jess.arms.base.BaseFragment<CornerCountPre
     public void onDestroyView() {
         super.onDestroyView();
         // This makes the same call as c(), so it also runs when the view is torn down.
-        if (b_3 != null)
-            b_3.b();
+        if (loadingDelegate != null)
+            loadingDelegate.hideLoading();
     }
 }

@@ -68,14 +68,14 @@ public class ExaminationProjectActivity extends BaseActivity<LaboratoryListPrese
 
     @Override
     public void showLoading() {
-        // Guarded so that a null c_3 is skipped instead of throwing.
-        if (c_3 != null) c_3.a();
+        // Guarded so that a null loadingDelegate is skipped instead of throwing.
+        if (loadingDelegate != null) loadingDelegate.showLoading();
 
     }
 
     @Override
     public void hideLoading() {
-        if (c_3 != null) c_3.b();
+        if (loadingDelegate != null) loadingDelegate.hideLoading();
     }
 
     @Override

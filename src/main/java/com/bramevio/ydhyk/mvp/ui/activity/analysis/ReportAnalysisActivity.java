@@ -580,12 +580,12 @@ public class ReportAnalysisActivity extends BaseActivity<AnalysisPresenter> impl
 
     @Override
     public void showLoading() {
-        if (c_3 != null) c_3.a();
+        if (loadingDelegate != null) loadingDelegate.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        if (c_3 != null) c_3.b();
+        if (loadingDelegate != null) loadingDelegate.hideLoading();
     }
 
 

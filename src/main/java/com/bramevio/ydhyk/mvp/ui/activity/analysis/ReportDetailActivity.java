@@ -92,14 +92,14 @@ public class ReportDetailActivity extends com.jess.arms.base.BaseActivity<Report
 
     @Override
     public void showLoading() {
-        if (c_3 != null)
-            c_3.a();
+        if (loadingDelegate != null)
+            loadingDelegate.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        if (c_3 != null)
-            c_3.b();
+        if (loadingDelegate != null)
+            loadingDelegate.hideLoading();
     }
 
     /**

@@ -67,14 +67,14 @@ public class ReportRecordActivity extends com.jess.arms.base.BaseActivity<Report
 
     @Override
     public void showLoading() {
-        if (c_3 != null)
-            c_3.a();
+        if (loadingDelegate != null)
+            loadingDelegate.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        if (c_3 != null)
-            c_3.b();
+        if (loadingDelegate != null)
+            loadingDelegate.hideLoading();
     }
 
     @Override

@@ -97,15 +97,15 @@ public class ReportResultActivity extends com.jess.arms.base.BaseActivity<Abnorm
 
     @Override
     public void showLoading() {
-        if (null != c_3) {
-            c_3.a();
+        if (null != loadingDelegate) {
+            loadingDelegate.showLoading();
         }
     }
 
     @Override
     public void hideLoading() {
-        if (null != c_3) {
-            c_3.b();
+        if (null != loadingDelegate) {
+            loadingDelegate.hideLoading();
         }
     }
 

@@ -58,15 +58,15 @@ public class ReportTemplateActivity extends com.jess.arms.base.BaseActivity<Dict
 
     @Override
     public void showLoading() {
-        if (null != c_3) {
-            c_3.a();
+        if (null != loadingDelegate) {
+            loadingDelegate.showLoading();
         }
     }
 
     @Override
     public void hideLoading() {
-        if (null != c_3) {
-            c_3.b();
+        if (null != loadingDelegate) {
+            loadingDelegate.hideLoading();
         }
     }
 

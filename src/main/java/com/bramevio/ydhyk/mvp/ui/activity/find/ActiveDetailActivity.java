@@ -63,14 +63,14 @@ public class ActiveDetailActivity extends com.jess.arms.base.BaseActivity<Active
 
     @Override
     public void showLoading() {
-        if (c_3 != null)
-            c_3.a();
+        if (loadingDelegate != null)
+            loadingDelegate.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        if (c_3 != null)
-            c_3.b();
+        if (loadingDelegate != null)
+            loadingDelegate.hideLoading();
     }
 
     @Override
@@ -96,8 +96,8 @@ public class ActiveDetailActivity extends com.jess.arms.base.BaseActivity<Active
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (c_3 != null)
-            c_3.b();
+        if (loadingDelegate != null)
+            loadingDelegate.hideLoading();
     }
 
     @Override

@@ -111,14 +111,14 @@ public class AddPillRemindActivity extends com.jess.arms.base.BaseActivity<TakeP
 
     @Override
     public void showLoading() {
-        if (c_3 != null)
-            c_3.a();
+        if (loadingDelegate != null)
+            loadingDelegate.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        if (c_3 != null)
-            c_3.b();
+        if (loadingDelegate != null)
+            loadingDelegate.hideLoading();
     }
 
     @Override
@@ -290,8 +290,8 @@ public class AddPillRemindActivity extends com.jess.arms.base.BaseActivity<TakeP
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (c_3 != null)
-            c_3.b();
+        if (loadingDelegate != null)
+            loadingDelegate.hideLoading();
         // Each dialog is dismissed before it is released, then nulled, so no dialog window
         // outlives the activity.
         if (unitDialog != null) {

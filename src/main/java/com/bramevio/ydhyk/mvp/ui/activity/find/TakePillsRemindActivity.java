@@ -317,12 +317,12 @@ public class TakePillsRemindActivity extends com.jess.arms.base.BaseActivity<Rem
 
     @Override
     public void showLoading() {
-        if (c_3 != null) c_3.a();
+        if (loadingDelegate != null) loadingDelegate.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        if (c_3 != null) c_3.b();
+        if (loadingDelegate != null) loadingDelegate.hideLoading();
     }
 
     @Override
@@ -354,7 +354,7 @@ public class TakePillsRemindActivity extends com.jess.arms.base.BaseActivity<Rem
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (c_3 != null) c_3.b();
+        if (loadingDelegate != null) loadingDelegate.hideLoading();
         if (layoutIndicator != null) layoutIndicator.removeAllViews();
         // Dismisses before releasing so no dialog window of this destroyed activity stays on
         // screen.

@@ -122,8 +122,8 @@ public class CartActivity extends com.jess.arms.base.BaseActivity<CartPresenter>
 
     @Override
     public void showLoading() {
-        if (c_3 != null) {
-            c_3.a();
+        if (loadingDelegate != null) {
+            loadingDelegate.showLoading();
         }
     }
 
@@ -131,8 +131,8 @@ public class CartActivity extends com.jess.arms.base.BaseActivity<CartPresenter>
     public void hideLoading() {
         // The refresh indicator is stopped whenever loading ends, whichever path started the load.
         myRefreshLayout.setRefreshing(false);
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
     }
 
@@ -245,8 +245,8 @@ public class CartActivity extends com.jess.arms.base.BaseActivity<CartPresenter>
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
         if (emptyTipDialog != null) {
             // Dismissed first so no dialog window stays attached to the finished activity. It is

@@ -306,15 +306,15 @@ public class DrugDetailActivity extends BaseActivity<DrugDetailPresenter>
 
     @Override
     public void showLoading() {
-        if (c_3 != null) {
-            c_3.a();
+        if (loadingDelegate != null) {
+            loadingDelegate.showLoading();
         }
     }
 
     @Override
     public void hideLoading() {
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
 
     }
@@ -367,8 +367,8 @@ public class DrugDetailActivity extends BaseActivity<DrugDetailPresenter>
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
     }
 

@@ -185,9 +185,9 @@ public class DrugStoreHomeActivity extends BaseActivity<StoreHomePresenter> impl
 
     @Override
     public void showLoading() {
-        // c_3 may be null here, so it is checked first.
-        if (c_3 != null) {
-            c_3.a();
+        // loadingDelegate may be null here, so it is checked first.
+        if (loadingDelegate != null) {
+            loadingDelegate.showLoading();
         }
     }
 
@@ -224,8 +224,8 @@ public class DrugStoreHomeActivity extends BaseActivity<StoreHomePresenter> impl
 
     @Override
     public void hideLoading() {
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
     }
 
@@ -309,8 +309,8 @@ public class DrugStoreHomeActivity extends BaseActivity<StoreHomePresenter> impl
         // The holders are released before super.onDestroy while the RecyclerView is still bound.
         DefaultAdapter.releaseAllHolder(activeOneRecyclerView);
         super.onDestroy();
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
     }
 

@@ -118,15 +118,15 @@ public class SettleCouponActivity extends com.jess.arms.base.BaseActivity<Coupon
 
     @Override
     public void showLoading() {
-        if (c_3 != null) {
-            c_3.a();
+        if (loadingDelegate != null) {
+            loadingDelegate.showLoading();
         }
     }
 
     @Override
     public void hideLoading() {
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
     }
 

@@ -166,15 +166,15 @@ public class SettleOrderActivity extends com.jess.arms.base.BaseActivity<SettleP
 
     @Override
     public void showLoading() {
-        if (c_3 != null) {
-            c_3.a();
+        if (loadingDelegate != null) {
+            loadingDelegate.showLoading();
         }
     }
 
     @Override
     public void hideLoading() {
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
     }
 

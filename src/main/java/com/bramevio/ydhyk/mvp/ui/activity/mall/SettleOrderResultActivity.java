@@ -70,7 +70,7 @@ public class SettleOrderResultActivity extends com.jess.arms.base.BaseActivity<S
     void backFirstPage(View view) {
         if (!ClickGuard.isSingleClick()) return;
 
-        ((HYKApplication) getApplication()).getAppComponent().appManager().a(DrugStoreHomeActivity.class, false);
+        ((HYKApplication) getApplication()).getAppComponent().appManager().backToActivity(DrugStoreHomeActivity.class, false);
     }
 
     @OnClick(R.id.look_order_btn)

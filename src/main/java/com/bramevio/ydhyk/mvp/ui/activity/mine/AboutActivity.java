@@ -37,12 +37,12 @@ public class AboutActivity extends com.jess.arms.base.BaseActivity<SettingsBaseP
     }
 
     /**
-     * Does nothing while c_3 is null, so page callbacks before it is set are ignored.
+     * Does nothing while loadingDelegate is null, so page callbacks before it is set are ignored.
      */
     @Override
     public void showLoading() {
-        if (c_3 != null) {
-            c_3.a();
+        if (loadingDelegate != null) {
+            loadingDelegate.showLoading();
         }
     }
 
@@ -60,8 +60,8 @@ public class AboutActivity extends com.jess.arms.base.BaseActivity<SettingsBaseP
 
     @Override
     public void hideLoading() {
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
     }
 

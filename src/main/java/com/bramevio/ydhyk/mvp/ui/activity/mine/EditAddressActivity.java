@@ -104,8 +104,8 @@ public class EditAddressActivity extends com.jess.arms.base.BaseActivity<Address
 
     @Override
     public void showLoading() {
-        if (c_3 != null) {
-            c_3.a();
+        if (loadingDelegate != null) {
+            loadingDelegate.showLoading();
         }
     }
 
@@ -123,8 +123,8 @@ public class EditAddressActivity extends com.jess.arms.base.BaseActivity<Address
 
     @Override
     public void hideLoading() {
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
     }
 
@@ -212,9 +212,9 @@ public class EditAddressActivity extends com.jess.arms.base.BaseActivity<Address
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // c_3.b() runs here too; the picker then gets g() and the reference is dropped.
-        if (c_3 != null) {
-            c_3.b();
+        // loadingDelegate.hideLoading() runs here too; the picker then gets g() and the reference is dropped.
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
 
         if (pickerView != null) {

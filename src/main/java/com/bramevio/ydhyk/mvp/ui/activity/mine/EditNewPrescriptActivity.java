@@ -119,15 +119,15 @@ public class EditNewPrescriptActivity extends BaseActivity<NewPrescriptPresenter
 
     @Override
     public void showLoading() {
-        if (c_3 != null) {
-            c_3.a();
+        if (loadingDelegate != null) {
+            loadingDelegate.showLoading();
         }
     }
 
     @Override
     public void hideLoading() {
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
     }
 
@@ -183,8 +183,8 @@ public class EditNewPrescriptActivity extends BaseActivity<NewPrescriptPresenter
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
         // Dismissed, released and cleared so the dialog does not outlive the activity when it is
         // destroyed while the dialog is open.

@@ -76,15 +76,15 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> 
 
     @Override
     public void showLoading() {
-        if (c_3 != null) {
-            c_3.a();
+        if (loadingDelegate != null) {
+            loadingDelegate.showLoading();
         }
     }
 
     @Override
     public void hideLoading() {
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
     }
 
@@ -102,8 +102,8 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
     }
 }

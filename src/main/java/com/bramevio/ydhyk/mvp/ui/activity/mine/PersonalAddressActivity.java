@@ -94,8 +94,8 @@ public class PersonalAddressActivity extends BaseActivity<AddressListPresenter> 
 
     @Override
     public void showLoading() {
-        if (c_3 != null) {
-            c_3.a();
+        if (loadingDelegate != null) {
+            loadingDelegate.showLoading();
         }
     }
 
@@ -104,8 +104,8 @@ public class PersonalAddressActivity extends BaseActivity<AddressListPresenter> 
         // This also stops the pull-to-refresh indicator, so every load has to end with
         // hideLoading.
         myRefreshLayout.setRefreshing(false);
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
     }
 
@@ -162,8 +162,8 @@ public class PersonalAddressActivity extends BaseActivity<AddressListPresenter> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
     }
 }

@@ -77,8 +77,8 @@ public class PersonalMessageActivity extends BaseActivity<MessagePresenter> impl
     // Shows the loading indicator
     @Override
     public void showLoading() {
-        if (c_3 != null) {
-            c_3.a();
+        if (loadingDelegate != null) {
+            loadingDelegate.showLoading();
         }
     }
 
@@ -89,8 +89,8 @@ public class PersonalMessageActivity extends BaseActivity<MessagePresenter> impl
         // was running.
         myRefreshLayout.setRefreshing(false);
         myRefreshLayout.setLoadMore(false);
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
     }
 
@@ -121,8 +121,8 @@ public class PersonalMessageActivity extends BaseActivity<MessagePresenter> impl
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
     }
 

@@ -83,8 +83,8 @@ public class WelComeMemberActivity extends BaseActivity<DrugStorePresenter>
 
     @Override
     public void showLoading() {
-        if (c_3 != null) {
-            c_3.a();
+        if (loadingDelegate != null) {
+            loadingDelegate.showLoading();
         }
     }
 
@@ -101,8 +101,8 @@ public class WelComeMemberActivity extends BaseActivity<DrugStorePresenter>
 
     @Override
     public void hideLoading() {
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
     }
 
@@ -130,8 +130,8 @@ public class WelComeMemberActivity extends BaseActivity<DrugStorePresenter>
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (c_3 != null) {
-            c_3.b();
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
     }
 }

@@ -164,7 +164,7 @@ public class OrderDetailActivity extends com.jess.arms.base.BaseActivity<OrderDe
 
     @Override
     public void showLoading() {
-        if (c_3 != null) c_3.a();
+        if (loadingDelegate != null) loadingDelegate.showLoading();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class OrderDetailActivity extends com.jess.arms.base.BaseActivity<OrderDe
 
     @Override
     public void hideLoading() {
-        if (c_3 != null) c_3.b();
+        if (loadingDelegate != null) loadingDelegate.hideLoading();
     }
 
     @Override

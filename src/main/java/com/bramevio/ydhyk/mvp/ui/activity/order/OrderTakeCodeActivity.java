@@ -63,7 +63,7 @@ public class OrderTakeCodeActivity extends com.jess.arms.base.BaseActivity<SmsPr
 
     @Override
     public void showLoading() {
-        if (c_3 != null) c_3.a();
+        if (loadingDelegate != null) loadingDelegate.showLoading();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class OrderTakeCodeActivity extends com.jess.arms.base.BaseActivity<SmsPr
 
     @Override
     public void hideLoading() {
-        if (c_3 != null) c_3.b();
+        if (loadingDelegate != null) loadingDelegate.hideLoading();
     }
 
     @Override

@@ -76,8 +76,8 @@ public class RecommendFragment extends com.jess.arms.base.BaseFragment<Recommend
     // Shows the loading indicator
     @Override
     public void showLoading() {
-        if (b_3 != null)
-            b_3.a();
+        if (loadingDelegate != null)
+            loadingDelegate.showLoading();
     }
 
     @Override
@@ -89,8 +89,8 @@ public class RecommendFragment extends com.jess.arms.base.BaseFragment<Recommend
     // Hides the loading indicator
     @Override
     public void hideLoading() {
-        if (b_3 != null)
-            b_3.b();
+        if (loadingDelegate != null)
+            loadingDelegate.hideLoading();
     }
 
     // Builds the injection component for this fragment
@@ -131,8 +131,8 @@ public class RecommendFragment extends com.jess.arms.base.BaseFragment<Recommend
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (b_3 != null)
-            b_3.b();
+        if (loadingDelegate != null)
+            loadingDelegate.hideLoading();
     }
 
     @Override

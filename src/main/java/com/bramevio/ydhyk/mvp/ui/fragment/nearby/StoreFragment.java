@@ -126,17 +126,17 @@ public class StoreFragment extends BaseFragment<CallPresenter> implements EmptyN
 
     @Override
     public void hideLoading() {
-        // Does nothing while b_3 is unset.
-        if (b_3 != null) {
-            b_3.b();
+        // Does nothing while loadingDelegate is unset.
+        if (loadingDelegate != null) {
+            loadingDelegate.hideLoading();
         }
     }
 
     @Override
     public void showLoading() {
-        // Does nothing while b_3 is unset.
-        if (b_3 != null) {
-            b_3.a();
+        // Does nothing while loadingDelegate is unset.
+        if (loadingDelegate != null) {
+            loadingDelegate.showLoading();
         }
     }
 
