@@ -15,7 +15,7 @@ import reson.base.toast.ToastUtils;
 import timber.log.Timber;
 
 /**
- * loader.c() runs on completion, on error, and when onSubscribe drops the subscription. a_() runs
+ * loader.hideLoading() runs on completion, on error, and when onSubscribe drops the subscription. showLoading() runs
  * only when showLoading is set.
  */
 public abstract class ErrorHandlingSubscriber<T> extends ErrorHandleSubscriber<T> {
@@ -25,7 +25,7 @@ public abstract class ErrorHandlingSubscriber<T> extends ErrorHandleSubscriber<T
     private IView loader;
 
     /**
-     * This form has no loader and never calls a_().
+     * This form has no loader and never calls showLoading().
      */
     public ErrorHandlingSubscriber(android.content.Context context, RxErrorHandler rxErrorHandler) {
         this(context, rxErrorHandler, null, false);
@@ -59,7 +59,7 @@ public abstract class ErrorHandlingSubscriber<T> extends ErrorHandleSubscriber<T
     @Override
     public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
-        // When f(context) is false the upstream is disposed at once, so no items follow. c() is
+        // When netIsConnected(context) is false the upstream is disposed at once, so no items follow. hideLoading() is
         // called here because no other callback will run it.
         if (!com.jess.arms.utils.DeviceUtils.netIsConnected(context)) {
             if (loader != null) {

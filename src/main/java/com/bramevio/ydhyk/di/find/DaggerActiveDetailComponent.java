@@ -144,7 +144,7 @@ public final class DaggerActiveDetailComponent implements ActiveDetailInjector {
     }
 
     /**
-     * Not cached: every get calls b() on the app component again. A null result throws
+     * Not cached: every get calls repositoryManager() on the app component again. A null result throws
      * NullPointerException with the message below instead of reaching the model.
      */
     private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
@@ -162,7 +162,7 @@ public final class DaggerActiveDetailComponent implements ActiveDetailInjector {
     }
 
     /**
-     * Same pattern as RepositoryManagerProvider: no caching, and a null from f() fails at once.
+     * Same pattern as RepositoryManagerProvider: no caching, and a null from gson() fails at once.
      */
     private static class GsonProvider implements Provider<Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -192,7 +192,7 @@ public final class DaggerActiveDetailComponent implements ActiveDetailInjector {
     }
 
     /**
-     * No caching, and a null from c() throws before the presenter sees it.
+     * No caching, and a null from rxErrorHandler() throws before the presenter sees it.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.di.component.AppComponent appComponent;

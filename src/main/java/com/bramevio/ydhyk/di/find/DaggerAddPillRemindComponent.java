@@ -131,7 +131,7 @@ public final class DaggerAddPillRemindComponent implements AddPillRemindInjector
     }
 
     /**
-     * Calls b() on every get without caching. A null result fails here with NullPointerException
+     * Calls repositoryManager() on every get without caching. A null result fails here with NullPointerException
      * instead of later inside the model.
      */
     private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
@@ -149,7 +149,7 @@ public final class DaggerAddPillRemindComponent implements AddPillRemindInjector
     }
 
     /**
-     * Same as RepositoryManagerProvider for f(): no caching, and null fails fast.
+     * Same as RepositoryManagerProvider for gson(): no caching, and null fails fast.
      */
     private static class GsonProvider implements Provider<Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -179,7 +179,7 @@ public final class DaggerAddPillRemindComponent implements AddPillRemindInjector
     }
 
     /**
-     * Same as RepositoryManagerProvider for c().
+     * Same as RepositoryManagerProvider for rxErrorHandler().
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.di.component.AppComponent appComponent;

@@ -139,7 +139,7 @@ public final class DaggerScanActivityComponent implements ScanActivityComponent 
     }
 
     /**
-     * Calls b() on every get. A null result throws NullPointerException with the message below.
+     * Calls repositoryManager() on every get. A null result throws NullPointerException with the message below.
      */
     private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -156,7 +156,7 @@ public final class DaggerScanActivityComponent implements ScanActivityComponent 
     }
 
     /**
-     * Same as RepositoryManagerProvider, for f().
+     * Same as RepositoryManagerProvider, for gson().
      */
     private static class GsonProvider implements Provider<Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -186,7 +186,7 @@ public final class DaggerScanActivityComponent implements ScanActivityComponent 
     }
 
     /**
-     * Same as RepositoryManagerProvider, for c().
+     * Same as RepositoryManagerProvider, for rxErrorHandler().
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.di.component.AppComponent appComponent;

@@ -138,7 +138,7 @@ public final class DaggerScanGuideComponent implements ScanGuideComponent {
     }
 
     /**
-     * Calls b() on every get. A null result throws NullPointerException with the message below.
+     * Calls repositoryManager() on every get. A null result throws NullPointerException with the message below.
      */
     private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -155,7 +155,7 @@ public final class DaggerScanGuideComponent implements ScanGuideComponent {
     }
 
     /**
-     * Same as RepositoryManagerProvider, for f().
+     * Same as RepositoryManagerProvider, for gson().
      */
     private static class GsonProvider implements Provider<Gson> {
         private final com.jess.arms.di.component.AppComponent appComponent;
@@ -185,7 +185,7 @@ public final class DaggerScanGuideComponent implements ScanGuideComponent {
     }
 
     /**
-     * Same as RepositoryManagerProvider, for c().
+     * Same as RepositoryManagerProvider, for rxErrorHandler().
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.di.component.AppComponent appComponent;

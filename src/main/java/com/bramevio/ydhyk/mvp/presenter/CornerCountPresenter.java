@@ -31,7 +31,7 @@ public class CornerCountPresenter extends BasePresenter<MineContract.Model, Mine
     }
 
     /**
-     * super.b() is called while the fields are still set. Afterwards loadCornerCount would pass a
+     * super.onDestroy() is called while the fields are still set. Afterwards loadCornerCount would pass a
      * null application and rxErrorHandler to its subscriber.
      */
     @Override
@@ -44,7 +44,7 @@ public class CornerCountPresenter extends BasePresenter<MineContract.Model, Mine
     }
 
     /**
-     * Uses the application and rxErrorHandler fields, so it must run before b().
+     * Uses the application and rxErrorHandler fields, so it must run before onDestroy().
      */
     public void loadCornerCount() {
         mModel.getConnerCount()

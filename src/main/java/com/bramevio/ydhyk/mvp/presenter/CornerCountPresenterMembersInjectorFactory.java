@@ -41,7 +41,7 @@ public final class CornerCountPresenterMembersInjectorFactory
             Provider<ImageLoader> httpHandlerProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         // These asserts are skipped unless assertions are enabled. In that case a null provider is
-        // kept and fails on first use in b(), not here.
+        // kept and fails on first use in get(), not here.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert modelProvider != null;

@@ -40,7 +40,7 @@ public final class FindListPresenterFactory
       Provider<ImageLoader> httpHandlerProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     // These checks run only when Java assertions are enabled. Otherwise a null provider is stored
-    // here and only fails later, with a NullPointerException in b().
+    // here and only fails later, with a NullPointerException in get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert modelProvider != null;

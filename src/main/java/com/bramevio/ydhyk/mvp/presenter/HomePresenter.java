@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import reson.base.rx.ErrorHandlingSubscriber;
 
 /**
- * The extra dependencies sit in non-final fields so that b() can drop them.
+ * The extra dependencies sit in non-final fields so that onDestroy() can drop them.
  */
 public class HomePresenter extends BasePresenter<MapContract.Model, MapContract.View> {
     private RxErrorHandler rxErrorHandler;
@@ -39,7 +39,7 @@ public class HomePresenter extends BasePresenter<MapContract.Model, MapContract.
      * 更新经纬度
      */
     public void requestLocation(double latitude,double longitude) {
-        // This reads the application and rxErrorHandler fields, so it has to run before b() clears
+        // This reads the application and rxErrorHandler fields, so it has to run before onDestroy() clears
         // them.
         mModel.getStoresNearby(latitude,longitude)
                 .compose(RxLifecycleUtils.<BaseJson>bindLifecycle(mRootView))
@@ -59,7 +59,7 @@ public class HomePresenter extends BasePresenter<MapContract.Model, MapContract.
                 Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        // initMap is reached only through callback a(), never directly from this method. A new
+        // initMap is reached only through callback onRequestPermissionSuccess(), never directly from this method. A new
         // RxPermissions is created from the activity on every call.
         com.jess.arms.utils.PermissionUtil.requestPermission(new com.jess.arms.utils.PermissionUtil.RequestPermission() {
             @Override
@@ -76,7 +76,7 @@ public class HomePresenter extends BasePresenter<MapContract.Model, MapContract.
 
 
     /**
-     * super.b() runs first, while the fields are still set. After this, requestLocation or
+     * super.onDestroy() runs first, while the fields are still set. After this, requestLocation or
      * loadHomeData would hand a null application and rxErrorHandler to their subscribers.
      */
     @Override
@@ -90,7 +90,7 @@ public class HomePresenter extends BasePresenter<MapContract.Model, MapContract.
 
 
     public void loadHomeData() {
-        // Same rule as requestLocation: call this only before b().
+        // Same rule as requestLocation: call this only before onDestroy().
         mModel.getLocationInfo()
                 .compose(RxLifecycleUtils.<BaseJson>bindLifecycle(mRootView))
                 .subscribe(new ErrorHandlingSubscriber<BaseJson>(application, rxErrorHandler,mRootView,false) {

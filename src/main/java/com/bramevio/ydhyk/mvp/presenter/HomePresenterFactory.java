@@ -40,7 +40,7 @@ public final class HomePresenterFactory
             Provider<ImageLoader> httpHandlerProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         // Assertions are off unless enabled with -ea, so these lines usually check nothing. A null
-        // provider then fails only when b() dereferences it.
+        // provider then fails only when get() dereferences it.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert modelProvider != null;

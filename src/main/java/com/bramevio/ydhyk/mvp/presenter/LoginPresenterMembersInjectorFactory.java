@@ -40,7 +40,7 @@ public final class LoginPresenterMembersInjectorFactory implements Factory<Login
             Provider<ImageLoader> httpHandlerProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         // assert only fires when assertions are enabled with -ea. Without that, a null provider is
-        // accepted here and surfaces as a NullPointerException only when b() calls it.
+        // accepted here and surfaces as a NullPointerException only when get() calls it.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert modelProvider != null;

@@ -41,7 +41,7 @@ public final class NearlyPresenterFactory
             Provider<ImageLoader> httpHandlerProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         // Java asserts are disabled by default. Unless -ea is set, a null provider passes this
-        // point and only throws once b() calls it.
+        // point and only throws once get() calls it.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert modelProvider != null;

@@ -120,7 +120,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
 
     @Override
     public void onDestroy() {
-        // super.b() runs first, then the references are dropped so the presenter no longer holds
+        // super.onDestroy() runs first, then the references are dropped so the presenter no longer holds
         // the Application or the injected handlers.
         super.onDestroy();
         this.errorHandler = null;

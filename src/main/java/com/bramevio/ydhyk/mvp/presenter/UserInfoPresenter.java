@@ -32,7 +32,7 @@ public class UserInfoPresenter extends BasePresenter<ListContract.Model, ListCon
     }
 
     /**
-     * Fields are nulled only after super.b(). Calling updateUserInfo after this would hand a null
+     * Fields are nulled only after super.onDestroy(). Calling updateUserInfo after this would hand a null
      * application and rxErrorHandler to its subscriber.
      */
     @Override

@@ -41,7 +41,7 @@ public final class UserInfoPresenterMembersInjectorFactory
             Provider<ImageLoader> httpHandlerProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         // With assertions disabled, which is the default, none of these lines reject null. A
-        // missing provider then shows up as a NullPointerException from b().
+        // missing provider then shows up as a NullPointerException from get().
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert modelProvider != null;

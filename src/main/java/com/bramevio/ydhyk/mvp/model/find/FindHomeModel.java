@@ -16,7 +16,7 @@ public class FindHomeModel extends com.jess.arms.mvp.BaseModel implements Placeh
     }
 
     /**
-     * Calls super.a() first, then drops the Gson and Application references; the model must not
+     * Calls super.onDestroy() first, then drops the Gson and Application references; the model must not
      * use them afterwards.
      */
     @Override

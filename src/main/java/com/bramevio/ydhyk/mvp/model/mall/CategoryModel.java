@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Model for one drugstore's category list. It holds the Gson and Application it was given until
- * a() clears them.
+ * onDestroy() clears them.
  */
 public class CategoryModel extends com.jess.arms.mvp.BaseModel implements CategoryContract.CategoryModel {
 

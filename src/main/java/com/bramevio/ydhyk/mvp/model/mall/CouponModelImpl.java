@@ -43,7 +43,7 @@ public class CouponModelImpl extends com.jess.arms.mvp.BaseModel implements Coup
         // Gson would yield maps instead of CouponEntity objects.
         Type type = new TypeToken<List<CouponEntity>>(){}.getType();
         // Null or empty data yields null rather than an empty list, and malformed JSON throws.
-        // Fails with NullPointerException once a() has cleared gson.
+        // Fails with NullPointerException once onDestroy() has cleared gson.
         return gson.fromJson(data, type);
     }
 

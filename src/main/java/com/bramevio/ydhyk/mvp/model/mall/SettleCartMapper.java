@@ -31,7 +31,7 @@ final class SettleCartMapper implements Function<List<SettleCommitData>, Observa
     public ObservableSource<SettleBean<List<SettleData>>> apply(List<SettleCommitData> settleCommitData) throws Exception {
         Observable<SettleBean<List<SettleData>>> observable;
         if (settleCommitData != null && settleCommitData.size() != 0) {
-            // This needs the model's Gson, which a() has not yet cleared.
+            // This needs the model's Gson, which onDestroy() has not yet cleared.
             String cartDataJson = settleModel.gson.toJson(settleCommitData);
             Log.debug("cartDataJson = " + cartDataJson);
             observable = settleModel.repositoryManager().obtainRetrofitService(MallService.class)

@@ -25,8 +25,8 @@ import java.util.List;
 public class SettleModel extends com.jess.arms.mvp.BaseModel implements DrugSettleContract.DrugSettleModel {
 
     /**
-     * This field is package-private because SettleCartMapper serializes with it. a() sets it to
-     * null, so a preview that runs after a() fails in that mapper.
+     * This field is package-private because SettleCartMapper serializes with it. onDestroy() sets it to
+     * null, so a preview that runs after onDestroy() fails in that mapper.
      */
     Gson gson;
     private Application application;

@@ -42,7 +42,7 @@ public class SettleModelImpl extends com.jess.arms.mvp.BaseModel implements Sett
     @Override
     public Observable<BaseJson> submitOrder(String cartJson, String phoneNumber, String checkCode, List<Map<String, Object>> addressInfo) {
         // The address list is serialized to a JSON string here, so gson must still be set; this
-        // cannot run after a().
+        // cannot run after onDestroy().
         return mRepositoryManager
                 .obtainRetrofitService(MallService.class)
                 .saveOrder(cartJson, phoneNumber, checkCode, gson.toJson(addressInfo), true)

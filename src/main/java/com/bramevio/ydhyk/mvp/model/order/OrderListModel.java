@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Gson and Application stay set only until a() runs, which nulls both, so nothing should read them
+ * Gson and Application stay set only until onDestroy() runs, which nulls both, so nothing should read them
  * after that call.
  */
 public class OrderListModel extends com.jess.arms.mvp.BaseModel implements OrderListContract.OrderListModel {

@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Gson and Application stay set only until a() runs, which nulls both, so nothing should read them
+ * Gson and Application stay set only until onDestroy() runs, which nulls both, so nothing should read them
  * after that call.
  */
 public class OrderModel extends com.jess.arms.mvp.BaseModel implements OrderDetailContract.OrderDetailModel {

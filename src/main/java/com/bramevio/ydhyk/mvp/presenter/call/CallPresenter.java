@@ -14,7 +14,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Presenter for placing a phone call; it holds the shared helpers passed in and drops them in b().
+ * Presenter for placing a phone call; it holds the shared helpers passed in and drops them in onDestroy().
  */
 public class CallPresenter extends com.jess.arms.mvp.BasePresenter<EmptyNearbyContract.EmptyNearbyModel, EmptyNearbyContract.EmptyNearbyView> {
 
@@ -58,7 +58,7 @@ public class CallPresenter extends com.jess.arms.mvp.BasePresenter<EmptyNearbyCo
     }
 
     /**
-     * Calls super.b() first, then clears the injected references. Nothing here should use them
+     * Calls super.onDestroy() first, then clears the injected references. Nothing here should use them
      * after this.
      */
     @Override

@@ -167,7 +167,7 @@ public class NearbyStorePresenter extends com.jess.arms.mvp.BasePresenter<Nearby
     }
 
     /**
-     * The call is placed only if CALL_PHONE is granted when the callback runs. b() only shows a
+     * The call is placed only if CALL_PHONE is granted when the callback runs. onRequestPermissionFailure() only shows a
      * message.
      */
     public void dialPhone(final Activity activity, final String phone) {

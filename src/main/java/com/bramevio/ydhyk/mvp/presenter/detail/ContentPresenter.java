@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds only the injected handlers and starts no requests. Apart from construction, its only
- * behaviour is the teardown in b().
+ * behaviour is the teardown in onDestroy().
  */
 public class ContentPresenter extends com.jess.arms.mvp.BasePresenter<SpareContract.SpareModel,SpareContract.SpareView> {
 

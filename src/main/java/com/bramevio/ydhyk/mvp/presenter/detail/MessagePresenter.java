@@ -89,7 +89,7 @@ public class MessagePresenter extends com.jess.arms.mvp.BasePresenter<MessageCon
     }
 
     /**
-     * After super.b(), the handler, manager, loader and application references are cleared.
+     * After super.onDestroy(), the handler, manager, loader and application references are cleared.
      */
     @Override
     public void onDestroy() {

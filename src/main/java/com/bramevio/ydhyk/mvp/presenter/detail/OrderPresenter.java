@@ -170,7 +170,7 @@ public class OrderPresenter extends com.jess.arms.mvp.BasePresenter<Prescription
     }
 
     /**
-     * Drops the held references after super.b().
+     * Drops the held references after super.onDestroy().
      */
     @Override
     public void onDestroy() {

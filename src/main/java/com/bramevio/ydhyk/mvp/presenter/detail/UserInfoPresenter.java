@@ -330,7 +330,7 @@ public class UserInfoPresenter extends com.jess.arms.mvp.BasePresenter<ImageUplo
     }
 
     /**
-     * After super.b(), the handler, loader, manager and application references are dropped. Any
+     * After super.onDestroy(), the handler, loader, manager and application references are dropped. Any
      * later call that reaches them finds null.
      */
     @Override

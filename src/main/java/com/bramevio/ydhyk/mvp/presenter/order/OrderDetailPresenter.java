@@ -235,7 +235,7 @@ public class OrderDetailPresenter extends com.jess.arms.mvp.BasePresenter<OrderD
     }
 
     /**
-     * Calls super.b() first, then clears the injected references. showOrderDetail uses
+     * Calls super.onDestroy() first, then clears the injected references. showOrderDetail uses
      * imageLoader, so it must not run after this.
      */
     @Override

@@ -143,7 +143,7 @@ public class OrderListPresenter extends com.jess.arms.mvp.BasePresenter<OrderLis
 
 
     /**
-     * Calls super.b() first, then clears the injected references. Loads started after this use
+     * Calls super.onDestroy() first, then clears the injected references. Loads started after this use
      * null helpers.
      */
     @Override

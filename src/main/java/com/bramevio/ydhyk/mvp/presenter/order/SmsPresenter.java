@@ -54,7 +54,7 @@ public class SmsPresenter extends com.jess.arms.mvp.BasePresenter<OrderStatusMod
 
     @Override
     public void onDestroy() {
-        // super.b() runs before the fields are cleared. After this, requestSmsCode would pass a
+        // super.onDestroy() runs before the fields are cleared. After this, requestSmsCode would pass a
         // null application and error handler to the subscriber, so it must not be called again.
         super.onDestroy();
         this.errorHandler = null;

@@ -36,7 +36,7 @@ import reson.base.util.ViewUtils;
  */
 public class AnalysisPresenter extends com.jess.arms.mvp.BasePresenter<AnalysisContract.Model, AnalysisContract.View> {
     /**
-     * These references are set from the constructor and nulled again in b().
+     * These references are set from the constructor and nulled again in onDestroy().
      */
     private RxErrorHandler mErrorHandler;
     private Application mApplication;

@@ -330,7 +330,7 @@ public class MineFragment extends com.jess.arms.base.BaseFragment<CornerCountPre
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // This makes the same call as c(), so it also runs when the view is torn down.
+        // This makes the same call as hideLoading(), so it also runs when the view is torn down.
         if (loadingDelegate != null)
             loadingDelegate.hideLoading();
     }

@@ -3,7 +3,7 @@ package com.bramevio.ydhyk.mvp.ui.activity.find;
 import android.view.View;
 
 /**
- * Forwards the picker callback a(View) to handleDateClick on the activity passed to create.
+ * Forwards the picker callback customLayout(View) to handleDateClick on the activity passed to create.
  */
 final class TakePillsRemindDateListener implements com.bigkoo.pickerview.listener.CustomListener {
   private final TakePillsRemindActivity activity;

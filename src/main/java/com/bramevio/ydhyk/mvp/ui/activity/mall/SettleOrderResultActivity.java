@@ -89,7 +89,7 @@ public class SettleOrderResultActivity extends com.jess.arms.base.BaseActivity<S
 
     /**
      * Left empty, so calls through this method have no visible effect on this screen, and likewise
-     * c().
+     * hideLoading().
      */
     @Override
     public void showLoading() {

@@ -67,10 +67,10 @@ public class AboutActivity extends com.jess.arms.base.BaseActivity<SettingsBaseP
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // The value of com.jess.arms.d.d.e(this) is sent as the app_version query parameter.
+        // The value of com.jess.arms.utils.DeviceUtils.getVersionName(this) is sent as the app_version query parameter.
         webView.loadUrl("https://pages.app.example/about/index.html?app_version=" + com.jess.arms.utils.DeviceUtils.getVersionName(this));
         webView.getSettings().setJavaScriptEnabled(true);
-        // Page start calls a_() and page finish calls c(), so each load triggers both callbacks.
+        // Page start calls showLoading() and page finish calls hideLoading(), so each load triggers both callbacks.
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {

@@ -50,7 +50,7 @@ public class CouponListActivity extends BaseListActivity<CouponPresenter> implem
 
     @Override
     protected void initAdapter() {
-        // Single column, with both spacings computed from 10.0F by com.jess.arms.d.a_2.a.
+        // Single column, with both spacings computed from 10.0F by com.jess.arms.utils.ArmsUtils.dip2px.
         recyclerView.addItemDecoration(new GridSpacingDecoration(1, com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F),
                 com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0F), true));
     }

@@ -59,7 +59,7 @@ public class EditAddressActivity extends com.jess.arms.base.BaseActivity<Address
 
     @Override
     public void finishPage() {
-        // The result code must be set before d() finishes the screen, or the caller does not
+        // The result code must be set before killMyself() finishes the screen, or the caller does not
         // receive 2002.
         setResult(2002);
         killMyself();
@@ -212,7 +212,7 @@ public class EditAddressActivity extends com.jess.arms.base.BaseActivity<Address
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // loadingDelegate.hideLoading() runs here too; the picker then gets g() and the reference is dropped.
+        // loadingDelegate.hideLoading() runs here too; the picker then gets dismiss() and the reference is dropped.
         if (loadingDelegate != null) {
             loadingDelegate.hideLoading();
         }

@@ -180,7 +180,7 @@ public class NearbyStoreListActivity extends com.jess.arms.base.BaseActivity<Nea
     }
 
     /**
-     * Left empty because pull-to-refresh is switched off in c(Bundle).
+     * Left empty because pull-to-refresh is switched off in initData(Bundle).
      */
     @Override
     public void onRefresh() {}

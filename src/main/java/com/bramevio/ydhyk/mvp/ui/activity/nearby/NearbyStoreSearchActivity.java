@@ -142,7 +142,7 @@ public class NearbyStoreSearchActivity extends com.jess.arms.base.BaseActivity<N
     }
 
     /**
-     * Left empty because pull-to-refresh is switched off in c(Bundle).
+     * Left empty because pull-to-refresh is switched off in initData(Bundle).
      */
     @Override
     public void onRefresh() {}

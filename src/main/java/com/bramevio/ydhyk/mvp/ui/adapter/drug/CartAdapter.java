@@ -122,7 +122,7 @@ public class CartAdapter extends DefaultAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Forwards every bind to the a(BaseHolder, int) override above, so the store-header logic always
+        // Forwards every bind to the onBindViewHolder(BaseHolder, int) override above, so the store-header logic always
         // runs.
         onBindViewHolder((BaseHolder) holder, position);
     }

@@ -48,7 +48,7 @@ public class StoreHomeCategoryAdapter extends DefaultAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Forwards every bind to the a(BaseHolder, int) override above.
+        // Forwards every bind to the onBindViewHolder(BaseHolder, int) override above.
         onBindViewHolder((BaseHolder) holder, position);
     }
 }

@@ -50,7 +50,7 @@ public class IndexAdapter extends IndexableAdapter {
 
     @Override
     public void onBindContentViewHolder(RecyclerView.ViewHolder holder, IndexableEntity entity) {
-        // Both casts assume the holder came from b(ViewGroup) and that every entity is a
+        // Both casts assume the holder came from onCreateContentViewHolder(ViewGroup) and that every entity is a
         // LaboratoryEntity; anything else throws ClassCastException.
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
         LaboratoryEntity item = (LaboratoryEntity) entity;

@@ -30,7 +30,7 @@ import reson.base.click.ThrottledClickListener;
 import reson.base.storage.StringUtils;
 
 /**
- * Shows one nearby store. a(Object) must run before a(Bundle), because a(Bundle) reads store
+ * Shows one nearby store. setData(Object) must run before initData(Bundle), because initData(Bundle) reads store
  * straight away and store is assigned nowhere else.
  */
 public class StoreFragment extends BaseFragment<CallPresenter> implements EmptyNearbyContract.EmptyNearbyView {
@@ -120,7 +120,7 @@ public class StoreFragment extends BaseFragment<CallPresenter> implements EmptyN
     @Override
     public void setData(Object data) {
         // Unchecked cast: any other type throws ClassCastException, and null leaves store null for
-        // a(Bundle).
+        // initData(Bundle).
         store = (NearbyStoreEntity) data;
     }
 

@@ -69,7 +69,7 @@ public class ActiveHolder extends BaseHolder<StoreHomeData.ActiveListBean> {
 
     @Override
     protected void onRelease() {
-        // This request for imgIcon is issued before super.a() runs.
+        // This request for imgIcon is issued before super.onRelease() runs.
         imageLoader.clear(app, ImageConfigImpl
                 .builder()
                 .imageView(imgIcon)

@@ -68,7 +68,7 @@ public class DetailRecommendHolder extends BaseHolder<DrugEntity> {
 
     @Override
     protected void onRelease() {
-        // This request for imgIcon is made before super.a() runs.
+        // This request for imgIcon is made before super.onRelease() runs.
         imageLoader.clear(app, ImageConfigImpl
                 .builder()
                 .imageView(imgIcon)
