@@ -7,7 +7,7 @@ import com.bramevio.ydhyk.mvp.contract.ListContract;
 import com.bramevio.ydhyk.mvp.model.PageModel;
 import com.bramevio.ydhyk.mvp.model.PageModelFactory;
 import com.bramevio.ydhyk.mvp.presenter.UserInfoPresenter;
-import com.bramevio.ydhyk.mvp.presenter.UserInfoPresenterMembersInjectorFactory;
+import com.bramevio.ydhyk.mvp.presenter.UserInfoPresenterFactory;
 import com.bramevio.ydhyk.mvp.ui.activity.PersonalSettingActivity;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -81,7 +81,7 @@ public final class DaggerPersonalSettingComponent {
         return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.presenterProvider = DoubleCheck.provider(UserInfoPresenterMembersInjectorFactory.create(MembersInjectors.<UserInfoPresenter>noOp(), modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(UserInfoPresenterFactory.create(MembersInjectors.<UserInfoPresenter>noOp(), modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   public void inject(PersonalSettingActivity target) {

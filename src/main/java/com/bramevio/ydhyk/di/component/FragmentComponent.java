@@ -7,7 +7,7 @@ import com.bramevio.ydhyk.mvp.contract.MineContract;
 import com.bramevio.ydhyk.mvp.model.MineModel;
 import com.bramevio.ydhyk.mvp.model.MineModelFactory;
 import com.bramevio.ydhyk.mvp.presenter.CornerCountPresenter;
-import com.bramevio.ydhyk.mvp.presenter.CornerCountPresenterMembersInjectorFactory;
+import com.bramevio.ydhyk.mvp.presenter.CornerCountPresenterFactory;
 import com.bramevio.ydhyk.mvp.ui.fragment.MineFragment;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
@@ -81,7 +81,7 @@ public final class FragmentComponent {
         return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.presenterProvider = DoubleCheck.provider(CornerCountPresenterMembersInjectorFactory.create(MembersInjectors.<CornerCountPresenter>noOp(), modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.presenterProvider = DoubleCheck.provider(CornerCountPresenterFactory.create(MembersInjectors.<CornerCountPresenter>noOp(), modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   public void inject(MineFragment target) {

@@ -7,7 +7,7 @@ import com.bramevio.ydhyk.mvp.contract.LoginContract;
 import com.bramevio.ydhyk.mvp.model.LoginModel;
 import com.bramevio.ydhyk.mvp.model.LoginModelFactory;
 import com.bramevio.ydhyk.mvp.presenter.LoginPresenter;
-import com.bramevio.ydhyk.mvp.presenter.LoginPresenterMembersInjectorFactory;
+import com.bramevio.ydhyk.mvp.presenter.LoginPresenterFactory;
 import com.bramevio.ydhyk.mvp.ui.activity.LoginActivity;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -81,7 +81,7 @@ public final class LoginComponentBuilder {
         return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.loginPresenterProvider = DoubleCheck.provider(LoginPresenterMembersInjectorFactory.create(MembersInjectors.<LoginPresenter>noOp(), provideLoginModelProvider, provideLoginViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.loginPresenterProvider = DoubleCheck.provider(LoginPresenterFactory.create(MembersInjectors.<LoginPresenter>noOp(), provideLoginModelProvider, provideLoginViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   public void inject(LoginActivity activity) {

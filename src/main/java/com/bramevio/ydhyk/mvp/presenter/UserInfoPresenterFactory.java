@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds UserInfoPresenter from ListContract types plus the four dependencies shared by the
  * presenters here.
  */
-public final class UserInfoPresenterMembersInjectorFactory
+public final class UserInfoPresenterFactory
         implements Factory<UserInfoPresenter> {
     private final dagger.MembersInjector<UserInfoPresenter> membersInjector;
 
@@ -32,7 +32,7 @@ public final class UserInfoPresenterMembersInjectorFactory
 
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public UserInfoPresenterMembersInjectorFactory(
+    public UserInfoPresenterFactory(
             dagger.MembersInjector<UserInfoPresenter> membersInjector,
             Provider<ListContract.Model> modelProvider,
             Provider<ListContract.View> viewProvider,
@@ -69,7 +69,7 @@ public final class UserInfoPresenterMembersInjectorFactory
             Provider<Application> applicationProvider,
             Provider<ImageLoader> httpHandlerProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
-        return new UserInfoPresenterMembersInjectorFactory(
+        return new UserInfoPresenterFactory(
                 membersInjector,
                 modelProvider,
                 viewProvider,

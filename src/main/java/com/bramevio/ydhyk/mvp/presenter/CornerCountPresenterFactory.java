@@ -3,7 +3,7 @@ package com.bramevio.ydhyk.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.bramevio.ydhyk.mvp.contract.LoginContract;
+import com.bramevio.ydhyk.mvp.contract.MineContract;
 
 import dagger.internal.MembersInjectors;
 import dagger.internal.Factory;
@@ -13,15 +13,16 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds LoginPresenter from LoginContract types plus the error handler, the application and two
- * further dependencies.
+ * Builds CornerCountPresenter from MineContract types plus the same four shared dependencies the
+ * other presenters take.
  */
-public final class LoginPresenterMembersInjectorFactory implements Factory<LoginPresenter> {
-    private final dagger.MembersInjector<LoginPresenter> membersInjector;
+public final class CornerCountPresenterFactory
+        implements Factory<CornerCountPresenter> {
+    private final dagger.MembersInjector<CornerCountPresenter> membersInjector;
 
-    private final Provider<LoginContract.Model> modelProvider;
+    private final Provider<MineContract.Model> modelProvider;
 
-    private final Provider<LoginContract.View> viewProvider;
+    private final Provider<MineContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,16 +32,16 @@ public final class LoginPresenterMembersInjectorFactory implements Factory<Login
 
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public LoginPresenterMembersInjectorFactory(
-            dagger.MembersInjector<LoginPresenter> membersInjector,
-            Provider<LoginContract.Model> modelProvider,
-            Provider<LoginContract.View> viewProvider,
+    public CornerCountPresenterFactory(
+            dagger.MembersInjector<CornerCountPresenter> membersInjector,
+            Provider<MineContract.Model> modelProvider,
+            Provider<MineContract.View> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> httpHandlerProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
-        // assert only fires when assertions are enabled with -ea. Without that, a null provider is
-        // accepted here and surfaces as a NullPointerException only when get() calls it.
+        // These asserts are skipped unless assertions are enabled. In that case a null provider is
+        // kept and fails on first use in get(), not here.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert modelProvider != null;
@@ -58,17 +59,17 @@ public final class LoginPresenterMembersInjectorFactory implements Factory<Login
     }
 
     /**
-     * Static shortcut for the constructor. It takes the same seven arguments in the same order.
+     * Convenience wrapper around the constructor with the identical argument list.
      */
-    public static Factory<LoginPresenter> create(
-            dagger.MembersInjector<LoginPresenter> membersInjector,
-            Provider<LoginContract.Model> modelProvider,
-            Provider<LoginContract.View> viewProvider,
+    public static Factory<CornerCountPresenter> create(
+            dagger.MembersInjector<CornerCountPresenter> membersInjector,
+            Provider<MineContract.Model> modelProvider,
+            Provider<MineContract.View> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> httpHandlerProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
-        return new LoginPresenterMembersInjectorFactory(
+        return new CornerCountPresenterFactory(
                 membersInjector,
                 modelProvider,
                 viewProvider,
@@ -79,15 +80,15 @@ public final class LoginPresenterMembersInjectorFactory implements Factory<Login
     }
 
     /**
-     * There is no caching here. Each call creates a new LoginPresenter and asks every provider
-     * once, so any sharing of values depends on the providers. The presenter is constructed before
-     * it goes to MembersInjectors.a together with membersInjector.
+     * Every call returns a newly constructed CornerCountPresenter. Each provider is queried
+     * exactly once per call, in the order the constructor declares its parameters, before
+     * membersInjector is applied through MembersInjectors.a.
      */
     @Override
-    public LoginPresenter get() {
+    public CornerCountPresenter get() {
         return MembersInjectors.injectMembers(
                 membersInjector,
-                new LoginPresenter(
+                new CornerCountPresenter(
                         modelProvider.get(),
                         viewProvider.get(),
                         rxErrorHandlerProvider.get(),

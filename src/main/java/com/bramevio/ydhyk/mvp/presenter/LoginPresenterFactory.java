@@ -3,7 +3,7 @@ package com.bramevio.ydhyk.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.bramevio.ydhyk.mvp.contract.MineContract;
+import com.bramevio.ydhyk.mvp.contract.LoginContract;
 
 import dagger.internal.MembersInjectors;
 import dagger.internal.Factory;
@@ -13,16 +13,15 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds CornerCountPresenter from MineContract types plus the same four shared dependencies the
- * other presenters take.
+ * Builds LoginPresenter from LoginContract types plus the error handler, the application and two
+ * further dependencies.
  */
-public final class CornerCountPresenterMembersInjectorFactory
-        implements Factory<CornerCountPresenter> {
-    private final dagger.MembersInjector<CornerCountPresenter> membersInjector;
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+    private final dagger.MembersInjector<LoginPresenter> membersInjector;
 
-    private final Provider<MineContract.Model> modelProvider;
+    private final Provider<LoginContract.Model> modelProvider;
 
-    private final Provider<MineContract.View> viewProvider;
+    private final Provider<LoginContract.View> viewProvider;
 
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -32,16 +31,16 @@ public final class CornerCountPresenterMembersInjectorFactory
 
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public CornerCountPresenterMembersInjectorFactory(
-            dagger.MembersInjector<CornerCountPresenter> membersInjector,
-            Provider<MineContract.Model> modelProvider,
-            Provider<MineContract.View> viewProvider,
+    public LoginPresenterFactory(
+            dagger.MembersInjector<LoginPresenter> membersInjector,
+            Provider<LoginContract.Model> modelProvider,
+            Provider<LoginContract.View> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> httpHandlerProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
-        // These asserts are skipped unless assertions are enabled. In that case a null provider is
-        // kept and fails on first use in get(), not here.
+        // assert only fires when assertions are enabled with -ea. Without that, a null provider is
+        // accepted here and surfaces as a NullPointerException only when get() calls it.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert modelProvider != null;
@@ -59,17 +58,17 @@ public final class CornerCountPresenterMembersInjectorFactory
     }
 
     /**
-     * Convenience wrapper around the constructor with the identical argument list.
+     * Static shortcut for the constructor. It takes the same seven arguments in the same order.
      */
-    public static Factory<CornerCountPresenter> create(
-            dagger.MembersInjector<CornerCountPresenter> membersInjector,
-            Provider<MineContract.Model> modelProvider,
-            Provider<MineContract.View> viewProvider,
+    public static Factory<LoginPresenter> create(
+            dagger.MembersInjector<LoginPresenter> membersInjector,
+            Provider<LoginContract.Model> modelProvider,
+            Provider<LoginContract.View> viewProvider,
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> httpHandlerProvider,
             Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
-        return new CornerCountPresenterMembersInjectorFactory(
+        return new LoginPresenterFactory(
                 membersInjector,
                 modelProvider,
                 viewProvider,
@@ -80,15 +79,15 @@ public final class CornerCountPresenterMembersInjectorFactory
     }
 
     /**
-     * Every call returns a newly constructed CornerCountPresenter. Each provider is queried
-     * exactly once per call, in the order the constructor declares its parameters, before
-     * membersInjector is applied through MembersInjectors.a.
+     * There is no caching here. Each call creates a new LoginPresenter and asks every provider
+     * once, so any sharing of values depends on the providers. The presenter is constructed before
+     * it goes to MembersInjectors.a together with membersInjector.
      */
     @Override
-    public CornerCountPresenter get() {
+    public LoginPresenter get() {
         return MembersInjectors.injectMembers(
                 membersInjector,
-                new CornerCountPresenter(
+                new LoginPresenter(
                         modelProvider.get(),
                         viewProvider.get(),
                         rxErrorHandlerProvider.get(),
