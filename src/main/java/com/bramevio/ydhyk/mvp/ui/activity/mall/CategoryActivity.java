@@ -115,11 +115,12 @@ public class CategoryActivity extends com.jess.arms.base.BaseActivity<CategoryPr
         int first = leftLayoutManager.findFirstVisibleItemPosition();
         int last = leftLayoutManager.findLastVisibleItemPosition();
 
-        // If the selected row is off screen, the list jumps to it and the check runs again. Once
-        // the row is visible, it is centred after a delay.
+        // If the selected row is off screen, the list jumps to it and the check runs again after
+        // the next layout, when the jump has taken effect. Once the row is visible, it is centred
+        // after a delay.
         if (selectPosition < first || selectPosition > last) {
             leftCategories.scrollToPosition(selectPosition);
-            showEmptyView(selectPosition);
+            leftCategories.post(() -> showEmptyView(selectPosition));
         } else {
             int parentHeight = leftCategories.getMeasuredHeight();
             // getChildAt counts only attached children, hence the subtraction. Row 7 with first

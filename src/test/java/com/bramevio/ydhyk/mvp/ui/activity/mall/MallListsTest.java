@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
@@ -79,6 +80,21 @@ public class MallListsTest {
         CategoryActivity categories = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
 
         waitUntil(() -> shows(categories, "感冒发热", "肠胃用药", "感冒颗粒", "退热片剂"));
+    }
+
+    @Test
+    public void aCategoryOutOfSightIsScrolledIntoTheList() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class).putExtra("drugstoreId", "1");
+        CategoryActivity categories = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
+        waitUntil(() -> shows(categories, "感冒发热", "肠胃用药"));
+        RecyclerView left = categories.getRecyclerView();
+        left.getLayoutParams().height = left.getChildAt(0).getHeight();
+        left.requestLayout();
+        waitUntil(() -> ((LinearLayoutManager) left.getLayoutManager()).findLastVisibleItemPosition() == 0);
+
+        categories.showEmptyView(2);
+
+        waitUntil(() -> ((LinearLayoutManager) left.getLayoutManager()).findFirstVisibleItemPosition() == 2);
     }
 
     @Test
