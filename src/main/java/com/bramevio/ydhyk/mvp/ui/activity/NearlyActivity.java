@@ -390,9 +390,9 @@ public class NearlyActivity extends com.jess.arms.base.BaseActivity<NearlyPresen
     public void onSensorChanged(SensorEvent sensorEvent) {
         double x = sensorEvent.values[SensorManager.DATA_X];
         // The location arrow is redrawn only when the heading moves more than 1 degree from the
-        // previous reading. For example, 90.0 to 90.8 is skipped and 90.0 to 91.5 redraws.
-        // lastOrientation is updated on every event, so a slow turn of less than 1 degree per
-        // event never redraws.
+        // reading last drawn. For example, 90.0 to 90.8 is skipped and 90.0 to 91.5 redraws.
+        // lastOrientation is updated only on a redraw, so a slow turn still redraws once it adds
+        // up to more than 1 degree.
         if (Math.abs(x - lastOrientation) > 1.0) {
             // Truncated to whole degrees; 91.9 becomes 91.
             direction = (int) x;
@@ -402,8 +402,8 @@ public class NearlyActivity extends com.jess.arms.base.BaseActivity<NearlyPresen
                     .latitude(latitude)
                     .longitude(longitude).build();
             baiduMap.setMyLocationData(locationData);
+            lastOrientation = x;
         }
-        lastOrientation = x;
     }
 
     @Override

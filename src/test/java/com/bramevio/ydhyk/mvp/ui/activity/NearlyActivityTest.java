@@ -7,7 +7,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -35,6 +38,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 import stubserver.ApiServer;
 
@@ -163,5 +169,22 @@ public class NearlyActivityTest {
         assertEquals(chosen, storeOf(only).getName());
         assertEquals(only.getPosition(), map.getMapStatus().target);
         assertTrue(visibleTexts(nearly.findViewById(R.id.viewPager)).contains(chosen));
+    }
+
+    @Test
+    public void aSlowTurnStillTurnsTheLocationArrow() {
+        openMainAs("13812345678");
+        ActivityController<NearlyActivity> controller = Robolectric.buildActivity(NearlyActivity.class).create();
+        SensorManager sensors = (SensorManager) controller.get().getSystemService(Context.SENSOR_SERVICE);
+        Sensor orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
+        shadowOf(sensors).addSensor(orientation);
+        NearlyActivity nearly = controller.start().postCreate(null).resume().visible().get();
+
+        for (float heading : new float[]{10.0f, 10.6f, 11.2f, 11.8f, 12.4f}) {
+            shadowOf(sensors).sendSensorEventToListeners(
+                    SensorEventBuilder.newBuilder(orientation, new float[]{heading, 0f, 0f}).build());
+        }
+
+        assertEquals(12f, mapOf(nearly).getLocationData().direction, 0f);
     }
 }
