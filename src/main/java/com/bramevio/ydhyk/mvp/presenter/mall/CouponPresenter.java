@@ -131,6 +131,7 @@ public class CouponPresenter extends BasePresenter<CouponContract.CouponModel, C
                             // Cleared even when loadMore is true, so the list only ever holds the
                             // latest response.
                             coupons.clear();
+                            couponAdapter.notifyDataSetChanged();
 
                             if (couponEntities.size() > 0) {
                                 coupons.addAll(couponEntities);
