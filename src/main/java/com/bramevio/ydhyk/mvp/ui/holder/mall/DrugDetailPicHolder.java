@@ -1,5 +1,6 @@
 package com.bramevio.ydhyk.mvp.ui.holder.mall;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.BindView;
@@ -41,8 +42,10 @@ public class DrugDetailPicHolder extends BaseHolder<String> {
                                 .build());
     }
 
-    protected DrugDetailPicHolder() {
-        super(null);
+    public DrugDetailPicHolder(View itemView) {
+        super(itemView);
+        app = (BaseApplication) itemView.getContext().getApplicationContext();
+        imageLoader = app.getAppComponent().imageLoader();
     }
 
 }
