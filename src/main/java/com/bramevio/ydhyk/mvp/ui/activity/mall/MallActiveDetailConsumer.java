@@ -18,6 +18,6 @@ final class MallActiveDetailConsumer implements Consumer {
 
   @Override
   public void accept(Object value) throws Exception {
-    MallActiveDetailActivity.access$2600(activity,(Integer)value);
+    activity.showActivePage((Integer)value);
   }
 }

@@ -1,10 +1,13 @@
 package com.bramevio.ydhyk.mvp.ui.activity.mall;
 
+import com.bramevio.ydhyk.mvp.model.mall.CartManager;
+
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 /**
- * Maps an Integer through MallActiveDetailActivity. Any other value type throws
- * ClassCastException.
+ * Maps any value to the cart's total count for MallActiveDetailActivity; the value itself is not
+ * read.
  */
 final class MallActiveDetailFunction implements Function {
   private final MallActiveDetailActivity activity;
@@ -19,6 +22,6 @@ final class MallActiveDetailFunction implements Function {
 
   @Override
   public Object apply(Object value) throws Exception {
-    return MallActiveDetailActivity.access$3200(activity,(Integer)value);
+    return Observable.just(new CartManager(activity).totalCount());
   }
 }
