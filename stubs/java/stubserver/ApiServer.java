@@ -835,6 +835,7 @@ public final class ApiServer {
         return files.get(path);
     }
 
+    private String failPath;
     private int failNextWith;
     private final Map<String, Map<String, String>> lastParams = new HashMap<>();
 
@@ -843,13 +844,18 @@ public final class ApiServer {
         return lastParams.get(path);
     }
 
-    /** Answers the next request, whatever its path, with this HTTP status (for the app's error paths). */
-    public synchronized void failNextRequest(int httpStatus) {
+    /** Answers the next request to the path with this HTTP status (for the app's error paths). */
+    public synchronized void failNextRequest(String path, int httpStatus) {
+        failPath = path;
         failNextWith = httpStatus;
     }
 
-    private synchronized int takeFailure() {
+    private synchronized int takeFailure(String path) {
+        if (!path.equals(failPath)) {
+            return 0;
+        }
         int failure = failNextWith;
+        failPath = null;
         failNextWith = 0;
         return failure;
     }
@@ -866,7 +872,7 @@ public final class ApiServer {
         JsonObject body;
         try {
             Route route = routes.get(path);
-            int failure = takeFailure();
+            int failure = takeFailure(path);
             if (failure != 0) {
                 code = failure;
                 body = reply(String.valueOf(failure), "服务器错误: " + path);

@@ -66,7 +66,7 @@ public class HttpAnswerHandlingTest {
     public void serverErrorIsShownAsTheAppsMessage() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_userName)).setText("13812345678");
-        server.failNextRequest(500);
+        server.failNextRequest("/member/SMSVerificationCode", 500);
 
         login.findViewById(R.id.tvGetCode).performClick();
 

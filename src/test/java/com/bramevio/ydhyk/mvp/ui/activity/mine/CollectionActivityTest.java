@@ -70,7 +70,7 @@ public class CollectionActivityTest {
         waitUntil(() -> shows(screen, "西洋参片"));
         RecyclerView list = screen.findViewById(R.id.recyclerView);
 
-        server.failNextRequest(500);
+        server.failNextRequest("/memberCollection/list", 500);
         screen.onRefresh();
 
         waitUntil(() -> shows(screen, "服务器发生错误"));
